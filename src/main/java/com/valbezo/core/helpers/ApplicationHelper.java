@@ -1,0 +1,15 @@
+package com.valbezo.core.helpers;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+public class ApplicationHelper {
+
+	public static String getPhoneNumbers(Context context) {
+		TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		// Concatenation never yields null; a null number becomes the text "null".
+		String number = "" + manager.getLine1Number();
+
+		return number.trim();
+	}
+}

@@ -1,0 +1,7 @@
+package com.valbezo.telephony.call.models.domain;
+
+/**
+ * Element type of CallModelImpl's lists. It has no fields.
+ */
+public class Call {
+}

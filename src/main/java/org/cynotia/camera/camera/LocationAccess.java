@@ -1,0 +1,10 @@
+package org.cynotia.camera.camera;
+
+/**
+ * Values are boxed, so callers must allow for null.
+ */
+public interface LocationAccess {
+    Double getCurrentLattitude();
+
+    Double getCurrentLongtitude();
+}

@@ -1,0 +1,1 @@
+package org.cynotia.core.tracking.arch.presenter

@@ -1,0 +1,8 @@
+package org.cynotia.mvs.chat.api.request
+
+import com.google.gson.annotations.SerializedName
+
+class ChatRequest(
+    @SerializedName("StartRowVersion") var startRowVersion: Long,
+    @SerializedName("Count") var count: Int
+)

@@ -1,0 +1,7 @@
+package org.cynotia.mvs.chat.arch.data
+
+/**
+ * Has no members.
+ */
+class MessageSendResult {
+}

@@ -1,0 +1,11 @@
+package org.cynotia.mvs.classificationtask.ui.listener;
+
+import org.cynotia.mvs.surveytask.models.domain.Remark;
+
+/**
+ * Callback consulted once per Remark through canMarge.
+ */
+public interface RemarkMergeListener {
+
+    boolean canMarge(Remark remark);
+}

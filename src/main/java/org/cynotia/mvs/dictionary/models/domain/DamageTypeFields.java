@@ -1,0 +1,11 @@
+package org.cynotia.mvs.dictionary.models.domain;
+
+/**
+ * Realm query field names. They must match the Java field names in DamageType.
+ */
+public final class DamageTypeFields {
+
+    public static final String ID = "id";
+    public static final String CODE = "code";
+    public static final String NAME_ID = "nameId";
+}

@@ -1,0 +1,10 @@
+package org.cynotia.mvs.dictionary.models.domain;
+
+/**
+ * Realm query field names. They must match the Java field names in DefectType.
+ */
+public final class DefectTypeFields {
+
+    public static final String ID = "id";
+    public static final String NAME_ID = "nameId";
+}

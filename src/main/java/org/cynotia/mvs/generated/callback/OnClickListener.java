@@ -1,0 +1,25 @@
+package org.cynotia.mvs.generated.callback;
+
+/**
+ * Forwards each click to one shared Listener with mSourceId, which lets the listener tell which
+ * binding fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+  final Listener mListener;
+
+  final int mSourceId;
+
+  public OnClickListener(Listener listener, int sourceId) {
+    this.mListener = listener;
+    this.mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(android.view.View view) {
+    mListener._internalCallbackOnClick(mSourceId , view);
+  }
+
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId, android.view.View view);
+  }
+}

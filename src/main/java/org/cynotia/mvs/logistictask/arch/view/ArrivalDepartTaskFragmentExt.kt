@@ -1,0 +1,136 @@
+package org.cynotia.mvs.logistictask.arch.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import com.jakewharton.rxbinding2.widget.RxTextView
+import java.util.concurrent.TimeUnit
+import org.cynotia.mvs.R
+import org.cynotia.mvs.extensions.visible
+import org.cynotia.mvs.new_arch.fragment.fabric
+import org.cynotia.mvs.new_arch.fragment.views.ButtonView
+import org.cynotia.mvs.new_arch.fragment.views.CommentView
+import org.cynotia.mvs.new_arch.fragment.views.DateWorkView
+import org.cynotia.mvs.new_arch.fragment.views.DetailView
+import org.cynotia.mvs.new_arch.fragment.views.DividerView
+import org.cynotia.mvs.new_arch.fragment.views.PropertiesView
+import org.cynotia.mvs.new_arch.mvp_base.extensions.find
+
+/**
+ * Builds the task screen; every observer uses the fragment as lifecycle owner, so updates stop
+ * when the fragment's lifecycle ends.
+ */
+fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
+    // Inflated without a parent; the caller decides where the returned root is attached.
+    return (LayoutInflater.from(context).inflate(R.layout.fragment_logistic_root, null, false) as ViewGroup).apply {
+        val taskRoot: ViewGroup = findViewById<LinearLayout>(R.id.task_root)
+
+        // Looked up from the root view rather than taskRoot, and shown at once until progressState
+        // reports otherwise.
+        progressView = taskRoot.rootView.find(R.id.task_progress)
+        progressView?.visible(true)
+
+        // Null states are ignored, so the spinner keeps its last visibility.
+        viewModel.progressState.observe(this@buildRoot, Observer {
+            it?.let { isVisible -> progressView?.visible(isVisible) }
+        })
+
+        // Rows appear in the order they are added to taskRoot.
+        taskRoot.addView((fabric(PropertiesView::class, taskRoot.context) as PropertiesView).apply {
+            viewModel.type.observe(this@buildRoot, Observer { setKey(it) })
+            viewModel.number.observe(this@buildRoot, Observer { setValue(it) })
+            viewModel.state.observe(this@buildRoot, Observer { setInfo(it) })
+        })
+
+        taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.point)
+            viewModel.pointCompany.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.description)
+            viewModel.description.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.from)
+            viewModel.fromCompany.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.to)
+            viewModel.toCompany.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.from_who)
+            viewModel.fromUser.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+            setKey(R.string.to_who)
+            viewModel.toUser.observe(this@buildRoot, Observer { setValue(it) })
+        })
+
+        taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
+
+        taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
+            setKey(R.string.planning_start)
+            viewModel.plannedDate.observe(this@buildRoot, Observer { setDate(it) })
+            viewModel.plannedWorkTime.observe(this@buildRoot, Observer { setWorkTime(it) })
+        })
+
+        taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
+            setKey(R.string.actual_start)
+            viewModel.actualDate.observe(this@buildRoot, Observer { setDate(it) })
+            viewModel.actualWorkTime.observe(this@buildRoot, Observer { setWorkTime(it) })
+        })
+
+        taskRoot.addView((fabric(CommentView::class, taskRoot.context) as CommentView).apply {
+            setHint(R.string.comment)
+
+            // A null comment leaves whatever text the field already holds.
+            viewModel.comment.observe(this@buildRoot, Observer { it?.let { setText(it) } })
+            viewModel.canStartExecute.observe(this@buildRoot, Observer {
+                it?.let { isVisible ->
+                    this.visible(isVisible)
+
+                    // Save the trimmed comment once typing has paused for a second
+                    if (isVisible)
+                        // skipInitialValue keeps the text already shown from being saved again on
+                        // subscribe; typing "abc " and pausing saves "abc" once.
+                        inputView?.let { input ->
+                            RxTextView.afterTextChangeEvents(input)
+                                    .skipInitialValue()
+                                    .map { event -> event.editable()?.toString()!!.trim() }
+                                    .debounce(1L, TimeUnit.SECONDS)
+                                    .subscribe {
+                                        viewModel.addComment(it)
+                                    }
+                        }
+                }
+            })
+        })
+
+        // Shown and hidden by the same canStartExecute flag as the comment field, so both appear
+        // together.
+        taskRoot.addView((fabric(ButtonView::class, taskRoot.context) as ButtonView).apply {
+            setText(R.string.completed)
+
+            viewModel.canStartExecute.observe(this@buildRoot, Observer {
+                it?.let { isVisible ->
+                    this.visible(isVisible)
+
+                    if (isVisible) {
+                        click {
+                            viewModel.attemptCompleteTask(null)
+                        }
+                    }
+                }
+            })
+        })
+    }
+}

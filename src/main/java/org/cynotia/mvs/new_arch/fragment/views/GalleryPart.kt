@@ -1,0 +1,1 @@
+package org.cynotia.mvs.new_arch.fragment.views

@@ -1,0 +1,15 @@
+package org.cynotia.mvs.ordertask.arch
+
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import org.cynotia.mvs.ordertask.arch.viewModel.OrderTaskViewModel
+
+interface MenuDelegate {
+    /**
+     * Menu and item arrive nullable, so implementations must handle null.
+     */
+    fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?)
+    fun delegateSubscriptions(viewModel: OrderTaskViewModel)
+    fun onOptionsItemSelected(item: MenuItem?): Boolean
+}

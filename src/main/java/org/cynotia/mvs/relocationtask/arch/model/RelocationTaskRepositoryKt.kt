@@ -1,0 +1,19 @@
+@file:JvmName("RelocationTaskRepositoryKt")
+
+package org.cynotia.mvs.relocationtask.arch.model
+
+import io.realm.Realm
+
+import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.mvs.core.realm.transactionObservable
+import org.cynotia.mvs.relocationtask.models.domain.RelocationTask
+
+fun relocationTransaction(
+    id: Int,
+    transaction: (RelocationTask, Realm) -> Unit,
+) {
+    // Nothing is returned or awaited; an id with no stored task does nothing.
+    transactionObservable { realm ->
+        RealmModelImpl.getByIdManaged(RelocationTask::class, id, realm)?.let { transaction(it, realm) }
+    }.subscribe()
+}

@@ -1,0 +1,6 @@
+package org.cynotia.mvs.security.models.provider;
+
+import com.valbezo.core.models.provider.BaseProvider;
+
+public interface SecurityCompanyProvider extends BaseProvider {
+}

@@ -1,0 +1,53 @@
+package org.cynotia.mvs.servicetask.models.dao.impl;
+
+import android.content.Context;
+
+import com.valbezo.core.models.dao.impl.BaseDAOImpl;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import org.cynotia.mvs.servicetask.models.domain.UserPermissionName;
+
+/**
+ * Provider имен ролей для пользователей.
+ */
+public class UserPermissionNameDAOImpl extends BaseDAOImpl<UserPermissionName> {
+
+    /**
+     * Constructor.
+     */
+    public UserPermissionNameDAOImpl(Context context) {
+        super(context);
+    }
+
+    /**
+     * Constructor.
+     * @param context Context.
+     * @param realm Realm.
+     */
+    public UserPermissionNameDAOImpl(Context context, Realm realm) {
+        super(context, realm);
+    }
+
+    /**
+     * The cast assumes the model is a UserPermissionName. Any other RealmObject throws
+     * ClassCastException.
+     */
+    @Override
+    protected <T extends RealmObject> T setDomainPKId(T model, int id) {
+        ((UserPermissionName) model).setId(id);
+        return model;
+    }
+
+    @Override
+    protected <T extends RealmObject> int getDomainPKId(T model) {
+        return ((UserPermissionName) model).getId();
+    }
+
+    @Override
+    protected <T extends RealmObject> boolean isDomainNew(T model) {
+        // An id of zero means the record is new and has no key assigned yet.
+        return ((UserPermissionName) model).getId() == 0;
+    }
+}

@@ -1,0 +1,17 @@
+package org.cynotia.mvs.surveytask.arch.looseitems.view
+
+import android.content.Context
+import android.widget.TextView
+import org.cynotia.mvs.R
+import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipmentsVM
+
+/**
+ * Header row; bind only sets the title, and a null title shows as empty text.
+ */
+open class HeaderEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: Context) :
+    EquipmentItemView(viewModel, context) {
+
+    override fun bind(item: EquipmentItem) {
+        findViewById<TextView>(R.id.text_tv).text = item.title
+    }
+}

@@ -1,0 +1,40 @@
+package org.cynotia.mvs.surveytask.arch.looseitems.view
+
+import android.content.Context
+import android.view.ViewGroup
+
+import org.cynotia.gallery.view.base.AbstractRecyclerViewAdapter
+import org.cynotia.gallery.view.base.ViewWrapper
+import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipmentsVM
+
+open class SurveyTaskEquipmentsAdapter : AbstractRecyclerViewAdapter<EquipmentItem, EquipmentItemView>() {
+
+    /**
+     * Both must be assigned before the first row view is built, or reading them throws.
+     */
+    lateinit var context: Context
+    lateinit var viewModel: SurveyTaskEquipmentsVM
+
+    /**
+     * The item's own type picks the view type, so each item's type must be one of the values
+     * handled in onCreateItemView.
+     */
+    override fun getItemViewType(position: Int) = items[position].type
+
+    /**
+     * Types 1 to 4 map to the four row views; any other type throws when its row is created.
+     */
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): EquipmentItemView {
+        return when (viewType) {
+            1 -> HeaderEquipmentItemView_.build(viewModel, context)
+            2 -> AmountEquipmentItemView_.build(viewModel, context)
+            3 -> UnknownEquipmentItemView_.build(viewModel, context)
+            4 -> AddUnknownEquipmentItemView_.build(viewModel, context)
+            else -> throw IllegalArgumentException("Wrong item type!")
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewWrapper<out EquipmentItemView>, position: Int) {
+        holder.view.bind(items[position])
+    }
+}

@@ -1,0 +1,51 @@
+package org.cynotia.mvs.surveytask.arch.sign.viewmodel
+
+import kotlinx.coroutines.withContext
+import org.cynotia.mvs.R
+import org.cynotia.mvs.core.AppSchedulers
+import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum
+
+internal suspend fun SurveyTaskSignTabViewModel.applyChangeScreen(screenType: Int, animate: Boolean) {
+    val tmpTitle: String
+    val tmpButtonText: String
+    val tmpShowBack: Boolean
+    val tmpChooseEnabled: Boolean
+    // -1 (nothing chosen) and ON_GLASS share the completion screen; every other type gets the
+    // signing screen.
+    when (screenType) {
+        -1,
+        SurveyTaskSignatureTypeEnum.ON_GLASS.id -> {
+            tmpTitle = getString(R.string.survey_task_completion)
+            tmpButtonText = getString(R.string.resume)
+            tmpShowBack = false
+            tmpChooseEnabled = true
+        }
+
+        else -> {
+            tmpTitle = getString(R.string.survey_task_signing)
+            tmpButtonText = getString(R.string.end)
+            tmpShowBack = !isWithoutSignOnly
+            tmpChooseEnabled = false
+        }
+    }
+
+    title.set(tmpTitle)
+    buttonText.set(tmpButtonText)
+    // Only the QR code screen hides Next.
+    showNext.set(screenType != SurveyTaskSignatureTypeEnum.QR_CODE.id)
+    showBack.set(tmpShowBack)
+    chooseEnabled.set(tmpChooseEnabled)
+    showSigner()
+
+    // -1 means that no signature type is selected
+    val signType = if (screenType != -1) screenType else null
+    // Saves only when the stored type differs, so re-entering the same screen skips a write.
+    if (liveTask.value?.signatureTypeId != signType) {
+        withContext(AppSchedulers.realmDispatcher()) {
+            liveTask.value?.signatureTypeId = signType
+            liveTask.value?.let { saveTask(it) }
+        }
+    }
+    // Emitted last, so observers see the updated fields and saved type.
+    screen.value = Pair(screenType, animate)
+}

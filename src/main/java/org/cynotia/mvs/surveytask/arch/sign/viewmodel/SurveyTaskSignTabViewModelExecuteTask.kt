@@ -1,0 +1,36 @@
+package org.cynotia.mvs.surveytask.arch.sign.viewmodel
+
+import kotlinx.coroutines.withContext
+
+import org.cynotia.mvs.core.AppSchedulers
+import org.cynotia.mvs.surveytask.arch.model.executeSurveySignGroupTask
+import org.cynotia.mvs.surveytask.arch.model.executeSurveyTask
+
+internal suspend fun SurveyTaskSignTabViewModel.executeTask() {
+    loading.set(true)
+    withContext(AppSchedulers.realmDispatcher()) {
+        val task = liveTask.value ?: return@withContext
+        task.apply {
+            signCompany = this@executeTask.signCompany
+            signUser = this@executeTask.signUser
+        }
+        // Signer fields are saved before the GPS check, so they persist even when execution stops
+        // for missing coordinates.
+        this@executeTask.saveTask(task)
+        val data = this@executeTask.getCoordinates()
+        // Null coordinates block execution only when needGps() is true; otherwise the task is
+        // executed with null data.
+        if (data == null && this@executeTask.needGps()) {
+            this@executeTask.needGpsEvent.postCall()
+            loading.set(false)
+            return@withContext
+        }
+        // Подписание задачи
+        // Единичная или групповая?
+        if (this@executeTask.isGroupSign)
+            executeSurveySignGroupTask(task, data)
+        else
+            executeSurveyTask(task, data)
+    }
+    this@executeTask.exitEvent.call()
+}

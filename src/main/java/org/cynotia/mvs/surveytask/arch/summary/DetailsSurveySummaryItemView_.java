@@ -1,0 +1,54 @@
+package org.cynotia.mvs.surveytask.arch.summary;
+
+import android.content.Context;
+import android.view.View;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.cynotia.mvs.R;
+
+/**
+ * Inflates R.layout.list_item_info into itself on the first onFinishInflate, then notifies its own
+ * notifier.
+ */
+public final class DetailsSurveySummaryItemView_ extends DetailsSurveySummaryItemView implements
+        HasViews {
+    private boolean alreadyInflated_ = false;
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    public DetailsSurveySummaryItemView_(SurveyTaskSummaryViewModel viewModel, Context context) {
+        super(viewModel, context);
+        init_();
+    }
+
+    /**
+     * Prefer this over the constructor: onFinishInflate is called here, so the returned view
+     * already has its layout.
+     */
+    public static DetailsSurveySummaryItemView build(SurveyTaskSummaryViewModel viewModel, Context context) {
+        DetailsSurveySummaryItemView_ instance = new DetailsSurveySummaryItemView_(viewModel, context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag keeps a repeated onFinishInflate from inflating the layout a second time.
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            inflate(getContext(), R.layout.list_item_info, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    private void init_() {
+        // Installs this view's notifier and immediately restores the previous one
+        OnViewChangedNotifier.replaceNotifier(OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_));
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
+}

@@ -1,0 +1,6 @@
+package org.cynotia.mvs.task.exception;
+
+/**
+ * Исключение для пустого значения id задания.
+ */
+public class EmptyTaskIdException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package org.cynotia.mvs.task.exception;
+
+/**
+ * Исключение, если задания не существует.
+ */
+public class TaskDoNotExistException extends RuntimeException {
+}

@@ -1,0 +1,232 @@
+package org.cynotia.mvs.taskRepair.viewModel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import com.valbezo.sender.models.model.SenderModelDataHelper
+import com.valbezo.sender.models.model.impl.SenderModelDataHelperImpl
+import io.realm.Realm
+import java.util.Date
+import org.cynotia.core.tracking.managers.convertDateToUtcString
+import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.gallery.SingleLiveEvent
+import org.cynotia.mvs.Application
+import org.cynotia.mvs.R
+import org.cynotia.mvs.experimental.DeferredTaskManager
+import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl
+import org.cynotia.mvs.taskRepair.model.RepairTask
+import org.cynotia.mvs.taskRepair.model.RepairTaskStateEnum
+import org.cynotia.mvs.taskRepair.viewModel.coreViewModel.ITaskButtonManager
+import org.cynotia.mvs.taskRepair.viewModel.coreViewModel.ITaskWithComment
+import org.jetbrains.anko.doAsync
+
+/**
+ * Backs the repair task screen. Start, pause and finish each set the task state, save it to Realm
+ * and queue a send task.
+ */
+class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
+
+    var task: RepairTask? = null
+        set(data) {
+            // Assigning null leaves state at its previous value.
+            field = data
+            field?.let {
+                //TODO: We set state
+                state.set(it.stateId)
+            }
+        }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    override var onStart: () -> Unit = {
+
+        doAsync {
+            // setState can return null. Then nothing is saved and state keeps its value, but the
+            // send task below is still queued.
+            task?.setState(RepairTaskStateEnum.inProgress)?.let {
+                // Save the task, updating it when it already has a primary key
+                Realm.getDefaultInstance().use { realm ->
+                    realm.beginTransaction()
+                    // copyToRealm fails on a primary key that already exists in the Realm, so
+                    // existing rows must go through copyToRealmOrUpdate.
+                    val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                    realm.commitTransaction()
+                    realm.copyFromRealm(model)
+                }
+                //TODO: We set state
+                state.set(it.stateId)
+            }
+        }
+
+        task?.let {
+            // This runs on the caller's thread without waiting for the save above.
+            // addLocalDateTime saves the task again in its own doAsync, and nothing here orders
+            // the two saves.
+            executeTask(it, SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl)
+        }
+
+
+        log("onStart method invoke...")
+    }
+
+
+    override var onPause: () -> Unit = {
+
+        doAsync {
+            task?.setState(RepairTaskStateEnum.pause)?.let {
+                // Save the task, updating it when it already has a primary key
+                Realm.getDefaultInstance().use { realm ->
+                    realm.beginTransaction()
+                    val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                    realm.commitTransaction()
+                    realm.copyFromRealm(model)
+                }
+                //TODO: We set state
+                state.set(it.stateId)
+            }
+        }
+
+        task?.let {
+            executeTask(it, SendTaskExecutorEnumImpl.repairTaskPauseSenderTaskImpl)
+        }
+
+        log("onPause method invoke...")
+    }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    val finishTaskEvent = SingleLiveEvent<Unit>()
+
+    override var onFinish: () -> Unit = {
+
+        task?.let {
+
+            // Unlike start and pause, the null check wraps both the save and executeTask, so a
+            // null task does nothing here.
+            doAsync {
+
+                it.setState(RepairTaskStateEnum.complete)?.let {
+                    // Save the task, updating it when it already has a primary key
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.beginTransaction()
+                        val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                        realm.commitTransaction()
+                        realm.copyFromRealm(model)
+                    }
+                    //TODO: We set state
+                    state.set(it.stateId)
+                }
+
+            }
+
+            // This is queued whether or not setState returned a task, and before the background
+            // save has run.
+            executeTask(it, SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl)
+        }
+
+        log("onFinish method invoke...")
+
+        //TODO: когда создаламь задача, инвоикаем коллбек
+        finishTaskEvent.call()
+    }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    fun getSendTaskDataCompleteTask(currentTask: RepairTask?, executor: SendTaskExecutorEnumImpl): SenderModelDataHelper {
+
+        // Throws a NullPointerException when currentTask or its number is null. The number is used
+        // as both id and description.
+        return SenderModelDataHelperImpl(
+            id = currentTask?.number!!,
+            title = when (executor) {
+                // Start, pause and finish get their own titles. Any other executor gets the
+                // generic repair task title.
+                SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl -> Application.getContext().getString(R.string.start_repair_task)
+                SendTaskExecutorEnumImpl.repairTaskPauseSenderTaskImpl -> Application.getContext().getString(R.string.pause_repair_task)
+                SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl -> Application.getContext().getString(R.string.execute_repair_task)
+                else -> Application.getContext().getString(R.string.repair_task)
+            },
+            description = currentTask.number!!
+        )
+    }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    override fun addCommentToTask(comment: String) {
+        log("ViewModelComment addCommentToTask... $comment")
+
+        // With no task set this throws instead of silently dropping the comment.
+        task?.let {
+            //TODO: Add history comment
+            this.addCommentToTask(comment = comment, task = it)
+        }
+        ?:
+        run {
+            throw Exception("You cannot add COMMENT to NULL Task...")
+        }
+
+
+    }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    internal fun executeTask(baseTask: RepairTask, executor: SendTaskExecutorEnumImpl) {
+
+        // The timestamp is written to the task before the send task is queued.
+        this.addLocalDateTime(task = baseTask, executor = executor)
+
+        // The manager is started on every call, before an instance is requested from it.
+        DeferredTaskManager.start(context = Application.getContext())
+        DeferredTaskManager
+            .getInstance(context = Application.getContext())
+            .createSendTask(
+                sendTaskExecutorEnum = executor,
+                baseTaskId = baseTask.id,
+                modelData = this.getSendTaskDataCompleteTask(currentTask = baseTask, executor = executor)
+            )
+    }
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    val state = ObservableField<Int>()
+
+    //---------------------------------------------------------------------------------------------------------------------------------
+    //---------------------------------------------------------------------------------------------------------------------------------
+
+    private fun addLocalDateTime(task: RepairTask, executor: SendTaskExecutorEnumImpl) {
+
+        // There is no else branch. Other executors set no date, but the task is still saved below.
+        when(executor) {
+
+            SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl -> {
+                // Current time as a UTC string, for example the moment the start button was
+                // handled.
+                task.startDate = convertDateToUtcString(date = Date())
+            }
+            SendTaskExecutorEnumImpl.repairTaskPauseSenderTaskImpl -> {
+                task.pauseDate = convertDateToUtcString(date = Date())
+            }
+            SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl -> {
+                task.executeDate = convertDateToUtcString(date = Date())
+            }
+
+        }
+
+        // This save runs in the background, so executeTask returns before the new date is stored
+        // in Realm.
+        doAsync {
+            // Save the task, updating it when it already has a primary key
+            Realm.getDefaultInstance().use { realm ->
+                realm.beginTransaction()
+                val model = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task) else realm.copyToRealm(task)
+                realm.commitTransaction()
+                realm.copyFromRealm(model)
+            }
+        }
+    }
+}

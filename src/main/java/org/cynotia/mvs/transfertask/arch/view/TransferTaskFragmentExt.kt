@@ -1,0 +1,143 @@
+package org.cynotia.mvs.transfertask.arch.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import com.jakewharton.rxbinding2.widget.RxTextView
+import java.util.concurrent.TimeUnit
+import org.cynotia.mvs.R
+import org.cynotia.mvs.extensions.visible
+import org.cynotia.mvs.new_arch.fragment.fabric
+import org.cynotia.mvs.new_arch.fragment.views.ButtonView
+import org.cynotia.mvs.new_arch.fragment.views.CommentView
+import org.cynotia.mvs.new_arch.fragment.views.DetailView
+import org.cynotia.mvs.new_arch.fragment.views.DividerView
+import org.cynotia.mvs.new_arch.fragment.views.DocumentView
+import org.cynotia.mvs.new_arch.fragment.views.PropertiesView
+import org.cynotia.mvs.new_arch.fragment.views.VehicleView
+import org.cynotia.mvs.new_arch.mvp_base.extensions.find
+
+@Suppress("UNCHECKED_CAST")
+fun TransferTaskFragment.buildRoot(): ViewGroup {
+    // Inflated with no parent and not attached, so the caller must attach the returned root;
+    // layout params come from the layout itself, not a parent.
+    val root = LayoutInflater.from(context).inflate(R.layout.fragment_logistic_root, null, false) as ViewGroup
+    val taskRoot = root.findViewById<ViewGroup>(R.id.task_root)
+
+    // Since root is still detached, rootView here is the inflated root, so the lookups below
+    // search the whole inflated layout.
+    val rootView = taskRoot.rootView
+
+    progressView = rootView.find(R.id.task_progress)
+    // The progress view is shown until progressState first emits; null values leave the last
+    // visibility unchanged.
+    progressView?.visible(true)
+    viewModel.progressState.observe(this, Observer { it?.let { b -> progressView?.visible(b) } })
+
+    scrollView = taskRoot.rootView.find<NestedScrollView>(R.id.task_scroll)
+    viewModel.scrollPosition.observe(this, Observer { it?.let { i -> scrollView?.scrollX = i } })
+
+    // Children appear in the order they are added below, so moving an addView call moves that
+    // section on screen.
+    val child = fabric(PropertiesView::class, taskRoot.context) as PropertiesView
+    viewModel.type.observe(this, Observer { child.setKey(it) })
+    viewModel.number.observe(this, Observer { child.setValue(it) })
+    viewModel.state.observe(this, Observer { child.setInfo(it) })
+    taskRoot.addView(child)
+
+    val divider = fabric(DividerView::class, taskRoot.context) as DividerView
+    taskRoot.addView(divider)
+
+    val pointDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    pointDetail.setKey(R.string.point)
+    viewModel.pointCompany.observe(this, Observer { pointDetail.setValue(it) })
+    taskRoot.addView(pointDetail)
+
+    val descriptionDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    descriptionDetail.setKey(R.string.description)
+    viewModel.description.observe(this, Observer { descriptionDetail.setValue(it) })
+    taskRoot.addView(descriptionDetail)
+
+    val fromDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    fromDetail.setKey(R.string.from)
+    viewModel.fromCompany.observe(this, Observer { fromDetail.setValue(it) })
+    taskRoot.addView(fromDetail)
+
+    val toDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    toDetail.setKey(R.string.to)
+    viewModel.toCompany.observe(this, Observer { toDetail.setValue(it) })
+    taskRoot.addView(toDetail)
+
+    val fromUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    fromUserDetail.setKey(R.string.from_who)
+    viewModel.fromUser.observe(this, Observer { fromUserDetail.setValue(it) })
+    taskRoot.addView(fromUserDetail)
+
+
+    val toUserDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    // Only the divider's visibility follows toUser being non-null; toUserDetail is always added
+    // visible.
+    viewModel.toUser.observe(this, Observer { toUserDivider.visible(it != null) })
+    taskRoot.addView(toUserDivider)
+
+    val toUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    toUserDetail.setKey(R.string.to_who)
+    viewModel.toUser.observe(this, Observer { toUserDetail.setValue(it) })
+    taskRoot.addView(toUserDetail)
+
+    val documentsDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    viewModel.overallDocuments.observe(this, Observer { documentsDivider.visible(it != null) })
+    taskRoot.addView(documentsDivider)
+
+    val documents = fabric(DocumentView::class, taskRoot.context) as DocumentView
+    // A null document list hides the view and leaves its items and handlers untouched; each
+    // non-null list sets the items and both click handlers again.
+    viewModel.overallDocuments.observe(this, Observer {
+        documents.visible(it != null)
+        it?.let {
+            documents.setItems(it)
+            documents.clickPlus { viewModel.clickAddDocuments(it) }
+            documents.clickShowAll { viewModel.clickShowAll(it) }
+        }
+
+    })
+    taskRoot.addView(documents)
+
+    val vehicleDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    viewModel.vehicleDocuments.observe(this, Observer { vehicleDivider.visible(it != null) })
+    taskRoot.addView(vehicleDivider)
+
+    val vehicles = fabric(VehicleView::class, taskRoot.context) as VehicleView
+    viewModel.vehicleDocuments.observe(this, Observer {
+        vehicles.visible(it != null)
+        it?.let {
+            vehicles.setItems(it)
+            vehicles.clickPlus { viewModel.clickAddVehicleDocuments(it as Any) }
+            vehicles.clickShowAll { viewModel.clickShowAll(it as Any) }
+        }
+    })
+    taskRoot.addView(vehicles)
+
+    val comment = fabric(CommentView::class, taskRoot.context) as CommentView
+    comment.setHint(R.string.comment)
+    viewModel.comment.observe(this, Observer { it?.let(comment::setText) })
+    // Sends the trimmed comment once typing has paused for a second
+    viewModel.canStartExecute.observe(this, Observer {
+        // Every true emission starts a new text subscription; skipInitialValue keeps the current
+        // text from being sent on subscribe, and the !! throws if no editable is present.
+        it?.let { b -> comment.visible(b).takeIf { b }?.run { comment.inputView?.run { RxTextView.afterTextChangeEvents(this as TextView).skipInitialValue().map { it.editable()?.toString()!!.trim() } } ?.debounce(1, TimeUnit.SECONDS)?.subscribe{ viewModel.addComment(it) } } }
+    })
+    taskRoot.addView(comment)
+
+    val completeButton = fabric(ButtonView::class, taskRoot.context) as ButtonView
+    completeButton.setText(R.string.completed)
+    // The click handler is bound only after a true emission, and completion is always requested
+    // with null.
+    viewModel.canStartExecute.observe(this, Observer { it?.let { b -> completeButton.visible(b).takeIf { b }?.run { completeButton.click { viewModel.attemptCompleteTask(null) } } } })
+    taskRoot.addView(completeButton)
+
+    // Returns the outer inflated view, not taskRoot.
+    return root
+}
