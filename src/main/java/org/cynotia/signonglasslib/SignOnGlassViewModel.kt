@@ -147,9 +147,9 @@ class SignOnGlassViewModel : ViewModel() {
                 // 316..359 and 0..45 count as PORTRAIT. An unknown reading keeps the previous
                 // band.
                 if (orientationDeg > 45 && orientationDeg <= 315) {
-                    if (46.. 135 contains orientationDeg) tempOrientRounded = LANDSCAPE_LEFT
-                    else if (136.. 225 contains orientationDeg) tempOrientRounded = UPSIDE_DOWN
-                    else if (226.. 315 contains orientationDeg) tempOrientRounded = LANDSCAPE_RIGHT
+                    if (orientationDeg in 46.. 135) tempOrientRounded = LANDSCAPE_LEFT
+                    else if (orientationDeg in 136.. 225) tempOrientRounded = UPSIDE_DOWN
+                    else if (orientationDeg in 226.. 315) tempOrientRounded = LANDSCAPE_RIGHT
                 } else tempOrientRounded = PORTRAIT
             }
         }

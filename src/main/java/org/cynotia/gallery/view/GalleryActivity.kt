@@ -65,7 +65,7 @@ open class GalleryActivity : AppCompatActivity() {
         // and their container.
         viewModel.containerId = R.id.galleryFragment
         viewModel.canEdit = canEdit
-        viewModel.images = images
+        viewModel.setImages(images)
         if (title != null) {
             setTitle(title)
         }

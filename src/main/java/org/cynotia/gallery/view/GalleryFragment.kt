@@ -47,7 +47,7 @@ open class GalleryFragment : Fragment() {
             if (it != null) {
                 // The empty text shows only when the list has no images.
                 view!!.findViewById<TextView>(R.id.emptyText).visibility = if (!it.isEmpty()) View.GONE else View.VISIBLE
-                adapter.items = it
+                adapter.setItems(it)
             }
         })
 

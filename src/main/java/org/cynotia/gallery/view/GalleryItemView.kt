@@ -11,14 +11,14 @@ import org.cynotia.gallery.pojo.Image
 import org.cynotia.gallery.providePicasso
 import org.cynotia.gallery.superLoad
 
-@EViewGroup(R.layout.item_gallery)
+@EViewGroup(R.layout.gallery_item)
 open class GalleryItemView(context: Context, val spanCount: Int) :
         LinearLayout(context) {
 
     fun bind(image: Image) {
         // The height is set before loading, because fit() scales to the view's size.
         calculateSize()
-        context.applicationContext.providePicasso()
+        providePicasso(context.applicationContext)
                 .superLoad(image.path)
                 .fit()
                 .centerCrop()

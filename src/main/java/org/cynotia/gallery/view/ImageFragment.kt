@@ -19,7 +19,7 @@ import org.cynotia.gallery.viewmodel.GalleryViewModel
  * Shows the shared image list in a swipeable pager, opened at the position held in the view
  * model's image value.
  */
-class ImageFragment : Fragment() {
+open class ImageFragment : Fragment() {
 
     private val galleryViewModel: GalleryViewModel by lazy {
         // Scoped to the activity, so this instance is shared with other fragments of that
@@ -64,7 +64,7 @@ class ImageFragment : Fragment() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             return PhotoView(container.context).apply {
                 container.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                val picasso = container.context.applicationContext.providePicasso()
+                val picasso = providePicasso(container.context.applicationContext)
                 // A null list gives a count of zero, so no page is created and this line is not
                 // reached.
                 picasso.superLoad(images!![position].path)

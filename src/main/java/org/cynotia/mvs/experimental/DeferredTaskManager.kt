@@ -207,7 +207,7 @@ class DeferredTaskManager private constructor(val context: Context):
             // when the match is completed with error. Repeated syncs therefore never duplicate a
             // pending task, while a failed one can be queued again.
             if ((deferredTask == null) || (deferredTask.isCompleted && deferredTask.hasError)) {
-                deferredTask = DeferredTask(legacyTaskModelExecutor = modelExecutor, taskId = legacyTaskId, foreignKeyId = foreignKeyId)
+                deferredTask = DeferredTask(executorType = modelExecutor, taskId = legacyTaskId, originalTaskId = foreignKeyId)
                 // Insert returns the new row id. The following update writes the entity back with
                 // that id, and its count only gates the log line.
                 deferredTask.id = db.deferredTasks().insert(deferredTask).blockingGet()
@@ -243,7 +243,7 @@ class DeferredTaskManager private constructor(val context: Context):
                 modelExecutor
             ).blockingGet()
             if ((deferredTask == null) || (deferredTask.isCompleted && deferredTask.hasError)) {
-                deferredTask = DeferredTask(legacyTaskModelExecutor = modelExecutor, taskId = legacyTaskId, foreignKeyId = foreignKeyId)
+                deferredTask = DeferredTask(executorType = modelExecutor, taskId = legacyTaskId, originalTaskId = foreignKeyId)
                 deferredTask.id = db.deferredTasks().insert(deferredTask).blockingGet()
                 val updatesCount = db.deferredTasks().update(deferredTask).blockingGet()
                 if (updatesCount > 0)
@@ -304,13 +304,13 @@ class DeferredTaskManager private constructor(val context: Context):
                     if (deferredTask == null)
                         throw IllegalStateException("Wrong internal state. A current deferred task has been lost")
                     val msgLoad = msg.obj as? MessageLoad
-                    val resultCode = msgLoad?.getResultCode()
+                    val resultCode = msgLoad?.resultCode
                     when (resultCode) {
                         // On success the legacy task is marked done before the deferred row is
                         // completed. Its parent is then marked done only once every inner task is
                         // executed or cancelled.
                         0 -> {
-                            val legacyTask = deferredTask.getLegacyTask()
+                            val legacyTask = deferredTask.legacyTask
                             val modelTask = legacyTask?.sendTask
                             if (modelTask == null)
                                 throw IllegalStateException("Wrong internal state. A legacy task has been lost")
@@ -382,7 +382,7 @@ class DeferredTaskManager private constructor(val context: Context):
 
                         else -> {
                             val legacyTaskId = deferredTask.taskId
-                            val exception: Any? = msgLoad?.getLoad<Any?>()
+                            val exception: Any? = msgLoad?.load
                             log("The deferred task#${deferredTask.id} error handling")
                             if (exception is Throwable)
                                 log(exception)
@@ -532,7 +532,7 @@ class DeferredTaskManager private constructor(val context: Context):
             MESSAGE_KEY_START_EVENT -> {
                 try {
                     // The start load carries the legacy task id; anything but an Int is ignored.
-                    val legacyTaskId = (msg.obj as? MessageLoad)?.getLoad<Any?>() as? Int
+                    val legacyTaskId = (msg.obj as? MessageLoad)?.load as? Int
                     if (legacyTaskId != null)
                         sendStartEvent(legacyTaskId)
                     return true
@@ -937,7 +937,7 @@ class DeferredTaskManager private constructor(val context: Context):
     fun getForeignKeyModel(legacyTask: SendTask): Class<*>? {
         // A throwaway DeferredTask is built only to read the foreign key model class; it is never
         // stored.
-        val deferredTask = DeferredTask(legacyTaskModelExecutor = legacyTask.executor, taskId = legacyTask.id)
+        val deferredTask = DeferredTask(executorType = legacyTask.executor, taskId = legacyTask.id)
         val legacyTaskCreated = deferredTask.createLegacyTask(context)
         return legacyTaskCreated?.foreignKeyModelClass
     }

@@ -20,7 +20,7 @@ data class MessageLoad(val resultCode: Int, val taskId: Long, var load: Any? = n
 
         fun success(taskId: Long) = MessageLoad(resultCode = RESULT_CODE_SUCCESS, taskId = taskId)
         fun skip(taskId: Long) = MessageLoad(resultCode = RESULT_CODE_SKIP, taskId = taskId)
-        fun error(taskId: Long, throwable: Throwable) =
+        fun error(taskId: Long, throwable: Throwable?) =
             MessageLoad(resultCode = RESULT_CODE_ERROR, taskId = taskId, load = throwable)
 
         fun timeout(taskId: Long) = MessageLoad(resultCode = RESULT_CODE_TIMEOUT, taskId = taskId)

@@ -23,7 +23,7 @@ fun <T: ViewModel> Fragment.obtainViewModel(viewModelClass: KClass<T>, fragment:
     ViewModelProviders.of(fragment).get(viewModelClass.java)
         .apply {
             if (this is ContextViewModel) {
-                setContext(this@obtainViewModel.activity)
+                this.context = this@obtainViewModel.activity
             }
         }
 
@@ -56,7 +56,7 @@ fun Fragment.openNext(container: Int, fragment: Fragment, tag: String, animate: 
  * Returns a function. The alert appears only when that function is invoked.
  */
 infix fun Fragment.alert(stringRes: String): (Unit) -> Unit = {
-    alert { setMessage(stringRes) }
+    alert { message = stringRes }
 }
 
 fun Fragment.string(res: Int): String = activity!!.getString(res)

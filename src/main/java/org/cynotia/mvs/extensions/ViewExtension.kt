@@ -15,7 +15,7 @@ fun <T: View> T.visible(visible: Boolean) {
 }
 
 fun <T: View> T.visible(any: Any?) {
-    this.visibility = if (isNotNull(any)) View.VISIBLE else View.GONE
+    this.visibility = if (any.isNotNull()) View.VISIBLE else View.GONE
 }
 
 fun TextView.setTextOrHide(value: Any?) {

@@ -6,5 +6,5 @@ import java.io.File
  * Single-method callback that passes a File to onCacheReady.
  */
 interface OnCacheReadyListener {
-    fun onCacheReady(file: File)
+    fun onCacheReady(file: File?)
 }

@@ -49,33 +49,37 @@ import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksViewMod
 import org.cynotia.mvs.warehousevehicle.arch.model.WarehouseVehicleRepository
 import org.cynotia.mvs.warehousevehicle.arch.model.WarehouseVehicleRepositoryImpl
 import org.cynotia.mvs.warehousevehicle.arch.qrcode.VehicleLinkToQRCodeViewModel
-import org.koin.android.ext.android.startKoin
 import org.koin.android.ext.koin.androidApplication
-import org.koin.dsl.module.applicationContext
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
- * Every definition here is a factory, so each lookup builds a new instance. Two view models asking
- * for the same repository get separate objects and share no state through it.
+ * Every definition here is a factory or a view model, so each lookup builds a new instance (a view
+ * model is kept by its screen). Two view models asking for the same repository get separate
+ * objects and share no state through it.
  */
-private val amtModule = applicationContext {
+private val amtModule = module {
 
-    factory { OrderTaskViewModel(androidApplication()) }
-    factory { GalleryViewModel() }
-    factory { CoordinatesViewModel(get()) }
+    viewModel { OrderTaskViewModel(androidApplication()) }
+    viewModel { GalleryViewModel() }
+    viewModel { CoordinatesViewModel(get()) }
     // Each get() is resolved from the constructor's parameter type. Every type it asks for must be
     // registered in this module, or resolution fails when this view model is first requested.
-    factory { SurveyTaskConditionsVM(get(), get(), get(), get()) }
-    factory { SurveyTaskPhotosVM(get(), get()) }
-    factory { SurveyTaskEquipmentsVM(get(), get(), get(), get()) }
-    factory { UnknownVehiclePartViewModel(get(), get()) }
-    factory { SurveyTaskRemarksViewModel(get(), get()) }
-    factory { SurveyRemarkPagerVM(get(), get(), get()) }
-    factory { RemarkFormViewModel(get(), get(), get(), get()) }
-    factory { RemarkSchemeViewModel(get(), get()) }
-    factory { RemarkAdditionalPartViewModel(get(), get()) }
-    factory { SurveyTaskSummaryViewModel(get()) }
-    factory { SurveyTaskTechnicalTasksViewModel(get(), get()) }
-    factory { VehicleLinkToQRCodeViewModel(get(), get()) }
+    viewModel { SurveyTaskConditionsVM(get(), get(), get(), get()) }
+    viewModel { SurveyTaskPhotosVM(get(), get()) }
+    viewModel { SurveyTaskEquipmentsVM(get(), get(), get(), get()) }
+    viewModel { UnknownVehiclePartViewModel(get(), get()) }
+    viewModel { SurveyTaskRemarksViewModel(get(), get()) }
+    viewModel { SurveyRemarkPagerVM(get(), get(), get()) }
+    viewModel { RemarkFormViewModel(get(), get(), get(), get()) }
+    viewModel { RemarkSchemeViewModel(get(), get()) }
+    viewModel { RemarkAdditionalPartViewModel(get(), get()) }
+    viewModel { SurveyTaskSummaryViewModel(get()) }
+    viewModel { SurveyTaskTechnicalTasksViewModel(get(), get()) }
+    viewModel { VehicleLinkToQRCodeViewModel(get(), get()) }
 
     // The cast sets the type Koin registers this definition under, so callers can ask for
     // LogisticTask rather than the concrete delegate. The fragment has to be passed as a parameter
@@ -113,8 +117,12 @@ private val amtModule = applicationContext {
 
 /**
  * This registers amtModule as the whole dependency graph, so every definition the app resolves
- * must be declared in it.
+ * must be declared in it. A graph started before in this process is replaced.
  */
 fun loadKoinDependecies(context: Application) {
-    context.startKoin(context, listOf(amtModule))
+    stopKoin()
+    startKoin {
+        androidContext(context)
+        modules(amtModule)
+    }
 }

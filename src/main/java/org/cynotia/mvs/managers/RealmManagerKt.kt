@@ -1,3 +1,5 @@
+@file:JvmName("RealmManagerKt")
+
 package org.cynotia.mvs.managers
 
 import android.util.Log

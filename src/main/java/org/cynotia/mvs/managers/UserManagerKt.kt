@@ -1,3 +1,5 @@
+@file:JvmName("UserManagerKt")
+
 package org.cynotia.mvs.managers
 
 import android.content.Context
@@ -5,7 +7,7 @@ import android.content.Intent
 import com.valbezo.core.authentication.Authenticator
 import com.valbezo.core.services.ServiceManager
 import org.cynotia.core.tracking.arch.Infolog
-import org.cynotia.core.tracking.arch.model.ApplicationModel
+import org.cynotia.core.tracking.arch.model.tracking_realm
 import org.cynotia.core.tracking.pojo.Usver
 import org.cynotia.core.tracking.realm.deleteAll
 import org.cynotia.core.tracking.realm.getFirstEntity
@@ -20,7 +22,7 @@ fun login(user: Usver) {
 
     fun crud() {
 
-        ApplicationModel.tracking_realm().use { realm ->
+        tracking_realm().use { realm ->
             realm.beginTransaction()
 
             // Updates the stored row when hasPrimaryKey reports one in the realm; otherwise
@@ -45,7 +47,7 @@ fun logout(context: Context) {
     fun crud() {
 
         Usver::class.deleteAll(
-            realm = ApplicationModel.tracking_realm()
+            realm = tracking_realm()
         )
     }
 
@@ -88,7 +90,7 @@ fun getCurrentUser(): Usver? {
     fun crud(): Usver? {
 
         return Usver::class.getFirstEntity(
-            ApplicationModel.tracking_realm()
+            tracking_realm()
         )
     }
 

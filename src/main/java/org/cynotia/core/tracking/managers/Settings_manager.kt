@@ -1,7 +1,7 @@
 package org.cynotia.core.tracking.managers
 
 import io.realm.RealmModel
-import org.cynotia.core.tracking.arch.model.ApplicationModel
+import org.cynotia.core.tracking.arch.model.tracking_realm
 import org.cynotia.core.tracking.pojo.BaseUrl
 import org.cynotia.core.tracking.realm.getAll
 import org.cynotia.core.tracking.realm.hasPrimaryKey
@@ -12,7 +12,7 @@ import org.cynotia.core.tracking.web.RestService
  */
 fun saveBaseUrl(u: String): BaseUrl {
     val model: RealmModel = BaseUrl().apply { url = u }
-    val trackingRealm = ApplicationModel.tracking_realm()
+    val trackingRealm = tracking_realm()
     // Authorization state is reset on every base URL save.
     RestService.authorized.reset()
     return trackingRealm.use { realm ->
@@ -26,5 +26,5 @@ fun saveBaseUrl(u: String): BaseUrl {
 }
 
 fun getAllBaseUrl(): List<BaseUrl> {
-    return BaseUrl::class.getAll(realm = ApplicationModel.tracking_realm())
+    return BaseUrl::class.getAll(realm = tracking_realm())
 }

@@ -5,11 +5,14 @@ package org.cynotia.core.tracking.realm
 
 import android.os.Handler
 import android.os.Looper
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.RealmQuery
+import io.realm.RealmResults
 import kotlin.reflect.KClass
 
 //<editor-fold desc="Query First Async">
@@ -92,7 +95,7 @@ fun <T : RealmModel> queryFirstAsync(kc: KClass<T>, callback: (T?) -> Unit) {
  */
 fun saveAllAsync(r: Realm, entities: List<RealmModel>, callback: () -> Unit) {
     mainThread {
-        transaction(r) { realm ->
+        r.transaction { realm ->
             entities.forEach {
                 // copyToRealmOrUpdate needs a primary key, so entities with one are upserted and
                 // the rest are inserted as new rows.
@@ -184,6 +187,24 @@ fun <T : RealmModel> queryAsync(kc: KClass<T>, query: (RealmQuery<T>) -> Unit, c
         }
     }
 }
+
+/**
+ * Emits the matching models each time they change, until the subscription is disposed. Subscribe
+ * on a Looper thread (the Realm listeners need one). managed = false emits detached copies.
+ */
+fun <T : RealmModel> queryAsFlowable(clazz: KClass<T>, managed: Boolean, query: (RealmQuery<T>) -> Unit): Flowable<List<T>> =
+    Flowable.create({ emitter ->
+        val realm = Realm.getDefaultInstance()
+        val result = realm.where(clazz.java).also(query).findAllAsync()
+        val listener = RealmChangeListener<RealmResults<T>> { c ->
+            emitter.onNext(if (managed) c else realm.copyFromRealm(c))
+        }
+        result.addChangeListener(listener)
+        emitter.setCancellable {
+            result.removeChangeListener(listener)
+            realm.close()
+        }
+    }, BackpressureStrategy.LATEST)
 
 //</editor-fold>
 

@@ -3,6 +3,7 @@
 
 package org.cynotia.core.tracking.realm
 
+import android.util.Log
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmModel
@@ -11,359 +12,395 @@ import io.realm.RealmResults
 import io.realm.Sort
 import kotlin.reflect.KClass
 
-/**
- * Primary-keyed classes are upserted and the rest copied in. The receiver itself is returned, not
- * a managed copy, and it stays unmanaged.
- */
-fun <T : RealmModel> T.save(realm: Realm = this.getRealmInstance()): T
-    = when {
-        hasPrimaryKey(realm) -> saveEntityPrivate(this, realm)
-        else -> save_to(realm)
-    }
+//MARK: - KClass
+fun <T:RealmModel> KClass<T>.getFirstEntity(r: Realm?): T?{
+    val realm = r ?: Realm.getDefaultInstance()
+    val obj: RealmModel? = getFirstEntityPrivate(this, realm)
+    return obj as? T
+}
 
-/**
- * Like save, but an entity without a primary key goes through insert. Either way the unmanaged
- * receiver is returned.
- */
-fun <T : RealmModel> T.saveInTransaction(realm: Realm): T
-    = this.apply {
-        when {
-            hasPrimaryKey(realm) -> realm.transaction { it.insertOrUpdate(this) }
-            else -> realm.transaction { it.insert(this) }
+fun <T:RealmModel> getFirstEntity(clazz: Class<T>, r: Realm): T?{
+    val obj: RealmModel? = getFirstEntityPrivate(clazz.kotlin, r)
+    return obj as? T
+}
+
+private fun <T:RealmModel> getFirstEntityPrivate(clazz: KClass<T>, r: Realm): RealmModel? {
+    var entity: RealmModel? = null
+    // The transaction closes r, so the entity is detached with copyFromRealm to stay readable
+    // afterwards. It is captured in a var because the lambda returns Unit.
+    r.transaction {
+        entity = it.where(clazz.java).findFirst()?.let {obj ->
+            it.copyFromRealm(obj)
         }
     }
+    Log.v(TAG, entity.toString())
+    return entity
+}
 
-/**
- * Save Managed if primary key exist
- * save or update entity
- */
-fun <T : RealmModel> saveEntityPrivate(model: T, realm: Realm): T
-    = model.apply {
-        // insertOrUpdate writes the values without attaching this object to the realm, so later
-        // changes to model are not saved.
-        realm.transaction { it.insertOrUpdate(this) }
+fun <T:RealmModel> KClass<T>.getById(id: String?, r: Realm = Realm.getDefaultInstance()): T? {
+    return getByIdPrivate(id, this, r)
+}
+
+fun <T:RealmModel> KClass<T>.getById(id: Int?, r: Realm = Realm.getDefaultInstance()): T? {
+    return getByIdPrivate(id, this, r)
+}
+
+fun <T:RealmModel> getById(id: String, clazz: Class<T>, r: Realm): T? {
+    return getByIdPrivate(id, clazz.kotlin, r)
+}
+
+fun <T:RealmModel> getById(id: String, clazz: Class<T>): T? {
+    return getByIdPrivate(id, clazz.kotlin, Realm.getDefaultInstance())
+}
+
+fun <T:RealmModel> getById(id: Int, clazz: Class<T>, r: Realm): T? {
+    return getByIdPrivate(id, clazz.kotlin, r)
+}
+
+fun <T:RealmModel> getById(id: Int, clazz: Class<T>): T? {
+    return getByIdPrivate(id, clazz.kotlin, Realm.getDefaultInstance())
+}
+
+private fun <T:RealmModel> getByIdPrivate(id: String?, clazz: KClass<T>, r: Realm): T? {
+    // An empty id counts as not found and returns null without querying.
+    if (id == null || id.isEmpty()) return null
+    // use closes r, including a realm the caller passed in. The result is detached so it outlives
+    // the close.
+    return r.use { realm ->
+        realm.where(clazz.java).equalTo("id", id).findFirst()?.let {
+            realm.copyFromRealm(it)
+        }
     }
+}
 
-/**
- * Copy entity into the realm
- */
-fun <T : RealmModel> T.save_to(realm: Realm): T
-    = this.apply {
-        // The managed copy that copyToRealm returns is dropped, so callers get back the unmanaged
-        // receiver.
-        realm.transaction { it.copyToRealm(this@apply) }
-    }
-
-/**
- * An upsert happens only when update is true and every item has a primary key. An empty list
- * counts as all keyed.
- */
-inline fun <T : RealmModel> saveAll(list: List<T>, realm: Realm = Realm.getDefaultInstance(), update: Boolean = false): List<T>
-    = when(update && list.all { it.hasPrimaryKey(realm) }) {
-        true -> saveAllPrivate(realm, list, true)
-        false -> saveAllPrivate(realm, list, false)
-    }
-
-/**
- * Save List of entities
- */
-fun <T : RealmModel> saveAllPrivate(
-    realm: Realm,
-    list: List<T>,
-    update: Boolean): List<T> = list.apply {
-    // One transaction covers the whole list. Inside an outer transaction it joins that one
-    // instead.
-    realm.transaction {
-        when (update) {
-            true -> forEach { entity ->
-                realm.insertOrUpdate(entity)
-            }
-            else -> realm.copyToRealm(list)
+private fun <T:RealmModel> getByIdPrivate(id: Int?, clazz: KClass<T>, r: Realm): T? {
+    if (id == null) return null
+    return r.use { realm ->
+        realm.where(clazz.java).equalTo("id", id).findFirst()?.let {
+            realm.copyFromRealm(it)
         }
     }
 }
 
 /**
- * get Managed element by id
- * needs a field named "id"
+ * Neither opens nor closes a realm. The result is managed, so it is valid only while that realm
+ * stays open and on its thread. Any id type other than Int or String throws, so a Long such as 5L
+ * is rejected.
  */
-fun <T : RealmModel> KClass<T>.getByIdManaged(id: Any, realm: Realm): T {
-    // Int and Long ids are matched as numbers. Any other type is matched as its string form, so a
-    // Double 5.0 is looked up as "5.0".
+fun <T : RealmModel> KClass<T>.getByIdManaged(id: Any, realm: Realm): T? {
     val query = realm.where(java)
-    val entity = when (id) {
+    when (id) {
         is Int -> query.equalTo("id", id)
-        is Long -> query.equalTo("id", id)
-        else -> query.equalTo("id", "$id")
-    }.findFirst()
-    // A missing row throws instead of returning null. Use getFirstWithQuery or getById(Int?) for a
-    // nullable result.
-    return entity ?: throw AssertionError("""
-
-        The item could not be found with key "$id";
-        Have an "id" field or is another column by $this?
-
-        // Use =[getAll]= method instead to get all items and filtered it.
-    """.trimIndent())
+        is String -> query.equalTo("id", id)
+        else -> throw IllegalArgumentException("Id must be Int or String")
+    }
+    return query.findFirst()
 }
 
-/**
- * Opens a Realm through getRealmInstance on every call.
- */
-fun <T : RealmModel> KClass<T>.getCount(predicate: RealmQuery<T>.() -> Unit = {}): Long
-    = getRealmInstance(java).where(java).apply(predicate).count()
+fun <T : RealmModel> T.toManaged(id: Any, realm: Realm): T? {
+    // Only the runtime class of the receiver is used; its own field values are ignored.
+    val clazz = this::class as KClass<T>
+    return clazz.getByIdManaged(id, realm)
+}
 
-/**
- * Returns live results that belong to realm and are only usable while it is open.
- */
-fun <T : RealmModel> KClass<T>.getManaged(predicate: RealmQuery<T>.() -> Unit = {}, realm: Realm = getRealmInstance(java)): List<T>
-    = realm.where(java).apply(predicate).findAll()
 
-/**
- * Null when nothing matches. Otherwise a detached copy that stays valid after realm closes.
- */
-fun <T : RealmModel> KClass<T>.getFirstWithQuery(realm: Realm = getRealmInstance(java), predicate: RealmQuery<T>.() -> Unit = {}): T?
-    = realm.where(java).apply(predicate).findFirst()?.let { realm.copyFromRealm(it) }
+fun <T:RealmModel> KClass<T>.getFirstWithQuery(r: Realm = Realm.getDefaultInstance(), query: (RealmQuery<T>) -> Unit): T? {
+    return r.use { realm ->
+        realm.forEntity(java).withQuery(query).findFirst()?.let {
+            realm.copyFromRealm(it)
+        }
+    }
+}
 
-/**
- * Throws AssertionError when nothing matches. The result is managed by realm.
- */
-fun <T : RealmModel> KClass<T>.getFirstManaged(realm: Realm, predicate: RealmQuery<T>.() -> Unit): T
-    = realm.where(java).apply(predicate).findFirst() ?: throw AssertionError("""
-            No elements found with Query;
-        """.trimIndent())
+fun <T : RealmModel> KClass<T>.getFirstManaged(realm: Realm, query: (RealmQuery<T>) -> Unit): T? {
+    return realm.forEntity(java).withQuery(query).findFirst()
+}
 
-fun <T : RealmModel> KClass<T>.isExist(realm: Realm = getRealmInstance(java), predicate: RealmQuery<T>.() -> Unit = {}): Boolean
-    = realm.where(java).apply(predicate).findAll().isNotEmpty()
+fun <T : RealmModel> KClass<T>.getAll(
+    query: ((RealmQuery<T>) -> Unit)? = null,
+    realm: Realm = Realm.getDefaultInstance(),
+    detach: Boolean = true
+): List<T> {
+    return realm.use { r ->
+        val q = r.forEntity(java)
+        if (query != null) q.withQuery(query)
 
-/**
- * Query unmanaged copies of the matching models
- */
-fun <T : RealmModel> KClass<T>.query(realm: Realm = getRealmInstance(java), predicate: RealmQuery<T>.() -> Unit = {}): List<T>
-    = realm.copyFromRealm(realm.where(java).apply(predicate).findAll())
+        val result = q.findAll()
+        if (detach) r.copyFromRealm(result) else result
+    }
+}
 
-/**
- * Results must be managed by Realm to be sorted,
- * then they are copied out of it.
- */
+fun <T : RealmModel> KClass<T>.getManaged(
+    query: ((RealmQuery<T>) -> Unit)? = null,
+    realm: Realm
+): List<T> {
+    val q = realm.forEntity(java)
+    if (query != null) q.withQuery(query)
+    return q.findAll()
+}
+
 @Deprecated("Use getAll")
-fun <T : RealmModel> KClass<T>.getAllSorted(
-    fieldName: String,
-    sort: Sort = Sort.ASCENDING,
-    predicate: RealmQuery<T>.() -> Unit = {},
-    verboseDESC: (RealmResults<T>, Realm) -> RealmResults<T> = { results, _ -> results },
-    realm: Realm = getRealmInstance(java)
-): List<T>
-    = realm.where(java).apply(predicate).findAll().let { results ->
-        realm.copyFromRealm(verboseDESC(results, realm).sort(fieldName, sort))
+fun <T : RealmModel> KClass<T>.getAllSorted(fieldName: String,
+                                            order: Sort = Sort.ASCENDING,
+                                            query: ((RealmQuery<T>) -> Unit)? = null,
+                                            preDetach: (RealmResults<T>.(Realm) -> RealmResults<T>)? = null,
+                                            realm: Realm = Realm.getDefaultInstance()
+): List<T> {
+    return realm.use { r ->
+        val q = r.forEntity(java)
+        if (query != null) q.withQuery(query)
+
+        // preDetach runs while the realm is still open, so it may filter or re-sort the managed
+        // results before they are copied.
+        val result = q.findAll().sort(fieldName, order)
+        r.copyFromRealm(preDetach?.invoke(result, r) ?: result)
     }
+}
 
-/**
- * delete Query RealmModel list
- * **/
-fun <T : RealmModel> KClass<T>.deleteAll(predicate: RealmQuery<T>.() -> Unit = {}, realm: Realm = getRealmInstance(java)) {
-    // The query runs inside the transaction on its own Realm, so the deleted rows match the state
-    // at commit.
-    realm.transaction { it.where(java).apply(predicate).findAll().deleteAllFromRealm() }
+//MARK: - Max/Min
+fun <T:RealmModel> KClass<T>.getMax(fieldName: String, query: ((RealmQuery<T>) -> Unit)? = null): Number?{
+    Realm.getDefaultInstance().use {realm ->
+        val q = realm.forEntity(java)
+        if (query != null) q.withQuery(query)
+
+        // Realm's max returns null when no rows match. The concrete Number type follows the
+        // field's type.
+        return q.max(fieldName)
+    }
+}
+
+fun <T:RealmModel> Class<T>.getMax(fieldName: String, query: ((RealmQuery<T>) -> Unit)? = null): Number?{
+    Realm.getDefaultInstance().use {realm ->
+        val q = realm.forEntity(this)
+        if (query != null) q.withQuery(query)
+
+        return q.max(fieldName)
+    }
+}
+
+fun <T:RealmModel> KClass<T>.getMin(fieldName: String, query: ((RealmQuery<T>) -> Unit)? = null): Number?{
+    Realm.getDefaultInstance().use {realm ->
+        val q = realm.forEntity(java)
+        if (query != null) q.withQuery(query)
+
+        return q.min(fieldName)
+    }
+}
+
+fun <T:RealmModel> Class<T>.getMin(fieldName: String, query: ((RealmQuery<T>) -> Unit)? = null): Number?{
+    Realm.getDefaultInstance().use {realm ->
+        val q = realm.forEntity(this)
+        if (query != null) q.withQuery(query)
+
+        return q.min(fieldName)
+    }
+}
+
+fun <T:RealmModel> KClass<T>.getCount(query: ((RealmQuery<T>) -> Unit)? = null): Long{
+    Realm.getDefaultInstance().use {realm ->
+        val q = realm.forEntity(java)
+        if (query != null) q.withQuery(query)
+
+        return q.count()
+    }
+}
+
+fun <T:RealmModel> KClass<T>.getMinId(): Int{
+    return getMinIdPrivate(this)
+}
+
+fun <T:RealmModel> getMinId(clazz: Class<T>): Int{
+    return getMinIdPrivate(clazz.kotlin)
+}
+
+private fun <T:RealmModel> getMinIdPrivate(clazz: KClass<T>): Int{
+    val r = Realm.getDefaultInstance()
+    // Returns 0 when the table has no rows.
+    val min = r.where(clazz.java).min("id")
+    return min?.let {
+        it.toInt()
+    } ?: 0
+}
+
+fun <T:RealmModel> KClass<T>.getNewId(fieldName: String = "id"): Int{
+    return getNewIdPrivate(this, fieldName)
+}
+
+fun <T:RealmModel> getNewId(clazz: Class<T>): Int{
+    return getNewIdPrivate(clazz.kotlin, "id")
+}
+
+private fun<T: RealmModel> getNewIdPrivate(clazz: KClass<T>, fieldName: String): Int{
+    val r = Realm.getDefaultInstance()
+    val max = r.where(clazz.java).max(fieldName)
+    // New id is max + 1, or 1 when there are no rows or max is not positive. For example, max 7
+    // gives 8, and max -3 or an empty table gives 1.
+    return max?.let{
+        val num = it.toInt()
+        if (num > 0) num + 1 else 1
+    } ?: 1
+}
+
+fun <T : RealmModel> KClass<T>.getNewId(fieldName: String = "id", realm: Realm): Int {
+    val max = realm.where(java).max(fieldName)
+    return max?.let {
+        val num = it.toInt()
+        if (num > 0) num + 1 else 1
+    } ?: 1
+}
+
+
+fun <T:RealmModel> T.save(r: Realm = Realm.getDefaultInstance()): T{
+    r.use { realm ->
+        val obj: T
+        realm.beginTransaction()
+        // copyToRealmOrUpdate throws for classes without a primary key, so those classes are
+        // inserted with copyToRealm instead.
+        obj = if (this.hasPrimaryKey(realm)) {
+            realm.copyToRealmOrUpdate(this)
+        } else {
+            realm.copyToRealm(this)
+        }
+        realm.commitTransaction()
+        // Copied before use closes the realm, so the caller gets an unmanaged object.
+        return realm.copyFromRealm(obj)
+    }
+}
+
+fun<T:RealmModel> saveEntityPrivate(obj: T, r: Realm): T?{
+    r.use { realm ->
+        val saved: T
+        realm.beginTransaction()
+        saved = if (obj.hasPrimaryKey(realm)) {
+            realm.copyToRealmOrUpdate(obj)
+        } else {
+            realm.copyToRealm(obj)
+        }
+        realm.commitTransaction()
+        return realm.copyFromRealm(saved)
+    }
+}
+
+fun <T:RealmModel> T.saveInTransaction(realm: Realm): T{
+    val obj: T
+
+    // The caller must already be inside a write transaction, and the realm stays open. The class
+    // must have a primary key. The returned object is managed.
+    obj = realm.copyToRealmOrUpdate(this)
+
+    return obj
+}
+
+fun <T:RealmModel> List<T>.saveAll(r: Realm = Realm.getDefaultInstance(), detach: Boolean = true): List<T>{
+    return r.use { realm ->
+        realm.beginTransaction()
+        // Every element's class needs a primary key, since copyToRealmOrUpdate is used with no
+        // fallback.
+        var objList: List<T> = realm.copyToRealmOrUpdate(this)
+        realm.commitTransaction()
+        if (detach) {
+            // Detached copies stay usable after use closes the realm.
+            objList = realm.copyFromRealm(objList)
+        }
+        objList
+    }
+}
+
+fun <T:RealmModel> saveAllPrivate(r: Realm, entities: List<T>, detach: Boolean) : List<T>{
+    r.use { realm ->
+        realm.beginTransaction()
+        var objList: List<T> = realm.copyToRealmOrUpdate(entities)
+        realm.commitTransaction()
+        if (detach) {
+            objList = realm.copyFromRealm(objList)
+        }
+        return objList
+    }
+}
+
+fun <T: RealmModel> KClass<T>.deleteAll(query: ((RealmQuery<T>) -> Unit)? = null, realm: Realm = Realm.getDefaultInstance()){
+    deleteAllPrivate(java, query, realm)
+}
+
+fun <T:RealmModel> for_java_deleteAll(clazz: Class<T>, r: Realm){
+    deleteAllPrivate(clazz, null, r)
+}
+
+private fun <T:RealmModel> deleteAllPrivate(clazz: Class<T>, query: ((RealmQuery<T>) -> Unit)?, realm: Realm){
+    realm.transaction {
+        val q = it.forEntity(clazz)
+        if (query != null) q.withQuery(query)
+        q.findAll().deleteAllFromRealm()
+    }
 }
 
 /**
- * Delete Managed RealmModel list
- * **/
-fun <T : RealmModel> KClass<T>.deleteManaged(predicate: RealmQuery<T>.() -> Unit = {}, realm: Realm = getRealmInstance(java)): Boolean
-        = realm.where(java).apply(predicate).findAll().let { results ->
-            var deleted = false
-            // The results are queried before the transaction. The flag leaves the block through a
-            // captured var because transaction returns Unit.
-            realm.transaction { deleted = results.deleteAllFromRealm() }
-            deleted
-        }
+ * Starts no transaction and closes nothing, so the caller must already be in a write transaction.
+ * Returns whether any rows were deleted.
+ */
+fun <T : RealmModel> KClass<T>.deleteManaged(query: ((RealmQuery<T>) -> Unit)? = null, realm: Realm): Boolean {
+    val q = realm.forEntity(java)
+    if (query != null) q.withQuery(query)
+    return q.findAll().deleteAllFromRealm()
+}
+
+fun <T:RealmModel> T.deleteById(id: Int, r: Realm = Realm.getDefaultInstance()){
+    deleteByIdPrivate(this, id, r)
+}
+
+fun <T:RealmModel> T.deleteById(id: String, r: Realm = Realm.getDefaultInstance()){
+    deleteByIdPrivate(this, id, r)
+}
+
+fun <T:RealmModel> for_java_delete(obj: T, id: Int, r: Realm){
+    deleteByIdPrivate(obj, id, r)
+}
+
+private fun <T:RealmModel> deleteByIdPrivate(obj: T, id: Int, realm: Realm){
+    realm.transaction {
+        // obj supplies only the class. Every row whose id matches is deleted, and no match deletes
+        // nothing.
+        realm.forEntity(obj).equalTo("id", id).findAll().deleteAllFromRealm()
+    }
+}
+
+private fun <T: RealmModel> deleteByIdPrivate(obj: T, id: String, realm: Realm){
+    realm.transaction {
+        realm.forEntity(obj).equalTo("id", id).findAll().deleteAllFromRealm()
+    }
+}
+
+fun <T: RealmModel> KClass<T>.query(realm: Realm = Realm.getDefaultInstance(), query: (RealmQuery<T>) -> Unit): List<T> {
+    return realm.use {
+        it.copyFromRealm(
+            it.forEntity(java).withQuery(query).findAll()
+        )
+    }
+}
+
+//MARK: - Util
+
+private fun <T: RealmModel> Realm.forEntity(instance: T) = where(instance.javaClass)
+private fun <T: RealmModel> Realm.forEntity(clazz: Class<T>) = where(clazz)
+
 
 /**
- * Copy a managed model into a new unmanaged instance of [T]
+ * Applies block to the same builder in place and returns it, so calls can be chained.
  */
-fun <T : RealmModel> T.copyFromRealm(realm: Realm = this.getRealmInstance()): T
-    = realm.copyFromRealm(this)
+private inline fun <T> T.withQuery(block: T.() -> Unit): T {
+    block()
+    return this
+}
 
-/**
- * Query single model unmanaged.
- * return new instance of [T]
- */
-fun <T : RealmModel> KClass<T>.getFirstEntity(realm: Realm): T?
-    = java.getFirstEntity(realm)
-
-/**
- * Query single model unmanaged.
- * return new instance of [T]
- */
-fun <T : RealmModel> Class<T>.getFirstEntity(realm: Realm): T?
-    = realm.where(this).findFirst()?.let { realm.copyFromRealm(it) }
-
-/**
- * managed = true returns the managed results,
- * otherwise unmanaged copies
- */
-fun <T : RealmModel> KClass<T>.getAll(predicate: RealmQuery<T>.() -> Unit = {}, realm: Realm = getRealmInstance(java), managed: Boolean = false): List<T>
-    = realm.where(java).apply(predicate).findAll().let { results ->
-        when (managed) {
-            // Managed results are tied to realm and its thread. Copies are detached.
-            true -> results
-            else -> realm.copyFromRealm(results)
+// Runs the action inside a transaction and closes the realm afterwards.
+fun Realm.transaction(action: (Realm) -> Unit){
+    // Closes this realm once the transaction ends, so any realm passed to a helper built on this
+    // is unusable afterwards. The action gets the same instance that runs the transaction.
+    use {r ->
+        r.executeTransaction {
+            action(this)
         }
     }
-
-/**
- * Query single model managed by [id].
- * return managed by realm [T]
- */
-fun <T : RealmModel> getById(id: String, clazz: Class<T>): T = getById(id, clazz, Realm.getDefaultInstance())
-
-/**
- * Query single model managed by [id].
- * return managed by realm [T]
- */
-fun <T : RealmModel> getById(id: Int, clazz: Class<T>): T = getById(id, clazz, Realm.getDefaultInstance())
-
-/**
- * Query single model unmanaged by [id].
- */
-fun <T : RealmModel> KClass<T>.getById(id: Int?, realm: Realm = getRealmInstance(java)): T?
-    = realm.where(this.java).equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }
-
-/**
- * Query single model unmanaged by [id].
- */
-fun <T : RealmModel> KClass<T>.getById(id: String, realm: Realm = getRealmInstance(java)): T?
-    = realm.where(this.java).equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }
-
-/**
- * Query single model managed by [id].
- * return managed by realm [T]
- */
-fun <T : RealmModel> getById(id: Int, clazz: Class<T>, realm: Realm = getRealmInstance(clazz)): T = clazz.kotlin.getByIdManaged(id, realm)
-
-/**
- * Query single model managed by [id].
- * return managed by realm [T]
- */
-fun <T : RealmModel> getById(id: String, clazz: Class<T>, realm: Realm = getRealmInstance(clazz)): T = clazz.kotlin.getByIdManaged(id, realm)
-
-/**
- * Returns max id plus 1, or 1 when the table is empty.
- */
-fun <T : RealmModel> Class<T>.getNewId(): Int = kotlin.getNewId("id")
-
-fun <T : RealmModel> KClass<T>.getMinId(): Int = this.java.getMinId()
-
-/**
- * An empty table gives no minimum and falls back to 0.
- */
-fun <T : RealmModel> Class<T>.getMinId(): Int = getMin("id")?.toInt() ?: 0
-
-/**
- * get the new [fieldName] id
- */
-fun <T : RealmModel> KClass<T>.getNewId(fieldName: String = "id"): Int = getNewId(fieldName, Realm.getDefaultInstance())
-
-/**
- * get the max value from a column
- */
-fun <T : RealmModel> Class<T>.getMax(fieldName: String, predicate: RealmQuery<T>.() -> Unit = {}): Number?
-    = getRealmInstance(this).where(this).apply(predicate).max(fieldName)
-
-/**
- * get the max value from a column
- */
-fun <T : RealmModel> KClass<T>.getMax(fieldName: String, predicate: RealmQuery<T>.() -> Unit = {}): Number? = java.run { getMax(fieldName, predicate ) }
-
-/**
- * get the min value from a column
- */
-fun <T : RealmModel> Class<T>.getMin(fieldName: String, predicate: RealmQuery<T>.() -> Unit = {}): Number?
-    = getRealmInstance(this).where(this).apply(predicate).min(fieldName)
-
-/**
- * get the min value from a column
- */
-fun <T : RealmModel> KClass<T>.getMin(fieldName: String, predicate: RealmQuery<T>.() -> Unit = {}): Number? = java.run { getMin(fieldName, predicate ) }
-
-/**
- * get 1 plus the maximum value of [fieldName]
- */
-fun <T : RealmModel> KClass<T>.getNewId(fieldName: String, realm: Realm = getRealmInstance(java)): Int
-    = ((realm.where(java).max(fieldName)?.toInt()) ?: 0).plus(1)
-
-/**
- * Only the receiver's class is used. It throws like getByIdManaged when entityID is not found.
- */
-fun <T : RealmModel> T.toManaged(entityID: Any, realm: Realm): T // find an instance of... And Get this entity
-    = javaClass.kotlin.getByIdManaged(entityID, realm)
-
-/**
- * Convert a list of entities into a [RealmList]
- */
-fun <T : RealmModel> List<T>.toRealmList(): RealmList<T>
-    = RealmList<T>().apply { addAll(this@toRealmList) }
-
-/**
- * Receive a list and a [Realm]
- * then insert or update its entities
- */
-@Suppress("FunctionName")
-fun <T> Realm.for_java(list: List<T>) where T : List<RealmModel>, T : RealmModel {
-    // All items are upserted in a single transaction.
-    transaction { list.forEach { entity -> insertOrUpdate(entity as RealmModel) } }
-}
-
-/**
- * Uses upsert or copy depending on the schema, the same as save.
- */
-@Suppress("FunctionName")
-fun <T : RealmModel> T.for_java(realm: Realm) {
-    save(realm)
-}
-
-
-/**
- * With the default predicate this deletes every row of the class.
- */
-@Suppress("FunctionName")
-fun <T : RealmModel> Class<T>.for_java_deleteAll(realm: Realm)
-        = kotlin.deleteAll(realm = realm)
-
-
-@Suppress("FunctionName")
-fun <T : RealmModel> T.for_java_delete(id: Int, realm: Realm)
-        = deleteById(id, realm)
-
-
-/**
- * Only the receiver's class is used, not its values. More than one match throws and deletes
- * nothing. No match deletes nothing.
- */
-fun <T : RealmModel> T.deleteById(id: Int, realm: Realm = this.getRealmInstance()) {
-    val results = realm.where(javaClass).equalTo("id", id).findAll()
-    if (results.size > 1)
-        throw    IndexOutOfBoundsException("""
-                Your item with Tag: $id at ${javaClass.simpleName} Has more the One Result !
-                therefore, you must call withOUT the =[deleteById]= query,
-                please use the traditional bulk sentence instead""".trimIndent())
-    // The results are queried before the transaction opens.
-    realm.transaction { results.deleteFirstFromRealm() }
-}
-
-
-/**
- * Same rules as the Int overload: more than one match throws, and no match deletes nothing.
- */
-fun <T : RealmModel> T.deleteById(id: String, realm: Realm = this.getRealmInstance()) {
-    val results = realm.where(javaClass).equalTo("id", id).findAll()
-    if (results.size > 1)
-        throw    IndexOutOfBoundsException("""
-                Your item with Tag: $id at ${javaClass.simpleName} Has more the One Result !
-                therefore, you must call withOUT the =[deleteById]= query,
-                please use the traditional bulk sentence instead""".trimIndent())
-    realm.transaction { results.deleteFirstFromRealm() }
 }
 
 /**
@@ -373,15 +410,64 @@ fun <T : RealmModel> T.deleteById(id: String, realm: Realm = this.getRealmInstan
 fun <T : RealmModel> T.hasPrimaryKey(realm: Realm): Boolean
     = realm.schema.get(javaClass.simpleName)?.hasPrimaryKey() ?: false
 
-/**
- * Nested calls run inside the caller's transaction and commit with it.
- */
-fun Realm.transaction(block: (Realm) -> Unit) {
-    if(isInTransaction) {
-        block(this)
-    } else {
-        beginTransaction()
-            block(this@transaction)
-        commitTransaction()
+fun<T:RealmModel> T.copyFromRealm(realm: Realm = Realm.getDefaultInstance()): T{
+    // Closes the realm it is given, including the default instance opened by the default argument.
+    realm.use {r ->
+        return r.copyFromRealm(this)
+    }
+}
+
+fun<T:RealmModel> List<T>.toRealmList(): RealmList<T>{
+    // Builds an unmanaged RealmList holding the same elements.
+    val list = RealmList<T>()
+    list.addAll(this)
+    return list
+}
+
+fun <T: RealmModel> KClass<T>.isExist(realm: Realm = Realm.getDefaultInstance(), query: (RealmQuery<T>) -> Unit): Boolean{
+    return realm.use {
+        // Only the first match is fetched, which is enough to answer whether one exists.
+        val obj = it.forEntity(java).withQuery(query).findFirst()
+        return@use obj!=null
+    }
+}
+
+private val TAG get() = "[File - RealmModelImpl]"
+
+//MARK: - java
+
+fun <T : RealmModel> T.save_to(r: Realm): T {
+    return r.use { realm ->
+        realm.beginTransaction()
+        val obj: T = if (this.hasPrimaryKey(realm)) {
+            realm.copyToRealmOrUpdate(this)
+        } else {
+            realm.copyToRealm(this)
+        }
+        realm.commitTransaction()
+        realm.copyFromRealm(obj)
+    }
+}
+
+fun <T:RealmModel> for_java(obj: T, r: Realm){
+    r.use { realm ->
+        val saved: T
+        realm.beginTransaction()
+        saved = if (obj.hasPrimaryKey(realm)) {
+            realm.copyToRealmOrUpdate(obj)
+        } else {
+            realm.copyToRealm(obj)
+        }
+        realm.commitTransaction()
+        realm.copyFromRealm(saved)
+    }
+}
+
+fun <T> for_java(r: Realm, entities: List<T>) where T: List<RealmModel>, T : RealmModel {
+    r.use { realm ->
+        realm.beginTransaction()
+        val objList = realm.copyToRealmOrUpdate(entities)
+        realm.commitTransaction()
+        realm.copyFromRealm(objList)
     }
 }

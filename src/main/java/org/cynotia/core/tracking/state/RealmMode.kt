@@ -3,7 +3,7 @@ package org.cynotia.core.tracking.state
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
-internal enum class RealmMode {
+enum class RealmMode {
     tracking {
         override fun init() {
             Realm.getInstance(getConfig())

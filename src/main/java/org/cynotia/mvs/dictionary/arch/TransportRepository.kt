@@ -3,7 +3,8 @@ package org.cynotia.mvs.dictionary.arch
 import io.realm.Realm
 import io.realm.RealmModel
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.mvs.dictionary.api.response.pojo.TransportResponse
 import org.cynotia.mvs.dictionary.models.domain.Company
 import org.cynotia.mvs.dictionary.models.domain.Transport
@@ -14,15 +15,15 @@ import org.cynotia.mvs.dictionary.models.domain.User
  * link unchanged.
  */
 fun Transport.saveDownloaded() {
-    firstDriverId?.let { firstDriver = RealmModelImpl.getById(User::class,  it) }
-    secondDriverId?.let { secondDriver = RealmModelImpl.getById(User::class,  it) }
-    ownerId?.let { owner = RealmModelImpl.getById(Company::class,  it) }
+    firstDriverId?.let { firstDriver = User::class.getById(it) }
+    secondDriverId?.let { secondDriver = User::class.getById(it) }
+    ownerId?.let { owner = Company::class.getById(it) }
 
     val model = this as RealmModel
     Realm.getDefaultInstance().use { realm ->
         realm.beginTransaction()
         // Update in place when the model has a primary key, otherwise insert a new copy
-        val saved = if (RealmModelImpl.hasPrimaryKey(model, realm)) realm.copyToRealmOrUpdate(model)
+        val saved = if (model.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(model)
         else realm.copyToRealm(model)
         realm.commitTransaction()
         realm.copyFromRealm(saved)
@@ -41,15 +42,15 @@ fun TransportResponse.saveDownloaded(): Transport {
     transport.boardNumber = this.boardNumber
 
     // A null id leaves that link null on the new Transport.
-    firstDriverId?.let { transport.firstDriver = RealmModelImpl.getById(User::class,  it) }
-    secondDriverId?.let { transport.secondDriver = RealmModelImpl.getById(User::class,  it) }
-    ownerId?.let { transport.owner = RealmModelImpl.getById(Company::class,  it) }
+    firstDriverId?.let { transport.firstDriver = User::class.getById(it) }
+    secondDriverId?.let { transport.secondDriver = User::class.getById(it) }
+    ownerId?.let { transport.owner = Company::class.getById(it) }
 
     val model = transport as RealmModel
     val result = Realm.getDefaultInstance().use { realm ->
         realm.beginTransaction()
         // Update in place when the model has a primary key, otherwise insert a new copy
-        val saved = if (RealmModelImpl.hasPrimaryKey(model, realm)) realm.copyToRealmOrUpdate(model)
+        val saved = if (model.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(model)
         else realm.copyToRealm(model)
         realm.commitTransaction()
         // Returns an unmanaged copy, because the managed object is no longer usable once use

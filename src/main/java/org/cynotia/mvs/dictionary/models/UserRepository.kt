@@ -3,16 +3,16 @@ package org.cynotia.mvs.dictionary.models
 import com.valbezo.core.authentication.Authenticator
 import io.realm.Realm
 import io.realm.Sort
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.dictionary.models.domain.Company
 import org.cynotia.mvs.dictionary.models.domain.User
 
 /**
  * Null when no stored User matches the authenticated id.
  */
-fun getCurrentUser() = RealmModelImpl.getById(User::class, Authenticator.getInstance().id) as User?
+fun getCurrentUser() = User::class.getById(Authenticator.getInstance().id) as User?
 
-fun getCurrentCompany() = RealmModelImpl.getById(Company::class, Authenticator.getInstance().company) as Company?
+fun getCurrentCompany() = Company::class.getById(Authenticator.getInstance().company) as Company?
 
 fun getCompanySigners(companyId: String): List<User> = Realm.getDefaultInstance().use {
     // Only active users who execute or take part in survey tasks, sorted by name; the company

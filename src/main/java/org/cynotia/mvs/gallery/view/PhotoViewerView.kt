@@ -147,7 +147,7 @@ class PhotoViewerView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun transitionTo(dstRect: RectF, duration: Long = 0, onStart: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
         val drawable = photoDrawable ?: return
         val startScale = drawable.scale
-        val startRect = drawable.drawableVisibleRect
+        val startRect = drawable.getDrawableVisibleRect()
         val startPoint = PointF(startRect.centerX(), startRect.centerY())
         // The smaller ratio lets the whole destination fit on screen. With a visible rect of
         // 1000x2000 and a destination of 500x500, min(2, 4) = 2, so the scale doubles.
@@ -185,9 +185,9 @@ class PhotoViewerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun revertFocus(perfectCentering: Boolean = false, onStart: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
         val drawable = photoDrawable ?: return
-        val visibleRect = drawable.drawableVisibleRect
-        val contentRect = drawable.drawableContentRect
-        val wrappingRect = drawable.drawableWrappingRect
+        val visibleRect = drawable.getDrawableVisibleRect()
+        val contentRect = drawable.getDrawableContentRect()
+        val wrappingRect = drawable.getDrawableWrappingRect()
         // Fit the whole image when asked, or when it is smaller than the screen in both
         // directions. Otherwise keep the current zoom and only shift.
         val targetRect: RectF = if (perfectCentering ||

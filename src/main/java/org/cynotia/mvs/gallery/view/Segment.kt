@@ -7,7 +7,7 @@ class Segment(
     var column: Int,
     var row: Int,
     var originalRect: RectF,
-    var bitmaps: Map<Float, Segment.BitmapBuffer>,
+    var bitmaps: MutableMap<Float, Segment.BitmapBuffer>,
 ) {
     class BitmapBuffer(
         val bitmap: Bitmap,

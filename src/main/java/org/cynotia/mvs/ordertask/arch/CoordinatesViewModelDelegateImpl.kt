@@ -15,10 +15,10 @@ class CoordinatesViewModelDelegateImpl(val fragment: OrderTaskFragment) : Coordi
     override fun delegateSubscriptions(viewModel: OrderTaskViewModel, coordinatesVM: CoordinatesViewModel) {
 
         viewModel.startGpsEvent.observe(fragment, Observer {
-            if (coordinatesVM.isGpsEnabled) {
+            if (coordinatesVM.isGpsEnabled()) {
                 // Progress stays shown until a non-null location arrives through liveGpsEvent
                 // below.
-                fragment.setProgressDialogState(true)
+                fragment.progressDialogState = true
                 coordinatesVM.getGeoCoordinates()
             } else {
                 showGpsDialog()
@@ -31,7 +31,7 @@ class CoordinatesViewModelDelegateImpl(val fragment: OrderTaskFragment) : Coordi
                 // task view model.
                 return@Observer
             } else {
-                fragment.setProgressDialogState(false)
+                fragment.progressDialogState = false
                 val location = liveGpsEvent
                 viewModel.onReceiveLocation(location)
             }

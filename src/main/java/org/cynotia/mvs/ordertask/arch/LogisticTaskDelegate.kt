@@ -24,7 +24,7 @@ class LogisticTaskDelegate(
         // A bundle without a "taskId" key still yields 0 from getInt, so setTaskId runs with 0; it
         // is skipped only when there are no arguments.
         fragment.arguments?.getInt("taskId")?.let {
-            fragment.taskViewModel.setTaskId(it)
+            fragment.taskViewModel.taskId = it
         }
     }
 
@@ -63,17 +63,17 @@ class LogisticTaskDelegate(
         })
         viewModel.documentFailEvent.observe(fragment, Observer {
             fragment.alert {
-                setMessage(fragment.string(R.string.general_docs_validation))
+                message = fragment.string(R.string.general_docs_validation)
             }
         })
         viewModel.vehicleDocumentFailEvent.observe(fragment, Observer {
             fragment.alert {
-                setMessage(fragment.string(R.string.vehicle_docs_validation))
+                message = fragment.string(R.string.vehicle_docs_validation)
             }
         })
         viewModel.number.observe(fragment, Observer {
             it?.let {
-                fragment.setTitleActionBar(it)
+                fragment.titleActionBar = it
             }
         })
         viewModel.notPassDistanceEvent.observe(fragment, Observer {
@@ -90,18 +90,17 @@ class LogisticTaskDelegate(
 
     private fun showWarningNotPassDistanceDialog(companyDistance: Pair<String?, String?>?) {
         fragment.alert {
-            setMessage(
+            message =
                 fragment.getString(
                     R.string.warning_message_minimum_allowable_distance,
                     companyDistance?.first,
                     companyDistance?.second
                 )
-            )
-            setOkRes(R.string.yes)
-            setCancelRes(R.string.cancel)
+            okRes = R.string.yes
+            cancelRes = R.string.cancel
             // Confirming the distance warning opens the ordinary completion dialog, so executeTask
             // still needs a second confirmation.
-            setOnResult {
+            onResult = {
                 executeTaskDialog(null)
             }
         }
@@ -112,10 +111,10 @@ class LogisticTaskDelegate(
      */
     fun executeTaskDialog(it: Unit?) {
         fragment.alert {
-            setMessage(fragment.string(R.string.warning_complete_performing_current_task))
-            setOkRes(R.string.yes)
-            setCancelRes(R.string.cancel)
-            setOnResult {
+            message = fragment.string(R.string.warning_complete_performing_current_task)
+            okRes = R.string.yes
+            cancelRes = R.string.cancel
+            onResult = {
                 fragment.taskViewModel.executeTask()
             }
         }

@@ -6,10 +6,7 @@ import android.view.MenuItem
 import org.cynotia.mvs.ordertask.arch.viewModel.OrderTaskViewModel
 
 interface MenuDelegate {
-    /**
-     * Menu and item arrive nullable, so implementations must handle null.
-     */
-    fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?)
+    fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater)
     fun delegateSubscriptions(viewModel: OrderTaskViewModel)
-    fun onOptionsItemSelected(item: MenuItem?): Boolean
+    fun onOptionsItemSelected(item: MenuItem): Boolean
 }

@@ -39,10 +39,10 @@ class MenuDelegateImpl(val fragment: OrderTaskFragment) : MenuDelegate {
 
     private fun showCancelAlert() = fragment.run {
         alert {
-            setMessage(string(R.string.warning_cancel_performing_current_task))
-            setCancelRes(R.string.cancel)
+            message = string(R.string.warning_cancel_performing_current_task)
+            cancelRes = R.string.cancel
             // onCancelClick runs from the alert's result callback, not directly from the menu tap.
-            setOnResult { this@MenuDelegateImpl.fragment.taskViewModel.onCancelClick() }
+            onResult = { this@MenuDelegateImpl.fragment.taskViewModel.onCancelClick() }
         }
     }
 

@@ -3,7 +3,7 @@ package org.cynotia.mvs.taskListScreen.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
 import org.cynotia.mvs.taskListScreen.Task
 import org.cynotia.mvs.taskRepair.model.RepairTask
 
@@ -13,7 +13,7 @@ class TaskListViewModel : ViewModel() {
 
     init {
        // Loads all stored RepairTask rows once, when the view model is created.
-       taskList.postValue(RealmModelImpl.getAll(RepairTask::class))
+       taskList.postValue(RepairTask::class.getAll())
     }
 
 

@@ -13,7 +13,7 @@ class RepairOrderTaskListModelImpl : RepairOrderTaskModelImpl(null, 0) {
      * repairTask.
      */
     override fun getDownloadListIntent(): Intent {
-        return SynchronizationServiceImpl.createIntentTask(Application.context, SynchronizationServiceImpl::class.java, SynchronizationTaskEnumImpl.repairTask.key)
+        return SynchronizationServiceImpl.createIntentTask(Application.getContext(), SynchronizationServiceImpl::class.java, SynchronizationTaskEnumImpl.repairTask.key)
     }
 
 }

@@ -91,7 +91,7 @@ open class RepairOrderUserTimeSheet() : RealmObject(),
      * every instance gets the repair type from init.
      */
     @Ignore
-    override var implementationType: TaskImplementationType
+    override lateinit var implementationType: TaskImplementationType
 
     override fun getItemViewType(): Int = 0
 

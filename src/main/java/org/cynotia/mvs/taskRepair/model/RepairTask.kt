@@ -167,7 +167,7 @@ open class RepairTask : RealmObject(), Task, BaseTask, ICommentableTask, IStatab
     /**
      * Uses IStatableTask's own implementation.
      */
-    override fun <T : RealmModel?> setState(state: RepairTaskStateEnum): T? {
+    override fun <T : RealmModel> setState(state: RepairTaskStateEnum): T? {
         return super<IStatableTask>.setState(state)
     }
 }

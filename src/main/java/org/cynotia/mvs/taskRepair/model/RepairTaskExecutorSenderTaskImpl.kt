@@ -5,7 +5,7 @@ import android.content.Context
 import com.valbezo.sender.api.models.impl.AbstractSenderTaskImpl
 import com.valbezo.sender.api.response.BaseResponse
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.experimental.DeferredTaskManager
 import org.cynotia.mvs.taskRepair.viewModel.log
 import org.cynotia.mvs.taskRepair.web.RepairExecuteRequest
@@ -49,7 +49,7 @@ class RepairTaskExecutorSenderTaskImpl(context: Context? = null, val id: Int) : 
         // Reads the RepairTask whose id is sendTask.foreignKeyId. Throws NullPointerException if
         // that task is missing or has no executeDate, so executeDate must be set before this send
         // runs.
-        val request = RepairExecuteRequest(sendTask.foreignKeyId, RealmModelImpl.getById(RepairTask::class, sendTask.foreignKeyId)?.executeDate!!)
+        val request = RepairExecuteRequest(sendTask.foreignKeyId, RepairTask::class.getById(sendTask.foreignKeyId)?.executeDate!!)
         log("REQ - " + request)
         log("REQ - idTask " + id)
         return request

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.valbezo.sender.api.response.BaseResponse
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.experimental.DeferredTaskManager
 import org.cynotia.mvs.taskRepair.viewModel.log
 import org.cynotia.mvs.taskRepair.web.RepairExecuteRequest
@@ -26,7 +26,7 @@ class RepairTaskPauseSenderTaskImpl(context: Context? = null, id: Int) : RepairT
 
     override fun buildRequest(): RepairExecuteRequest {
         // Throws if the task is missing or pauseDate is null.
-        return RepairExecuteRequest(sendTask.foreignKeyId, RealmModelImpl.getById(RepairTask::class, sendTask.foreignKeyId)?.pauseDate!!)
+        return RepairExecuteRequest(sendTask.foreignKeyId, RepairTask::class.getById(sendTask.foreignKeyId)?.pauseDate!!)
     }
 
     override fun doBeforeRemoving(sendTaskId: Int) {

@@ -5,14 +5,14 @@ import android.content.Context
 import com.valbezo.sender.api.models.impl.AbstractSenderTaskImpl
 import com.valbezo.sender.api.response.BaseResponse
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.experimental.DeferredTaskManager
 import org.cynotia.mvs.taskRepair.viewModel.log
 import org.cynotia.mvs.taskRepair.web.RepairExecuteRequest
 
 import retrofit2.Call
 
-class RepairTaskStartSenderTaskImpl(
+open class RepairTaskStartSenderTaskImpl(
         context: Context? = null,
         val id: Int
 ) : AbstractSenderTaskImpl<RepairOrderServiceApi, BaseResponse, Int>(
@@ -55,8 +55,8 @@ class RepairTaskStartSenderTaskImpl(
     /**
      * Throws NullPointerException when the task is missing or has no startDate.
      */
-    fun buildRequest() = RepairExecuteRequest(
+    open fun buildRequest() = RepairExecuteRequest(
             sendTask.foreignKeyId,
-            RealmModelImpl.getById(RepairTask::class, sendTask.foreignKeyId)?.startDate ?: throw NullPointerException()
+            RepairTask::class.getById(sendTask.foreignKeyId)?.startDate ?: throw NullPointerException()
     )
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getMax
+import org.cynotia.core.tracking.realm.hasPrimaryKey
+import org.cynotia.core.tracking.realm.query
 import org.cynotia.mvs.core.AppSchedulers
 import org.cynotia.mvs.taskRepair.model.RepairTask
 import org.cynotia.mvs.taskRepair.model.RepairTaskStateEnum
@@ -26,7 +28,7 @@ fun saveRepairTasksResponse(list: Collection<RepairTask>, callback: () -> Unit):
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
                 // Tasks failing hasPrimaryKey are always inserted as new rows.
-                val copy = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it)
+                val copy = if (it.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(it)
                 else realm.copyToRealm(it)
                 realm.commitTransaction()
                 realm.copyFromRealm(copy)
@@ -39,13 +41,13 @@ fun saveRepairTasksResponse(list: Collection<RepairTask>, callback: () -> Unit):
 fun getAllRepairTask(filter: String? = null): List<RepairTask> = if (filter != null) searchByFilter(filter) else search()
 
 private fun search(): List<RepairTask> {
-    return RealmModelImpl.query(RepairTask::class) { query -> queryToDbForActualRepairTask(query) }
+    return RepairTask::class.query { query -> queryToDbForActualRepairTask(query) }
 }
 
 private fun searchByFilter(filter: String): List<RepairTask> {
     // The groups keep the state exclusions ANDed with the vin-or-number match. For example, filter
     // "AB" keeps open tasks whose vin or number contains "AB".
-    return RealmModelImpl.query(RepairTask::class) { query ->
+    return RepairTask::class.query { query ->
         queryToDbForActualRepairTask(query.beginGroup())
                 .endGroup()
                 .beginGroup()
@@ -64,5 +66,5 @@ private fun queryToDbForActualRepairTask(query: RealmQuery<RepairTask>) = query
 
 fun getMaxRowVersion(): Long {
     // Returns 0 when no task is stored.
-    return RealmModelImpl.getMax(RepairTask::class, "intRowVer")?.toLong() ?: 0L
+    return RepairTask::class.getMax("intRowVer")?.toLong() ?: 0L
 }

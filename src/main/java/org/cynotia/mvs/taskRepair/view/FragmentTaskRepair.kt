@@ -39,7 +39,7 @@ open class FragmentTaskRepair : BaseFragment() {
     fun onInit() {
         initViewModel()
         // The progress state stays on until readyTask delivers a task to onTaskAttached.
-        setProgressState(true)
+        progressState = true
     }
 
     private fun initViewModel() {
@@ -65,15 +65,15 @@ open class FragmentTaskRepair : BaseFragment() {
     }
 
     private fun onTaskAttached(task: RepairTask?) {
-        setProgressState(false)
+        progressState = false
         dataBinding.repairTask = task
         // Set before binding so the comment model and the button below work on this same task.
         commentViewModel?.task = task
 
         dataBinding.commentTaskViewModel = commentViewModel
         // Needs the created view, because requireView throws once the view is gone.
-        requireView().findViewById<TaskButton>(R.id.repairTaskButton).setITaskWithComment(commentViewModel as ITaskWithComment?)
+        requireView().findViewById<TaskButton>(R.id.repairTaskButton).iTaskWithComment = commentViewModel as ITaskWithComment?
 
-        setTitleActionBar(task?.vin)
+        titleActionBar = task?.vin
     }
 }

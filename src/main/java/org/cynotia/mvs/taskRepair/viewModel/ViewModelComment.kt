@@ -7,7 +7,7 @@ import com.valbezo.sender.models.model.impl.SenderModelDataHelperImpl
 import io.realm.Realm
 import java.util.Date
 import org.cynotia.core.tracking.managers.convertDateToUtcString
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.Application
 import org.cynotia.mvs.R
@@ -43,13 +43,13 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
         doAsync {
             // setState can return null. Then nothing is saved and state keeps its value, but the
             // send task below is still queued.
-            task?.setState(RepairTaskStateEnum.inProgress)?.let {
+            task?.setState<RepairTask>(RepairTaskStateEnum.inProgress)?.let {
                 // Save the task, updating it when it already has a primary key
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
                     // copyToRealm fails on a primary key that already exists in the Realm, so
                     // existing rows must go through copyToRealmOrUpdate.
-                    val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                    val model = if (it.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
                     realm.commitTransaction()
                     realm.copyFromRealm(model)
                 }
@@ -73,11 +73,11 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
     override var onPause: () -> Unit = {
 
         doAsync {
-            task?.setState(RepairTaskStateEnum.pause)?.let {
+            task?.setState<RepairTask>(RepairTaskStateEnum.pause)?.let {
                 // Save the task, updating it when it already has a primary key
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
-                    val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                    val model = if (it.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
                     realm.commitTransaction()
                     realm.copyFromRealm(model)
                 }
@@ -106,11 +106,11 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
             // null task does nothing here.
             doAsync {
 
-                it.setState(RepairTaskStateEnum.complete)?.let {
+                it.setState<RepairTask>(RepairTaskStateEnum.complete)?.let {
                     // Save the task, updating it when it already has a primary key
                     Realm.getDefaultInstance().use { realm ->
                         realm.beginTransaction()
-                        val model = if (RealmModelImpl.hasPrimaryKey(it, realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
+                        val model = if (it.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(it) else realm.copyToRealm(it)
                         realm.commitTransaction()
                         realm.copyFromRealm(model)
                     }
@@ -137,10 +137,10 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
     fun getSendTaskDataCompleteTask(currentTask: RepairTask?, executor: SendTaskExecutorEnumImpl): SenderModelDataHelper {
 
         // Throws a NullPointerException when currentTask or its number is null. The number is used
-        // as both id and description.
+        // as both header and description.
         return SenderModelDataHelperImpl(
-            id = currentTask?.number!!,
-            title = when (executor) {
+            currentTask?.number!!,
+            when (executor) {
                 // Start, pause and finish get their own titles. Any other executor gets the
                 // generic repair task title.
                 SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl -> Application.getContext().getString(R.string.start_repair_task)
@@ -148,14 +148,14 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
                 SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl -> Application.getContext().getString(R.string.execute_repair_task)
                 else -> Application.getContext().getString(R.string.repair_task)
             },
-            description = currentTask.number!!
+            currentTask.number!!
         )
     }
 
     //---------------------------------------------------------------------------------------------------------------------------------
     //---------------------------------------------------------------------------------------------------------------------------------
 
-    override fun addCommentToTask(comment: String) {
+    override fun addCommentToTask(comment: String?) {
         log("ViewModelComment addCommentToTask... $comment")
 
         // With no task set this throws instead of silently dropping the comment.
@@ -185,8 +185,8 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
             .getInstance(context = Application.getContext())
             .createSendTask(
                 sendTaskExecutorEnum = executor,
-                baseTaskId = baseTask.id,
-                modelData = this.getSendTaskDataCompleteTask(currentTask = baseTask, executor = executor)
+                foreignKeyId = baseTask.id,
+                senderModelDataHelper = this.getSendTaskDataCompleteTask(currentTask = baseTask, executor = executor)
             )
     }
 
@@ -200,7 +200,7 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
 
     private fun addLocalDateTime(task: RepairTask, executor: SendTaskExecutorEnumImpl) {
 
-        // There is no else branch. Other executors set no date, but the task is still saved below.
+        // Other executors set no date, but the task is still saved below.
         when(executor) {
 
             SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl -> {
@@ -214,6 +214,7 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
             SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl -> {
                 task.executeDate = convertDateToUtcString(date = Date())
             }
+            else -> {}
 
         }
 
@@ -223,7 +224,7 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
             // Save the task, updating it when it already has a primary key
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
-                val model = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task) else realm.copyToRealm(task)
+                val model = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task) else realm.copyToRealm(task)
                 realm.commitTransaction()
                 realm.copyFromRealm(model)
             }

@@ -5,6 +5,7 @@ import org.cynotia.mvs.taskRepair.model.RepairTask
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -37,7 +38,7 @@ interface ApiRepairTask {
     @GET("mobileRepairOrderTasks/pauseRepairOrderTask")
     fun pauseRepairOrderTask(@Query(taskId_) repairOrderTaskId: Int, @Query(dateTime_) dateTime: String, @Query(localDateTime_) localDateTime: String): Call<Int>
 
-    @GET("mobileRepairOrderTasks/executeRepairOrderTask")
+    @POST("mobileRepairOrderTasks/executeRepairOrderTask")
     fun executeRepairOrderTask(@Body repairReq: RepairExecuteRequest): Call<Int>
 
 }

@@ -158,7 +158,7 @@ public abstract class AbstractBaseProvider<T extends RealmObject> implements Bas
 
     @Override
     public <T extends RealmObject> T find(int id) {
-        return getDao().find(clazz, id);
+        return (T) getDao().find(clazz, id);
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class AbstractBaseProvider<T extends RealmObject> implements Bas
 
     @Override
     public <T extends RealmObject> T find(String id) {
-        return getDao().find(clazz, id);
+        return (T) getDao().find(clazz, id);
     }
 
     @Override
@@ -243,7 +243,7 @@ public abstract class AbstractBaseProvider<T extends RealmObject> implements Bas
 
     @Override
     public <T extends RealmObject> List<T> findAll() {
-        return getDao().findAll(clazz);
+        return (List) getDao().findAll(clazz);
     }
 
     @Override

@@ -6,7 +6,7 @@ class Optional<T>(private var value: T? = null) {
      */
     infix fun map(f: T.() -> Unit): Optional<T> = value?.run { f() }.run { this@Optional }
     override fun toString(): String = "Optional[value - $value]"
-    fun put(value: T?): Optional<T> {
+    infix fun put(value: T?): Optional<T> {
         this.value = value
         return this
     }

@@ -15,12 +15,12 @@ fun auth_rest(): RestService.ApplicationRestApi {
 }
 
 fun tracking_realm(): Realm {
-    return RealmMode.tracking.instance
+    return RealmMode.tracking.getInstance()
 }
 
 /**
  * A user counts as authorized whenever at least one Usver record exists in the tracking realm.
  */
 fun checkIsSomeAuthorizedUser(): Boolean {
-    return getFirstEntity(Usver::class, tracking_realm()) != null
+    return getFirstEntity(Usver::class.java, tracking_realm()) != null
 }

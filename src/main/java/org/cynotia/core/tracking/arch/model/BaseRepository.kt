@@ -17,7 +17,7 @@ import org.cynotia.core.tracking.realm.hasPrimaryKey
 
 open class BaseRepository {
 
-    fun <T : RealmModel?> findById(id: Int, clazz: Class<T>): T {
+    fun <T : RealmModel> findById(id: Int, clazz: Class<T>): T? {
         return getById(id, clazz)
     }
 
@@ -63,7 +63,7 @@ open class BaseRepository {
 
                 // copyToRealmOrUpdate only accepts classes with a primary key, so entities without
                 // one are inserted as new rows on every save.
-                val persisted = if (hasPrimaryKey(entity, realm)) {
+                val persisted = if (entity.hasPrimaryKey(realm)) {
                     realm.copyToRealmOrUpdate(entity)
                 } else {
                     realm.copyToRealm(entity)

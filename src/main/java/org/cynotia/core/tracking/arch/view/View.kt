@@ -167,6 +167,6 @@ val transformLocationToRealmModel = fun(location: Location): LocationData {
         latitude = location.latitude
         gpsAccuracy = location.accuracy
         instantaneousSpeed = location.speed
-        date = Date()
+        setDate(Date())
     }
 }

@@ -41,7 +41,7 @@ public class BookmarkDialogHelper {
     public void create(final TaskListModel taskListModel) {
 
         mDialogManager
-                .setTitle(R.string.сreate_bookmark)
+                .setTitle(R.string.create_bookmark)
                 .dialogWithEditText(new DialogManager.TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s) {

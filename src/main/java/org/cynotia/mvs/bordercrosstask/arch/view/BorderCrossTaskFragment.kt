@@ -7,12 +7,12 @@ import kotlin.reflect.KFunction
 import org.cynotia.mvs.bordercrosstask.arch.viewmodel.BorderCrossTaskViewModel
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 
-class BorderCrossTaskFragment : DocumentsTaskFragment<BorderCrossTaskViewModel>() {
+open class BorderCrossTaskFragment : DocumentsTaskFragment<BorderCrossTaskViewModel>() {
 
     /**
      * The root layout is built by the buildRoot extension declared alongside this fragment.
      */
-    override val view: KFunction<ViewGroup> = this::buildRoot
+    override val viewFunction: KFunction<ViewGroup> = this::buildRoot
 
     override fun provideViewModel(): BorderCrossTaskViewModel {
         val viewModel = ViewModelProviders.of(this).get(BorderCrossTaskViewModel::class.java)
@@ -29,7 +29,7 @@ class BorderCrossTaskFragment : DocumentsTaskFragment<BorderCrossTaskViewModel>(
                 // Null emissions are skipped, so the alert only appears for an actual unclosed
                 // task.
                 if (it != null) {
-                    previousTaskAlert(it.number, it.id)
+                    previousTaskAlert(it.number.orEmpty(), it.id)
                 }
             })
     }

@@ -56,7 +56,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         })
 
     // Инициализация виджета: свойства задачи
-    with(task.context.fabric<PropertiesView>()) {
+    with(fabric(PropertiesView::class, task.context)) {
 
         // Подписка на событие: вид транспортировки
         viewModel
@@ -79,10 +79,10 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Разделитель
-    with(task.context.fabric<DividerView>()) { task.addView(this) }
+    with(fabric(DividerView::class, task.context)) { task.addView(this) }
 
     // Инициализация виджета: контрагент
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.point
 
@@ -95,7 +95,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: номер ПД
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.number_pd
 
@@ -108,7 +108,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: бортовой номер
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.board_number
 
@@ -121,7 +121,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: регистрационный номер
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.reg_number
 
@@ -134,7 +134,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: ФИО водителя
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.first_driver
 
@@ -147,7 +147,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: ФИО второго водителя
-    with(task.context.fabric<DetailView<String>>()) {
+    with(fabric(DetailView::class, task.context)) {
 
         key = R.string.second_driver
 
@@ -160,10 +160,10 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Разделитель
-    with(task.context.fabric<DividerView>()) { task.addView(this) }
+    with(fabric(DividerView::class, task.context)) { task.addView(this) }
 
     // Инициализация виджета дата/время
-    with(task.context.fabric<DateWorkView>()) {
+    with(fabric(DateWorkView::class, task.context)) {
 
         key = R.string.planning_arrival_date
 
@@ -176,7 +176,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: Документы
-    with(task.context.fabric<DocumentView>()) {
+    with(fabric(DocumentView::class, task.context)) {
 
         // Подписка на событие: документы грузоотправителя
         viewModel
@@ -186,11 +186,11 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
                 // With no documents the widget is hidden but its last items and handlers stay set.
                 visible(it != null)
                 if (it != null) {
-                    items = it
+                    setItems(it)
                     // Handlers are set again on every emission, so they always capture the latest
                     // list.
-                    clickPlus { viewModel.clickAddDocuments(it) }
-                    clickShowAll { viewModel.clickShowAll(it) }
+                    clickPlus { viewModel.clickAddDocuments(this) }
+                    clickShowAll { viewModel.clickShowAll(this) }
                 }
             })
 
@@ -198,7 +198,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Разделитель
-    with(task.context.fabric<DividerView>()) {
+    with(fabric(DividerView::class, task.context)) {
 
         // Подписка на событие: документы транспортных средств
         viewModel
@@ -212,7 +212,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: Транспортные средства
-    with(task.context.fabric<VehicleView>()) {
+    with(fabric(VehicleView::class, task.context)) {
 
         // Подписка на событие: документы транспортных средств
         viewModel
@@ -220,7 +220,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
             .observe(this@buildRoot, Observer {
                 visible(it != null)
                 if (it != null) {
-                    items = it
+                    setItems(it)
                     clickPlus { viewModel.clickAddVehicleDocuments(it as Any) }
                     clickShowAll { viewModel.clickShowAll(it as Any) }
                 }
@@ -230,7 +230,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     }
 
     // Инициализация виджета: Кнопка завершения задачи
-    with(task.context.fabric<ButtonView>()) {
+    with(fabric(ButtonView::class, task.context)) {
 
         text = R.string.completed
 

@@ -28,7 +28,7 @@ abstract class DocumentsTaskFragment<VM : DocumentsTaskViewModel> : TaskFragment
         super.initAfterViews()
 
         viewModel.addDocumentsEvent.observe(this, Observer {
-            PhotoUploadChoosingDialog(activity) { viewModel.onChoosingSource(it) }.show()
+            PhotoUploadChoosingDialog(activity!!) { viewModel.onChoosingSource(it) }.show()
         })
         // Null payloads are ignored rather than opening anything.
         viewModel.openGalleryEvent.observe(this, Observer {
@@ -53,12 +53,12 @@ abstract class DocumentsTaskFragment<VM : DocumentsTaskViewModel> : TaskFragment
         })
         viewModel.documentFailEvent.observe(this, Observer {
             alert {
-                setMessage(generalDocNotValid)
+                message = generalDocNotValid
             }
         })
         viewModel.vehicleDocumentFailEvent.observe(this, Observer {
             alert {
-                setMessage(vehicleDocNotValid)
+                message = vehicleDocNotValid
             }
         })
         // Deletions made in the gallery view are forwarded to the task's view model.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cynotia.camera.data.domain.PhotoParcelable
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.gallery.pojo.Image
 import org.cynotia.mvs.bordercrosstask.models.domain.BorderCrossTaskFile
@@ -45,8 +45,8 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
     val vehicleDocuments = MutableLiveData<List<Pair<Vehicle, List<GalleryParcelable>>>?>()
 
     val openGalleryEvent = SingleLiveEvent<Int>()
-    val openCameraEvent = SingleLiveEvent<Pair<Int, ArrayList<Parcelable>?>>()
-    val openScannerEvent = SingleLiveEvent<Pair<Int, PhotoParcelable?>>()
+    val openCameraEvent = SingleLiveEvent<Pair<Int, ArrayList<Parcelable>>>()
+    val openScannerEvent = SingleLiveEvent<Pair<Int, PhotoParcelable>>()
 
     val addDocumentsEvent = SingleLiveEvent<Unit>()
     val showAllEvent = SingleLiveEvent<GalleryParcelable>()
@@ -55,8 +55,8 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
     val vehicleDocumentFailEvent = SingleLiveEvent<Unit>()
 
     override fun makePresentation(task: LogisticTask) {
-        overallDocuments.postValue(getDocumentsForLogisticTask(task, canStartExecute(task)))
-        vehicleDocuments.postValue(getVehicleWithDocumentsForLogisticTask(task, canStartExecute(task)))
+        overallDocuments.postValue(task.getDocumentsForLogisticTask(canStartExecute(task)))
+        vehicleDocuments.postValue(task.getVehicleWithDocumentsForLogisticTask(canStartExecute(task)))
     }
 
     override fun attemptCompleteTask(any: Any?): Void? {
@@ -64,9 +64,9 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
             withContext(AppSchedulers.realmDispatcher()) {
                 // Overall documents are checked before vehicle documents, and at most one fail
                 // event is posted. The task must already be loaded.
-                if (!taskLiveData.value!!.isDocumentViewValidToExecute) {
+                if (!isDocumentViewValidToExecute(taskLiveData.value!!)) {
                     documentFailEvent.postCall()
-                } else if (!taskLiveData.value.isVehicleDocumentsValidToExecute()) {
+                } else if (!isVehicleDocumentsValidToExecute(taskLiveData.value)) {
                     vehicleDocumentFailEvent.postCall()
                 } else {
                     onDocumentsValidationSuccess()
@@ -90,7 +90,7 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
                 val images = mutableListOf<BorderCrossTaskFile>()
                 task.borderCrossTaskFiles.forEach { file ->
                     if (containsImage(file.id, imagesToDelete))
-                        file.removeBorderCrossTaskFile()
+                        removeBorderCrossTaskFile(file)
                     else
                         images.add(file)
                 }
@@ -104,7 +104,7 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
                     realm.beginTransaction()
                     // copyToRealmOrUpdate needs a primary key on the class, so plain copyToRealm
                     // is used when there is none.
-                    val managed = if (RealmModelImpl.hasPrimaryKey(task, realm))
+                    val managed = if (task.hasPrimaryKey(realm))
                         realm.copyToRealmOrUpdate(task)
                     else
                         realm.copyToRealm(task)
@@ -147,7 +147,7 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
 
     fun copyDocumentFileAndSave(data: Intent): Job = GlobalScope.launch(Dispatchers.Main) {
         withContext(AppSchedulers.realmDispatcher()) {
-            data.copyFileFromGallery()?.let { fileSelected ->
+            copyFileFromGallery(data)?.let { fileSelected ->
                 generateParcelableForOverallDocuments(taskLiveData.value!!)?.toMutableList()?.let { parcelables ->
                     val parcelableToChange = parcelables.firstOrNull { it.fileTypeId == typeIdDocument }
                     // When no parcelable matches typeIdDocument, the copied file is attached to
@@ -164,7 +164,7 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
 
     internal fun copyVehicleDocumentFileAndSave(data: Intent): Job = GlobalScope.launch(Dispatchers.Main) {
         withContext(AppSchedulers.realmDispatcher()) {
-            data.copyFileFromGallery()?.let { fileSelected ->
+            copyFileFromGallery(data)?.let { fileSelected ->
                 generateParcelableForVehicleDocuments(taskLiveData.value, orderVehicle)?.toMutableList()?.let {
                     // Requires a parcelable whose fileTypeId equals typeIdDocument, because first
                     // throws when none matches, unlike the overall-documents path.
@@ -183,8 +183,8 @@ abstract class DocumentsTaskViewModel(app: Application) : LogisticTaskViewModel(
         withContext(AppSchedulers.realmDispatcher()) {
             // Without a loaded task, nothing is saved and no update is posted.
             taskLiveData.value?.let {
-                val parcelableList: ArrayList<Parcelable> =
-                    data.getParcelableArrayListExtra<Parcelable>("RESULT_ARRAY_KEY")!!
+                val parcelableList: ArrayList<PhotoParcelable> =
+                    data.getParcelableArrayListExtra<PhotoParcelable>("RESULT_ARRAY_KEY")!!
                 saveBorderCrossTaskFiles(parcelableList, it, orderVehicle)
                 postUpdate(true)
             }

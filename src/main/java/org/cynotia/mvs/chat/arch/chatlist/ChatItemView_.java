@@ -31,7 +31,7 @@ public final class ChatItemView_ extends ChatItemView
     // framework call would otherwise inflate the layout into this view a second time.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.list_item_chat, this);
+      inflate(getContext(), R.layout.fragment_chat_list_item, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

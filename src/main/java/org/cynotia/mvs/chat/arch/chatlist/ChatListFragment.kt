@@ -40,7 +40,7 @@ open class ChatListFragment : BaseFragment() {
 
     @AfterViews
     fun initViews() {
-        setTitleActionBar(getString(R.string.messages))
+        titleActionBar = getString(R.string.messages)
         viewBinding.chatlist.apply {
             layoutManager = LinearLayoutManager(activity)
             // The adapter gets its viewModel before it is attached, because onCreateItemView reads

@@ -9,8 +9,8 @@ import org.cynotia.mvs.chat.models.domain.Message
 interface ChatsDataSource {
     fun refreshChats()
     fun getChats(): ChatsResult
-    fun getChat(chatId: String): Chat
+    fun getChat(chatId: String): Chat?
     fun saveChat(chat: Chat)
     fun getMessages(chatId: String, needNew: Boolean): MessagesResult
-    fun saveMessage(message: Message): Message
+    fun saveMessage(message: Message): Message?
 }

@@ -29,7 +29,7 @@ class ChatsLocalDataSource : ChatsDataSource {
         return ChatsResult(chats, chats.isNotEmpty())
     }
 
-    override fun getChat(chatId: String): Chat =
+    override fun getChat(chatId: String): Chat? =
         Chat::class.getById(chatId)
 
     override fun saveChat(chat: Chat) {
@@ -52,7 +52,7 @@ class ChatsLocalDataSource : ChatsDataSource {
             { it.equalTo("chatId", chatId) },
             ::updateMessagesToRead
         )
-        return MessagesResult(messages, isMessagesRead = true, needNew = true)
+        return MessagesResult(messages, true, true)
     }
 
     private fun updateMessagesToRead(result: RealmResults<Message>, realm: Realm): RealmResults<Message> {

@@ -72,7 +72,7 @@ class ChatsRemoteDataSource : ChatsDataSource {
             // Only stored messages with a non-zero intRowVer count toward the skip, since
             // saveMessage sets intRowVer only after the server accepts a message.
             val skip = if (needNew) 0 else getMessagesCount(chatId)
-            val request = MessageRequest(chatId, skip = skip)
+            val request = MessageRequest(chatId, offset = skip)
             val response = chatsApi.getMessages(request).execute()
             if (response.isSuccessful && response.body() != null) {
                 // A full page of 30 messages means older ones may still be available
@@ -115,7 +115,7 @@ class ChatsRemoteDataSource : ChatsDataSource {
 
             // Cleared before the message request, so a later create failure ends in status 3,
             // while an upload failure keeps needSend true and gives status 4.
-            it.needSend = false
+            it.isNeedSend = false
             // Persist the updated upload flag of the image locally
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
@@ -151,7 +151,7 @@ class ChatsRemoteDataSource : ChatsDataSource {
     private fun handleSendError(message: Message, error: String?, exception: Exception?): Message {
         exception?.printStackTrace()
 
-        if (message.imageFile != null && message.imageFile!!.needSend) {
+        if (message.imageFile != null && message.imageFile!!.isNeedSend) {
             message.status = 4
         } else {
             message.status = 3

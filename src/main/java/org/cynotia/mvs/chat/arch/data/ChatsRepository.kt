@@ -4,7 +4,7 @@ import com.valbezo.core.authentication.Authenticator
 import io.realm.Realm
 import io.realm.Sort
 import kotlinx.coroutines.withContext
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.Application
 import org.cynotia.mvs.chat.arch.common.RealmLiveData
 import org.cynotia.mvs.chat.arch.common.asLiveData
@@ -209,7 +209,7 @@ class ChatsRepository(
             return@withContext name
         } else {
             // Throws if no user with this id is stored.
-            val user = RealmModelImpl.getById(User::class, userId)!! as User
+            val user = User::class.getById(userId)!! as User
             name = UserHelper.getNameShortName(user)
             namesCache[userId] = name
             return@withContext name

@@ -29,7 +29,7 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
         }
         // Visibility is set on every bind, so text left over from an earlier item stays hidden
         // when this one has none.
-        findViewById<TextView>(R.id.chat_message_text_tv).visible(isNotNull(messageItem.text))
+        findViewById<TextView>(R.id.chat_message_text_tv).visible(messageItem.text.isNotNull())
 
         messageItem.author?.let {
             findViewById<TextView>(R.id.chat_message_author_tv).text = it
@@ -38,7 +38,7 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
                 (it.first()).toString()
         }
         findViewById<TextView>(R.id.chat_message_author_tv).visible(
-            isNotNull(messageItem.author))
+            messageItem.author.isNotNull())
         // The initial is shown for incoming messages only, even when author is null.
         findViewById<TextView>(R.id.chat_message_author_first_literal).visible(
             messageItem.itemType == MessageItem.TYPE_IN)
@@ -47,7 +47,7 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
             findViewById<TextView>(R.id.board_number_tv).text = it
         }
         findViewById<TextView>(R.id.board_number_tv).visible(
-            isNotNull(messageItem.boardNumber))
+            messageItem.boardNumber.isNotNull())
 
         // Set unconditionally, so a null time clears the previous value.
         findViewById<TextView>(R.id.chat_message_time_tv).text = messageItem.time
@@ -90,7 +90,7 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
         // Runs on the main dispatcher so view updates happen on the UI thread.
         return GlobalScope.launch(Dispatchers.Main) {
             findViewById<RelativeLayout>(R.id.chat_message_image_holder_ll).visible(
-                isNotNull(image))
+                image.isNotNull())
             // The holder is already hidden when there is no image, so returning early is enough.
             image ?: return@launch
 

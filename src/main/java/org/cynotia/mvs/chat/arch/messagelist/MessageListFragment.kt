@@ -90,7 +90,7 @@ open class MessageListFragment : BaseFragment() {
             addOnScrollListener(loadMoreListener)
             with(messageListAdapter) {
                 // The view model is created in onCreateView, so initViews must run after it.
-                setViewModel(viewBinding.viewmodel!!)
+                viewModel = viewBinding.viewmodel!!
                 adapter = this
             }
 
@@ -116,7 +116,7 @@ open class MessageListFragment : BaseFragment() {
             liveChatUpdate?.observe(this@MessageListFragment, Observer {})
 
             chatTitle.observe(this@MessageListFragment, Observer { value ->
-                value?.let { setTitleActionBar(it) }
+                value?.let { titleActionBar = it }
             })
 
             hasMore.observe(this@MessageListFragment, Observer { value ->
@@ -148,7 +148,7 @@ open class MessageListFragment : BaseFragment() {
             openScannerEvent.observe(this@MessageListFragment, Observer { openScanner(2900) })
 
             openImageEvent.observe(this@MessageListFragment, Observer { images ->
-                images?.let { showImagesInActivity(images, editable = false) }
+                images?.let { showImagesInActivity(images, canEdit = false) }
             })
 
             errorMessage.observe(this@MessageListFragment, Observer { value -> showError(value!!) })
@@ -156,7 +156,7 @@ open class MessageListFragment : BaseFragment() {
     }
 
     private fun showChoosingSourceDialog() {
-        PhotoUploadChoosingDialog(activity, { source ->
+        PhotoUploadChoosingDialog(activity!!, { source ->
             viewBinding.viewmodel?.onChoosingImageSource(source)
         }).show()
     }
@@ -231,7 +231,7 @@ open class MessageListFragment : BaseFragment() {
                 // file is ignored.
                 if (resultCode == Activity.RESULT_OK && imageFile?.let { it.exists() && it.length() > 0 } == true) {
                     PhotoFactory.resizeAndRotate(imageFile, 80)?.run {
-                        absolutePath?.copyFileFromStorage()?.let { viewBinding.viewmodel?.uploadImage(it) }
+                        copyFileFromStorage(absolutePath)?.let { viewBinding.viewmodel?.uploadImage(it) }
                         // Only the resized copy is deleted here, after its copy has been handed to
                         // upload.
                         delete()

@@ -207,14 +207,14 @@ class MessageListViewModel : ViewModel() {
 
     private fun makeNewMessage(body: String? = null, imageFile: ImageFile? = null): Message {
         val message = Message()
-        message.id = UUID.randomUUID().toString()
+        message.setId(UUID.randomUUID().toString())
         message.chatId = chatId
         message.text = body
         message.creationDate = DateTimeUtils.getCurrentDate()
         message.authorId = Authenticator.getInstance().id
         message.imageFile = imageFile
         // Own messages are stored as already read.
-        message.read = true
+        message.isRead = true
         val currentLatLng = getLastKnownCoordinates()
         // Both coordinates are null when no last location is known.
         message.gpsCreationLatitude = currentLatLng?.latitude
@@ -319,13 +319,13 @@ class MessageListViewModel : ViewModel() {
     internal suspend fun makeMessagesItem(message: Message) = withContext(AppSchedulers.realmDispatcher()) {
         MessageItem(
                 message = message,
-                type = getMessageType(message),
-                messageText = message.text,
-                userLogin = getAuthor(message),
+                itemType = getMessageType(message),
+                text = message.text,
+                author = getAuthor(message),
                 boardNumber = message.boardNumber,
-                imagePath = getImagePath(message),
-                status = message.getStatus(),
-                creationDate = ChatHelper.getMessageTime(message.creationDate)
+                image = getImagePath(message),
+                status = message.status,
+                time = ChatHelper.getMessageTime(message.creationDate)
         )
     }
 

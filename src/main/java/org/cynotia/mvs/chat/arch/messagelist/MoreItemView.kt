@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * bind leaves the view unchanged for every MessageItem.
  */
-class MoreItemView(context: Context) : ItemView(context) {
+open class MoreItemView(context: Context) : ItemView(context) {
 
     override fun bind(messageItem: MessageItem) {
     }

@@ -57,12 +57,15 @@ open class Message : RealmObject(), ImageFileUse {
     var isSynchronized: Boolean = false
 
     // при смене файла запоминается его hashId
-    override var imageFile: ImageFile? = null
-        set(value) {
-            field = value
-            // Setting a null file also clears fileId.
-            fileId = value?.hashId
-        }
+    private var imageFile: ImageFile? = null
+
+    override fun getImageFile(): ImageFile? = imageFile
+
+    override fun setImageFile(value: ImageFile?) {
+        imageFile = value
+        // Setting a null file also clears fileId.
+        fileId = value?.hashId
+    }
 
     companion object {
         const val STATUS_SENDING = 1

@@ -19,8 +19,20 @@ open class DamageFile: RealmObject(), ImageFileUse {
 
     @SerializedName("FileId")
     @PrimaryKey
-    override var id: String? = null
-    override var imageFile: ImageFile? = null
+    private var id: String? = null
+    private var imageFile: ImageFile? = null
+
+    override fun getId(): String? = id
+
+    override fun setId(id: String?) {
+        this.id = id
+    }
+
+    override fun getImageFile(): ImageFile? = imageFile
+
+    override fun setImageFile(imageFile: ImageFile?) {
+        this.imageFile = imageFile
+    }
 
     @SerializedName("FileType")
     @Ignore

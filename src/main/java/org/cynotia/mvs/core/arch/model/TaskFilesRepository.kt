@@ -202,7 +202,7 @@ fun saveSurveyTaskFiles(photosList: List<PhotoParcelable>, taskId: Int): Observa
                 // Files whose local image is missing are left out of the map, so this sync never
                 // deletes them.
                 val fileMap = files.filter { file ->
-                    file.imageFile!!.path.fileExists()
+                    fileExists(file.imageFile!!.path)
                 }.associateBy { file ->
                     file.imageFile!!.path
                 }.toMutableMap()
@@ -303,7 +303,7 @@ fun saveRelocationTaskFiles(photosList: List<PhotoParcelable>, taskId: Int): Obs
                 .map {
                     val task = RelocationTask::class.getById(taskId)!!
                     val imagesMap = task.files.filter {
-                        it.path.fileExists()
+                        fileExists(it.path)
                     }.associateBy {
                         it.path
                     }.toMutableMap()
@@ -340,9 +340,9 @@ fun getRelocationTaskGalleries(taskId: Int): Observable<List<GalleryParcelable>>
     }.map {
         // All relocation images go into one gallery group. The wrappers are read-only: their
         // setters ignore the value.
-        listOf(GalleryParcelable(title = Application.getContext().getString(R.string.odometer_photos),
-                groupId = 1,
-                imageGroup = it.files.map { image ->
+        listOf(GalleryParcelable(name = Application.getContext().getString(R.string.odometer_photos),
+                id = 1,
+                imageFileUses = it.files.map { image ->
                     object : ImageFileUse {
                         override fun getId(): String? = image.hashId
 
@@ -355,7 +355,7 @@ fun getRelocationTaskGalleries(taskId: Int): Observable<List<GalleryParcelable>>
                         override fun setImageFile(imageFile: ImageFile?) {}
                     }
                 },
-                adapterPreviewEnable = true, galleryButtonEnable = true
+                required = false, editable = true
         ))
     }
 
@@ -461,9 +461,9 @@ fun saveImageFile(
             ImageFile().run {
                 id = ImageFile::class.getNewId()
                 setHashId(hashId)
-                angle = 0
+                setAngle(0)
                 setPath(path)
-                this.needSend = needSend
+                setNeedSend(needSend)
                 println("TaskFilesRepository saved $id")
                 this
             }
@@ -489,7 +489,7 @@ fun saveImageFile(
             ImageFile().run {
                 id = ImageFile::class.getNewId()
                 setHashId(hashId)
-                angle = 0
+                setAngle(0)
                 setPath(path)
                 println("TaskFilesRepository save managed $id")
                 this

@@ -95,7 +95,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun showError(message: Any) {
-        alert(this) { setMessage(message) }
+        alert { this.message = message }
     }
 
     fun back() {

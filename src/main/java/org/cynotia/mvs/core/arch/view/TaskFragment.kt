@@ -20,7 +20,7 @@ import kotlin.reflect.KFunction
 
 import org.cynotia.core.tracking.arch.functional.plus
 import org.cynotia.core.tracking.pojo.LocationData
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.Application
 import org.cynotia.mvs.R
 import org.cynotia.mvs.bordercrosstask.models.model.impl.BorderCrossTaskOpenManagerImpl
@@ -83,7 +83,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
      * The taskId parameter is the argument key, and its value must be a String.
      */
     fun init(kc: KClass<ViewModelLogisticTask>, taskId: String? = null): ViewModelLogisticTask = ViewModelProviders.of(this).get(kc.java).also { vm ->
-        taskId?.let { vm.task = arguments?.getSerializable(taskId) as String }
+        taskId?.let { vm.setTask(arguments?.getSerializable(taskId) as String) }
     }
 
     fun <VM : ApplicationViewModel> init(vm: VM): VM = ViewModelProviders.of(this).get(vm.javaClass)
@@ -115,7 +115,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
 
     open fun initAfterViews() {
         viewModel.number.observe(this, Observer { taskNumber ->
-            taskNumber?.let { setTitleActionBar(it) }
+            taskNumber?.let { titleActionBar = it }
         })
 
         viewModel.canCancel.observe(this, Observer { canCancel ->
@@ -127,7 +127,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
         viewModel.startGpsEvent.observe(this, Observer {
             if (coordinatesViewModel.isGpsEnabled()) {
                 // The progress dialog stays up until a non-null location arrives.
-                setProgressDialogState(true)
+                progressDialogState = true
                 coordinatesViewModel.getGeoCoordinates()
             } else showGpsDialog()
         })
@@ -142,7 +142,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
 
         coordinatesViewModel.liveGpsEvent.observe(this, Observer<LocationData> { data ->
             data?.let {
-                setProgressDialogState(false)
+                progressDialogState = false
                 viewModel.onReceiveLocation(data)
             }
         })
@@ -229,7 +229,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
     }
 
     private fun openTaskFragment(taskId: Int) {
-        RealmModelImpl.getById<LogisticTask>(taskId).let {
+        LogisticTask::class.getById(taskId).let {
             // A task missing from Realm throws here; border-cross types open through their own
             // manager.
             if (LogisticTaskTypeEnum.isBorderCrossTypeId(it?.typeId ?: throw NullPointerException()))

@@ -36,7 +36,7 @@ open class ViewModelLogisticTask : ViewModel() {
         taskId?.let {
             // The id must be a numeric string, or toInt throws NumberFormatException. A null id
             // leaves the task unchanged.
-            task = getTaskById_model(LogisticTask::class, it.toInt())
+            task = LogisticTask::class.getTaskById_model(it.toInt())
             // postValue allows calling from a background thread.
             liveTaskNumber.postValue(task?.number)
         }
@@ -64,7 +64,7 @@ open class ViewModelLogisticTask : ViewModel() {
     private fun updateTask(): Unit? {
         return task?.let {
             val id = it.id
-            task = getTaskById_model(LogisticTask::class, id)
+            task = LogisticTask::class.getTaskById_model(id)
 
             println("###UPDATED LOGISTICTASK### - $task")
 
@@ -93,7 +93,7 @@ open class ViewModelLogisticTask : ViewModel() {
         return task?.let {
             val id = it.id
             // Runs on a freshly loaded copy rather than the in-memory task.
-            val createdTask = getTaskById_model(LogisticTask::class, id)
+            val createdTask = LogisticTask::class.getTaskById_model(id)
             executeLogisticTask(createdTask, null, SendTaskExecutorEnumImpl.borderCrossTaskGroupSenderTaskImpl)
         }
     }
@@ -136,7 +136,7 @@ open class ViewModelLogisticTask : ViewModel() {
             // in their original order.
             borderCrossTaskFiles.forEach {
                 if (containsImage(it.id, imagesToDelete)) {
-                    it.removeBorderCrossTaskFile()
+                    removeBorderCrossTaskFile(it)
                 } else {
                     files.add(it)
                 }

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import io.realm.RealmObject;
 
 import java.util.List;
+import java.util.Set;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.classificationtask.models.domain.ClassificationTask;
@@ -284,7 +285,7 @@ public class GcmHandler extends Handler {
             // nothing.
             case vehicleBlockingChanged:
                 final OrderVehicleModel orderVehicleModel = new OrderVehicleModelImpl(mContext);
-                final List<Integer> ids = orderVehicleModel.searchLogisticTaskIds(cloudMessageData);
+                final Set<Integer> ids = orderVehicleModel.searchLogisticTaskIds(cloudMessageData);
                 for(Integer id : ids) {
                     Intent intentLogisticTask = SynchronizationServiceImpl.createIntentTaskItem(mContext,
                             SynchronizationServiceImpl.class,

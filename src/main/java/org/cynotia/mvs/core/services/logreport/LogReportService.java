@@ -63,7 +63,7 @@ public class LogReportService extends IntentService  {
 
     public static void checkLogsOnError(Context context) {
 
-        final Intent intent = new Intent(LogReportServiceBroadcast.RECEIVER_ACTION);
+        final Intent intent = new Intent(context, LogReportServiceBroadcast.class).setAction(LogReportServiceBroadcast.RECEIVER_ACTION);
 
         PendingIntent sender = null;
         // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE. Any SDK above 29 sets it.

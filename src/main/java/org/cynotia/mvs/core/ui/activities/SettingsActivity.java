@@ -87,7 +87,7 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
     public void setContentView(int layoutResID) {
         ViewGroup content = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.activity_settings, new LinearLayout(this), false);
 
-        mToolbar = (Toolbar) content.findViewById(R.id.main_toolbar);
+        mToolbar = (Toolbar) content.findViewById(R.id.toolbar);
         mToolbar.setTitle(R.string.menu_settings);
         mToolbar.setTitleTextColor(getResources().getColor(R.color.white));
         mToolbar.setNavigationIcon(R.mipmap.ic_arrow_back_white_24dp);

@@ -117,7 +117,7 @@ public class DictionariesStaticSynchronizationTaskImpl
      */
     private <T> void executeDownloadItem(List<T> list, BaseProvider baseProvider) {
         if (list.size() > 0) {
-            baseProvider.saveWithExistingPrimaryKey(list);
+            baseProvider.saveWithExistingPrimaryKey((List) list);
             // The provider is closed right after its single save and is not used again.
             baseProvider.realmClose();
 

@@ -14,7 +14,10 @@ open class Address : RealmObject(), BaseDomain, DomainRowVersion {
     var id = 0
 
     @SerializedName("IntRowVer")
-    override var intRowVer: Long = 0
+    @get:JvmName("intRowVer")
+    var intRowVer: Long = 0
+
+    override fun getIntRowVer() = intRowVer
 
     /**
      * Each relation sits beside its numeric id; only the id fields carry JSON keys, so the links

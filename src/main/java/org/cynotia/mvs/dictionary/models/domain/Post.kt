@@ -24,11 +24,17 @@ open class Post : RealmObject(), BaseDomain, DomainRowVersion {
      * through the no-arg constructor.
      */
     @SerializedName("IntRowVer")
-    override var intRowVer: Long = 0
+    @get:JvmName("intRowVer")
+    var intRowVer: Long = 0
+
+    override fun getIntRowVer() = intRowVer
 
     @SerializedName("IsActive")
     var isActive = false
 
     @SerializedName("Name")
-    override var name: String? = null
+    @get:JvmName("name")
+    var name: String? = null
+
+    override fun getName() = name
 }

@@ -4,7 +4,7 @@ import com.valbezo.core.utils.DateTimeUtils
 import com.valbezo.core.utils.FileUtils
 
 import org.cynotia.camera.data.domain.PhotoParcelable
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.core.arch.model.getBorderCrossTaskFiles
 import org.cynotia.mvs.dictionary.helpers.CompanyHelper
 import org.cynotia.mvs.dictionary.models.domain.Company
@@ -25,7 +25,7 @@ fun LogisticTask.getDocumentsForLogisticTask(editable: Boolean = true): List<Gal
                 GalleryParcelable(
                     documentType.id,
                     documentType.name,
-                    this.getBorderCrossTaskFiles(documentType),
+                    getBorderCrossTaskFiles(this, documentType),
                     required = false,
                     editable = editable
                 )
@@ -39,7 +39,7 @@ fun LogisticTask.getDocumentsForLogisticTask(editable: Boolean = true): List<Gal
                 GalleryParcelable(
                     documentType.id,
                     documentType.name,
-                    this.getBorderCrossTaskFiles(documentType),
+                    getBorderCrossTaskFiles(this, documentType),
                     required = true,
                     editable = editable
                 )
@@ -75,7 +75,7 @@ fun LogisticTask.getDocumentsForLogisticTask(editable: Boolean = true): List<Gal
 fun GalleryParcelable.toPhotoParcelable(): PhotoParcelable {
     return PhotoParcelable().apply {
         name = this@toPhotoParcelable.name
-        requery = this@toPhotoParcelable.required
+        isRequery = this@toPhotoParcelable.required
         // Throws if the gallery item has no id.
         fileTypeId = this@toPhotoParcelable.id!!
         files = this@toPhotoParcelable.imageFileUses?.flatMap {
@@ -109,29 +109,29 @@ fun isDocumentsValid(docs: List<GalleryParcelable>?): Boolean {
     return true
 }
 
-fun LogisticTask.getVehicleWithDocumentsForLogisticTask(editable: Boolean = true): List<Pair<Vehicle, List<GalleryParcelable>?>>? {
+fun LogisticTask.getVehicleWithDocumentsForLogisticTask(editable: Boolean = true): List<Pair<Vehicle, List<GalleryParcelable>>>? {
     val isLoading = this.typeId == LogisticTaskTypeEnum.loading.id
 
     return this.orderVehicles?.flatMap { orderVehicle: OrderVehicle ->
         listOf(
             Pair(
                 Vehicle(
-                id = orderVehicle.id,
-                modelName = "${getBrandName(orderVehicle.modelCodeId.toString())} \t ${getModelName(orderVehicle.modelCodeId.toString())}",
-                unloadingDate = DateTimeUtils.getFormattedDateTime(orderVehicle.unloadingDate),
-                consignee =  if (isLoading && (orderVehicle.consigneeCompanyId != null)) {
+                orderVehicle.id,
+                "${getBrandName(orderVehicle.modelCodeId.toString())} \t ${getModelName(orderVehicle.modelCodeId.toString())}",
+                DateTimeUtils.getFormattedDateTime(orderVehicle.unloadingDate),
+                if (isLoading && (orderVehicle.consigneeCompanyId != null)) {
                     // Only loading tasks show a consignee, and only when the vehicle has a
                     // consignee company id.
-                    CompanyHelper.getNameAddress(RealmModelImpl.getById(Company::class, orderVehicle.consigneeCompanyId))
+                    CompanyHelper.getNameAddress(Company::class.getById(orderVehicle.consigneeCompanyId))
                 } else {
                     null
                 },
-                position = orderVehicle.truckPosition?.toString()
+                orderVehicle.truckPosition?.toString()
                 ),
                 getVehiclePartialDocuments(
                 this,
                 this.orderVehicles.find { it.id == orderVehicle.id},
-                editable)
+                editable) ?: emptyList()
             )
         )
     }
@@ -144,10 +144,10 @@ fun getVehiclePartialDocuments(task: LogisticTask?, vehicle: OrderVehicle?, edit
         availableVehicleDocuments.flatMap { documentType ->
             listOf(
                 GalleryParcelable(
-                    typeId = documentType.id,
+                    id = documentType.id,
                     name = documentType.name,
                     orderVehicle = vehicle,
-                    imageFileUses = task!!.getBorderCrossTaskFiles(vehicle, documentType),
+                    imageFileUses = getBorderCrossTaskFiles(task!!, vehicle, documentType),
                     required = false,
                     editable = editable
                 )
@@ -159,10 +159,10 @@ fun getVehiclePartialDocuments(task: LogisticTask?, vehicle: OrderVehicle?, edit
         requiredVehicleDocuments.flatMap { documentType ->
             listOf(
                 GalleryParcelable(
-                    typeId = documentType.id,
+                    id = documentType.id,
                     name = documentType.name,
                     orderVehicle = vehicle,
-                    imageFileUses = task!!.getBorderCrossTaskFiles(vehicle, documentType),
+                    imageFileUses = getBorderCrossTaskFiles(task!!, vehicle, documentType),
                     required = true,
                     editable = editable
                 )
@@ -195,7 +195,7 @@ fun generateParcelableForVehicleDocuments(task: LogisticTask?, vehicle: OrderVeh
         listOf(
             PhotoParcelable().apply {
                 name = it.name
-                requery = it.required
+                isRequery = it.required
                 // Throws if the gallery item has no id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.flatMap {

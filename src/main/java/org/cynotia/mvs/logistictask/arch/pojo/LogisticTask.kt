@@ -69,8 +69,7 @@ open class LogisticTask : RealmObject(),
     /**
      * Every task uses the same adapter view type.
      */
-    override val itemViewType: Int
-        get() = 0
+    override fun getItemViewType(): Int = 0
 
     @SerializedName("LogisticTaskSettingId")
     var settingsId: Int? = null

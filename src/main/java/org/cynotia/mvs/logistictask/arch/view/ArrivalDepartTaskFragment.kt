@@ -9,7 +9,7 @@ import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 import org.cynotia.mvs.logistictask.arch.viewmodel.ArrivalDepartTaskViewModel
 
 open class ArrivalDepartTaskFragment : TaskFragment<ArrivalDepartTaskViewModel>() {
-    override val view: KFunction<ViewGroup> = this::buildRoot
+    override val viewFunction: KFunction<ViewGroup> = this::buildRoot
 
     override fun provideViewModel(): ArrivalDepartTaskViewModel = obtainViewModel(ArrivalDepartTaskViewModel::class)
 
@@ -20,7 +20,7 @@ open class ArrivalDepartTaskFragment : TaskFragment<ArrivalDepartTaskViewModel>(
         // null task shows nothing.
         viewModel.unclosedTaskEvent.observe(this, Observer<LogisticTask> { previousTask ->
             previousTask?.let {
-                previousTaskAlert(previousTask.number, previousTask.id)
+                previousTaskAlert(previousTask.number.orEmpty(), previousTask.id)
             }
         })
     }

@@ -38,62 +38,62 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
 
         // Rows appear in the order they are added to taskRoot.
         taskRoot.addView((fabric(PropertiesView::class, taskRoot.context) as PropertiesView).apply {
-            viewModel.type.observe(this@buildRoot, Observer { setKey(it) })
-            viewModel.number.observe(this@buildRoot, Observer { setValue(it) })
-            viewModel.state.observe(this@buildRoot, Observer { setInfo(it) })
+            viewModel.type.observe(this@buildRoot, Observer { key = it })
+            viewModel.number.observe(this@buildRoot, Observer { value = it })
+            viewModel.state.observe(this@buildRoot, Observer { info = it })
         })
 
         taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.point)
-            viewModel.pointCompany.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.point
+            viewModel.pointCompany.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.description)
-            viewModel.description.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.description
+            viewModel.description.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.from)
-            viewModel.fromCompany.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.from
+            viewModel.fromCompany.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.to)
-            viewModel.toCompany.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.to
+            viewModel.toCompany.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.from_who)
-            viewModel.fromUser.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.from_who
+            viewModel.fromUser.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
-            setKey(R.string.to_who)
-            viewModel.toUser.observe(this@buildRoot, Observer { setValue(it) })
+            key = R.string.to_who
+            viewModel.toUser.observe(this@buildRoot, Observer { value = it })
         })
 
         taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
 
         taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
-            setKey(R.string.planning_start)
-            viewModel.plannedDate.observe(this@buildRoot, Observer { setDate(it) })
-            viewModel.plannedWorkTime.observe(this@buildRoot, Observer { setWorkTime(it) })
+            key = R.string.planning_start
+            viewModel.plannedDate.observe(this@buildRoot, Observer { date = it })
+            viewModel.plannedWorkTime.observe(this@buildRoot, Observer { workTime = it })
         })
 
         taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
-            setKey(R.string.actual_start)
-            viewModel.actualDate.observe(this@buildRoot, Observer { setDate(it) })
-            viewModel.actualWorkTime.observe(this@buildRoot, Observer { setWorkTime(it) })
+            key = R.string.actual_start
+            viewModel.actualDate.observe(this@buildRoot, Observer { date = it })
+            viewModel.actualWorkTime.observe(this@buildRoot, Observer { workTime = it })
         })
 
         taskRoot.addView((fabric(CommentView::class, taskRoot.context) as CommentView).apply {
-            setHint(R.string.comment)
+            hint = R.string.comment
 
             // A null comment leaves whatever text the field already holds.
-            viewModel.comment.observe(this@buildRoot, Observer { it?.let { setText(it) } })
+            viewModel.comment.observe(this@buildRoot, Observer { it?.let { text = it } })
             viewModel.canStartExecute.observe(this@buildRoot, Observer {
                 it?.let { isVisible ->
                     this.visible(isVisible)
@@ -118,7 +118,7 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
         // Shown and hidden by the same canStartExecute flag as the comment field, so both appear
         // together.
         taskRoot.addView((fabric(ButtonView::class, taskRoot.context) as ButtonView).apply {
-            setText(R.string.completed)
+            text = R.string.completed
 
             viewModel.canStartExecute.observe(this@buildRoot, Observer {
                 it?.let { isVisible ->

@@ -13,18 +13,18 @@ open class SupplyReturnTaskFragment : TaskFragment<SupplyReturnTaskViewModel>() 
     /**
      * The screen is supplied as a reference to buildRoot and built later by the base fragment.
      */
-    override val view: KFunction<ViewGroup> = this::buildRoot
+    override val viewFunction: KFunction<ViewGroup> = this::buildRoot
 
-    override fun provideViewModel(): SupplyReturnTaskViewModel? = obtainViewModel(SupplyReturnTaskViewModel::class)
+    override fun provideViewModel(): SupplyReturnTaskViewModel = obtainViewModel(SupplyReturnTaskViewModel::class)
 
     override fun initAfterViews() {
         super.initAfterViews()
 
         // Each change-type event shows a message-only alert; the fragment itself takes no further
         // action.
-        observe(this, viewModel.changeTypeEvent) {
+        observe(viewModel.changeTypeEvent) {
             alert {
-                setMessage(R.string.change_task_type_alert)
+                message = R.string.change_task_type_alert
             }
         }
     }

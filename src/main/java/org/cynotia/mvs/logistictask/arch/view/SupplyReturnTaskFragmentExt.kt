@@ -49,7 +49,7 @@ fun SupplyReturnTaskFragment.buildRoot(): ViewGroup {
     observe((viewModel as SupplyReturnTaskViewModel).actualDate) { actualDate.date = it }
     children.addView(actualDate)
     val button = fabric(ButtonView::class, children.context) as ButtonView
-    button.setText(R.string.completed)
+    button.text = R.string.completed
     // A null value changes nothing; false only hides the button, and a click handler set by an
     // earlier true stays attached.
     observe((viewModel as SupplyReturnTaskViewModel).canStartExecute) { value ->

@@ -16,12 +16,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cynotia.core.tracking.pojo.LocationData
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.core.AppSchedulers
 import org.cynotia.mvs.logistictask.arch.model.cancel
 import org.cynotia.mvs.logistictask.arch.model.getFirstUnclosedLogisticTask
-import org.cynotia.mvs.logistictask.arch.model.getLogisticTaskUnclosedPlanDate
+import org.cynotia.mvs.logistictask.arch.model.logisticTaskUnclosedPlanDate
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskStateEnum
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskTypeEnum
@@ -64,10 +64,12 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
         addDisposable(taskLiveData.subscribe(::onUpdate))
     }
 
-    fun setTaskId(taskId: Int) {
-        setId(taskId)
-        update()
-    }
+    var taskId: Int?
+        get() = id
+        set(taskId) {
+            id = taskId
+            update()
+        }
 
     /**
      * The coroutine starts on Main, but the Realm read and write run on the realm dispatcher.
@@ -82,8 +84,8 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
      * in-process and saved, but only when its state actually changed.
      */
     fun postUpdate(changed: Boolean = false) {
-        getId()?.toInt()?.let { taskId ->
-            val task = getTaskById_model(LogisticTask::class, taskId)!!
+        id?.toInt()?.let { taskId ->
+            val task = LogisticTask::class.getTaskById_model(taskId)!!
 
             // Emits before the state change below, so bindTask runs again afterwards to show the
             // new state.
@@ -95,7 +97,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
                         realm.beginTransaction()
                         // Tasks with a primary key are upserted, others inserted. This save
                         // pattern repeats in every writer of this class.
-                        val saved = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task)
+                        val saved = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task)
                         else realm.copyToRealm(task)
                         realm.commitTransaction()
                         realm.copyFromRealm(saved)
@@ -174,7 +176,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
         // not before this task's planned date.
         if (!Authenticator.getInstance().isCarrier) return true
 
-        val unclosedTaskPlanDate = getLogisticTaskUnclosedPlanDate()
+        val unclosedTaskPlanDate = logisticTaskUnclosedPlanDate
         return if (unclosedTaskPlanDate != null) {
             !unclosedTaskPlanDate.before(taskLiveData.value?.plannedDate)
         } else true
@@ -210,7 +212,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
                     task.comment = comment
                     Realm.getDefaultInstance().use { realm ->
                         realm.beginTransaction()
-                        val saved = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task)
+                        val saved = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task)
                         else realm.copyToRealm(task)
                         realm.commitTransaction()
                         realm.copyFromRealm(saved)
@@ -295,7 +297,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
             taskLiveData.value?.let { task ->
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
-                    val saved = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task)
+                    val saved = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task)
                     else realm.copyToRealm(task)
                     realm.commitTransaction()
                     realm.copyFromRealm(saved)
@@ -310,7 +312,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
                 task.confirmDate = Date()
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
-                    val saved = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task)
+                    val saved = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task)
                     else realm.copyToRealm(task)
                     realm.commitTransaction()
                     realm.copyFromRealm(saved)
@@ -324,7 +326,7 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
         taskLiveData.value?.let { task ->
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
-                val saved = if (RealmModelImpl.hasPrimaryKey(task, realm)) realm.copyToRealmOrUpdate(task)
+                val saved = if (task.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(task)
                 else realm.copyToRealm(task)
                 realm.commitTransaction()
                 realm.copyFromRealm(saved)

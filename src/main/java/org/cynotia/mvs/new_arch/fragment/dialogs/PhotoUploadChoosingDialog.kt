@@ -48,9 +48,9 @@ class PhotoUploadChoosingDialog :
      * three. Returns this for chaining.
      */
     fun sources(vararg sources: Source): PhotoUploadChoosingDialog {
-        visible(btnFromCard, sources.contains(Source.GALLERY))
-        visible(btnFromCamera, sources.contains(Source.CAMERA))
-        visible(btnFromScanner, sources.contains(Source.SCANNER))
+        btnFromCard.visible(sources.contains(Source.GALLERY))
+        btnFromCamera.visible(sources.contains(Source.CAMERA))
+        btnFromScanner.visible(sources.contains(Source.SCANNER))
         return this
     }
 
@@ -59,9 +59,9 @@ class PhotoUploadChoosingDialog :
      */
     fun sourceList(sources: List<Source>?): PhotoUploadChoosingDialog {
         sources?.let {
-            visible(btnFromCard, sources.contains(Source.GALLERY))
-            visible(btnFromCamera, sources.contains(Source.CAMERA))
-            visible(btnFromScanner, sources.contains(Source.SCANNER))
+            btnFromCard.visible(sources.contains(Source.GALLERY))
+            btnFromCamera.visible(sources.contains(Source.CAMERA))
+            btnFromScanner.visible(sources.contains(Source.SCANNER))
         }
 
         return this

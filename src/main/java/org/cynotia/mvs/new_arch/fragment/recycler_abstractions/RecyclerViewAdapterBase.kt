@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import org.cynotia.core.tracking.arch.functional.plus
 
-abstract class RecyclerViewAdapterBase<T, V: View>: ListOperator<T>, RecyclerView.Adapter<ViewWrapper<out V>> () {
+abstract class RecyclerViewAdapterBase<T, V: View>: ListOperator<T>, RecyclerView.Adapter<ViewWrapper<V>> () {
 
     val items: MutableList<T> by lazy { mutableListOf<T>() }
 

@@ -25,12 +25,12 @@ abstract class AbstractListView<Item, ItemView: View> (context: Context?, attrs:
      * Every list call goes through this, so it must return the same adapter each time or items are
      * lost.
      */
-    abstract fun getAdapter(): RecyclerViewAdapterBase<Item, ItemView>
+    abstract val adapter: RecyclerViewAdapterBase<Item, ItemView>
 
-    override fun addItem(item: Item) { getAdapter().addItem(item) }
-    override fun addItems(items: List<Item>) { getAdapter().addItems(items) }
-    override fun setItems(items: List<Item>) { getAdapter().setItems(items) }
-    override fun removeItem(item: Item) { getAdapter().removeItem(item) }
-    override fun removeAll() { getAdapter().removeAll() }
+    override fun addItem(item: Item) { adapter.addItem(item) }
+    override fun addItems(items: List<Item>) { adapter.addItems(items) }
+    override fun setItems(items: List<Item>) { adapter.setItems(items) }
+    override fun removeItem(item: Item) { adapter.removeItem(item) }
+    override fun removeAll() { adapter.removeAll() }
 
 }

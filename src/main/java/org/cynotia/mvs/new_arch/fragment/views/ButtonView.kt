@@ -40,7 +40,7 @@ class ButtonView(context: Context, attrs: AttributeSet? = null) : Part(context,a
     private val text_from_res: (Int)->Unit = { button.setText(it) }
     val text_from_str: (String)->Unit = { button.setText(it) }
 
-    init { initialize<ButtonView>() }
+    init { initialize() }
     override val res: Int get() = R.layout.parts_button
 
     private fun onClick(callback: (View) -> Unit, view: View) { callback(view) }

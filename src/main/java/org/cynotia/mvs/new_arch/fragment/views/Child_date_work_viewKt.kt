@@ -10,10 +10,10 @@ import java.util.Date
  * These pass XML attribute values to the DateWorkView setters unchanged, including nulls.
  */
 @BindingAdapter("setKey")
-fun DateWorkView.setKey_(model: Any?) { setKey(model) }
+fun DateWorkView.setKey_(model: Any?) { key = model }
 
 @BindingAdapter("setDate")
-fun DateWorkView.setDate_(date: Date?) { setDate(date) }
+fun DateWorkView.setDate_(date: Date?) { this.date = date }
 
 @BindingAdapter("setWorkTime")
-fun DateWorkView.setWorkTime_(time: Long?) { setWorkTime(time) }
+fun DateWorkView.setWorkTime_(time: Long?) { workTime = time }

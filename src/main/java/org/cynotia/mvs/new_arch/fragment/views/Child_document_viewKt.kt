@@ -19,11 +19,11 @@ fun DocumentView.setItems(items: List<GalleryParcelable>?)
 @BindingAdapter("onClickPlus")
 fun DocumentView.setOnClickPlus(callback: (GalleryParcelable) -> Unit)
 {
-    clickPlus { callback(it) }
+    clickPlus { callback(this) }
 }
 
 @BindingAdapter("onClickShowAll")
 fun DocumentView.setOnClickShowAll ( callback : (GalleryParcelable) -> Unit)
 {
-    clickShowAll { callback(it) }
+    clickShowAll { callback(this) }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter("text")
 fun DatePicker.text_(text: Any?)
 {
-    setText(text)
+    this.text = text
 }
 
 @BindingAdapter("editable")
 fun DatePicker.editable_(editable: Any?)
 {
-    setEditable(editable)
+    this.editable = editable
 }
 
 @BindingAdapter("value")
 fun DatePicker.value_(value: Any?)
 {
-    setValue(value)
+    this.value = value
 }
 
 

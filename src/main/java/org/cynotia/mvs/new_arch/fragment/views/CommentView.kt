@@ -14,7 +14,7 @@ import org.cynotia.mvs.new_arch.fragment.fabric
 
 class CommentView(context: Context, attrs: AttributeSet? = null)
     : Part(context, attrs), Editable {
-    override fun getRes(): Int {
+    override val res: Int get() {
         return R.layout.parts_comment
     }
 
@@ -43,7 +43,7 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
     private val hint_from_str:(String)->Unit = {
         str ->
         inputLayout.hint = str
-        commentStaticText?.setKey(str)
+        commentStaticText?.key = str
     }
     private val hint_from_res:(Int)->Unit = {
         resId -> hint_from_str(context.getString(resId))
@@ -68,8 +68,8 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
                 if (null == commentStaticText)
                 {
                     commentStaticText = fabric(DetailView::class, context)
-                    commentStaticText?.setKey(this.hint.toString())
-                    commentStaticText?.setValue(text?.toString() ?: " - ")
+                    commentStaticText?.key = this.hint.toString()
+                    commentStaticText?.value = text?.toString() ?: " - "
                     addView(commentStaticText)
                 }
             }
@@ -81,7 +81,7 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
             if (null != value)
             {
                 inputLayout.editText?.setText(value.toString())
-                commentStaticText?.setValue(value)
+                commentStaticText?.value = value
             }
         }
 

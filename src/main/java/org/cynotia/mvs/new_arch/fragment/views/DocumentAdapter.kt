@@ -32,11 +32,11 @@ class DocumentAdapter(private val context: Context?) : RecyclerViewAdapterBase<G
         val item = items[position]
         (holder.itemView as DocumentPartItemView).let {
             // Both callbacks are wired before bind(item) runs.
-            callbackPlus.map { cb ->
-                it.callbackPlus(item, cb)
+            callbackPlus.map {
+                it.callbackPlus(item, this)
             }
-            callbackShowAll.map { cb ->
-                it.callbackShowAll(item, cb)
+            callbackShowAll.map {
+                it.callbackShowAll(item, this)
             }
             it.bind(item)
         }

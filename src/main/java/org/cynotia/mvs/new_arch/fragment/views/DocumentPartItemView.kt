@@ -8,14 +8,14 @@ import com.squareup.picasso.Picasso
 import io.reactivex.Observable
 import org.cynotia.gallery.superLoad
 import org.cynotia.mvs.R
-import org.cynotia.mvs.core.helper.AuthPicasso
+import org.cynotia.gallery.AuthPicasso
 import org.cynotia.mvs.core.helper.fileExists
 import org.cynotia.mvs.core.helper.getThumbnailUrl
 import org.cynotia.mvs.extensions.visible
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable
 import org.cynotia.mvs.new_arch.mvp_base.extensions.find
 
-class DocumentPartItemView(context: Context, override val res: Int = R.layout.parts_documents) : Part(context) {
+class DocumentPartItemView(context: Context?, override val res: Int = R.layout.parts_documents) : Part(context) {
     private val partsDocumentsPlus: ImageView by lazy { find<ImageView>(R.id.partsDocumentsPlus) }
     private val partsDocumentsImageContainer: RelativeLayout by lazy { find<RelativeLayout>(R.id.partsDocumentsImageContainer) }
     private val partsDocumentsInfo: RelativeLayout by lazy { find<RelativeLayout>(R.id.partsDocumentsInfo) }
@@ -49,19 +49,19 @@ class DocumentPartItemView(context: Context, override val res: Int = R.layout.pa
     fun bind(gallery: GalleryParcelable?) {
         // A null gallery clears the name but leaves both indicators as they were.
         partsDocumentsName.text = gallery?.name
-        gallery?.let { visible(partsDocumentsRequiredIndicator, it.required) }
+        gallery?.let { partsDocumentsRequiredIndicator.visible(it.required) }
         // A null image list is not treated as empty, so without allowAdd it hides the add button.
-        gallery?.let { visible(partsDocumentsPlus, it.editable && (it.allowAdd || it.imageFileUses?.isEmpty() == true)) }
+        gallery?.let { partsDocumentsPlus.visible(it.editable && (it.allowAdd || it.imageFileUses?.isEmpty() == true)) }
         // The list is emitted once as a single item, so the container is hidden first and shown
         // again only when the list has at least one image. With an empty list it stays hidden.
         gallery?.imageFileUses?.let { images ->
             Observable.fromArray(images)
-                    .doOnNext { visible(partsDocumentsImageContainer, false) }
+                    .doOnNext { partsDocumentsImageContainer.visible(false) }
                     .map { images.size }
                     .filter { it > 0 }
                     .map {
-                        visible(partsDocumentsImageContainer, true)
-                        visible(partsDocumentsIndicator, it > 1)
+                        partsDocumentsImageContainer.visible(true)
+                        partsDocumentsIndicator.visible(it > 1)
                         // The indicator counts images beyond the first preview, so 3 images show
                         // "+2". A single image hides it.
                         if (it > 1) partsDocumentsIndicator.text = "+${it - 1}"
@@ -72,11 +72,11 @@ class DocumentPartItemView(context: Context, override val res: Int = R.layout.pa
                 (when {
                     // A local copy of the first image is loaded from disk when present. Otherwise
                     // its thumbnail is fetched by hashId.
-                    it.imageFile.path.fileExists() -> {
+                    fileExists(it.imageFile.path) -> {
                         Picasso.get().superLoad(it.imageFile.path)
                     }
                     else -> {
-                        AuthPicasso.with(context).superLoad(it.imageFile.hashId.getThumbnailUrl())
+                        AuthPicasso.with(context).superLoad(getThumbnailUrl(it.imageFile.hashId))
                     }
                 })
                         .fit()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.cynotia.mvs.R
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable
 
-internal class DocumentView(
+class DocumentView(
     context: Context?,
     override val res: Int = R.layout.parts_gallery,
     attrs: AttributeSet? = null
@@ -51,7 +51,7 @@ internal class DocumentView(
     }
 
     fun updateView(items: List<GalleryParcelable>) {
-        adapter setItems items
+        adapter.setItems(items)
     }
 
     fun clearView() {

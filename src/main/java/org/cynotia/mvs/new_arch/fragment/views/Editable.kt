@@ -5,6 +5,6 @@ interface Editable {
     /**
      * Typed as Any, so implementers must check the runtime type.
      */
-    var editable: Any
+    var editable: Any?
 
 }

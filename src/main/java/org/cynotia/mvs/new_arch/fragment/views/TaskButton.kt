@@ -103,8 +103,8 @@ class TaskButton(context: Context?, attrs: AttributeSet?): Part(context, attrs) 
 
     private val onFinishButtonClickListener = View.OnClickListener {
         alert {
-            setMessage(R.string.warning_complete_performing_current_task)
-            setCancelRes(R.string.cancel)
+            message = R.string.warning_complete_performing_current_task
+            cancelRes = R.string.cancel
             // Only confirming the alert finishes the task. onFinish then fires from
             // setFinishedState.
             onResult = {

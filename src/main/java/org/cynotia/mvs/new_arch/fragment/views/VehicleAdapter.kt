@@ -6,7 +6,7 @@ import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable
 import org.cynotia.mvs.new_arch.fragment.recycler_abstractions.RecyclerViewAdapterBase
 import org.cynotia.mvs.new_arch.fragment.recycler_abstractions.ViewWrapper
 
-class VehicleAdapter(private val context: Context?) : RecyclerViewAdapterBase() {
+class VehicleAdapter(private val context: Context?) : RecyclerViewAdapterBase<Pair<Vehicle, List<GalleryParcelable>>, VehiclePartItemView>() {
 
     /**
      * Handlers go into each item view's constructor, so only views created later get the new

@@ -52,11 +52,11 @@ class VehiclePartItemView(context: Context?,
 
             clickPlus {
                 // Pairs the vehicle with the tapped gallery item.
-                onClickPlus?.invoke(vehiclePair.first to it)
+                onClickPlus?.invoke(vehiclePair.first to this)
             }
 
             clickShowAll {
-                onClickShowAll?.invoke(it)
+                onClickShowAll?.invoke(this)
             }
         }.also { addView(it) }
 

@@ -22,7 +22,7 @@ class VehicleView(context: Context, attrs: AttributeSet? = null): AbstractListVi
      * scrolling.
      */
     private val recyclerView: RecyclerView by lazy {
-        super.getRowRecyclerView().apply {
+        super.rowRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
         }
@@ -58,5 +58,5 @@ class VehicleView(context: Context, attrs: AttributeSet? = null): AbstractListVi
 
     // Invalid as soon as a required document has no images attached
     fun isVehicleDocumentsIsValid() =
-        !adapter.getItems().any { it.second?.any { it.required and it.imageFileUses?.isEmpty()!! } ?: false }
+        !adapter.items.any { it.second?.any { it.required and it.imageFileUses?.isEmpty()!! } ?: false }
 }

@@ -19,7 +19,7 @@ class gallery_view(context: Context): AbstractListView<Stub, GalleryPartItemView
     private val list = arrayListOf(Stub("somestring", 0, true))
 
     private val recyclerView: RecyclerView by lazy {
-        super.getRowRecyclerView().apply {
+        super.rowRecyclerView.apply {
             // spanCount gives three items per grid row.
             layoutManager = GridLayoutManager(context, spanCount)
         }

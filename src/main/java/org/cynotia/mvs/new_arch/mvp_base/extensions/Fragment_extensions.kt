@@ -185,8 +185,8 @@ fun Fragment.openCamera(reqCode: Int, parcelableList: ArrayList<Parcelable>) {
         startActivityForResult(
                 NewGalleryActivity.newActivity(
                         context = it,
-                        imagesArray = parcelableList,
-                        imageQuality = 80),
+                        photoParcelables = parcelableList,
+                        quality = 80),
                 reqCode
         )
     }
@@ -194,7 +194,7 @@ fun Fragment.openCamera(reqCode: Int, parcelableList: ArrayList<Parcelable>) {
 
 fun Fragment.openCameraOneShot(reqCode: Int) =
         startActivityForResult(
-                PhotoCameraActivity.getIntentOneShot(context, 80),
+                PhotoCameraActivity.getIntentOneShot(context!!, 80),
                 reqCode
         )
 

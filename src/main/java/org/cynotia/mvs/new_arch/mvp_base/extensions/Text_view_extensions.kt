@@ -7,4 +7,4 @@ import android.widget.TextView
  */
 operator fun TextView?.plusAssign(text: CharSequence?) = let { it?.text = text }
 
-operator fun TextView?.plusAssign(res: Int) = let { it?.setText(res) }
+operator fun TextView?.plusAssign(res: Int) { this?.setText(res) }

@@ -9,7 +9,7 @@ fun <T : View> View.find(idRes: Int): T{
 }
 
 // On click, passes the function a date callback that does nothing
-fun View.timesAssign(function: ((Date) -> Unit) -> Unit){
+operator fun View.timesAssign(function: ((Date) -> Unit) -> Unit){
     setOnClickListener { function { } }
 }
 

@@ -5,25 +5,25 @@ import io.realm.RealmObject
 import kotlin.reflect.KClass
 
 import org.cynotia.core.tracking.arch.model.BaseRepository
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getFirstWithQuery
 import org.cynotia.mvs.dictionary.models.domain.Brand
 import org.cynotia.mvs.dictionary.models.domain.ModelCode
 
 //Model Tasks
-fun <E : RealmObject> KClass<E>.getTaskById_model(id: Int): E {
+fun <E : RealmObject> KClass<E>.getTaskById_model(id: Int): E? {
     return BaseRepository().findById(id, this.java)
 }
 
 //Brand
 fun getBrandName(modelCodeId: String): String? {
     // Returns null if the model code, its brandId, the brand or the brand's name is missing.
-    val ModelCodeBD = RealmModelImpl.getFirstWithQuery(ModelCode::class) {
+    val ModelCodeBD = ModelCode::class.getFirstWithQuery {
         it.equalTo("id", modelCodeId)
     } as ModelCode?
     ModelCodeBD?.let {
         val brandId = it.brandId
         brandId?.let {
-            val brandObject = RealmModelImpl.getFirstWithQuery(Brand::class) { realmQuery ->
+            val brandObject = Brand::class.getFirstWithQuery { realmQuery ->
                 realmQuery.equalTo("id", brandId)
             } as Brand?
             brandObject?.name?.let { return it }
@@ -33,7 +33,7 @@ fun getBrandName(modelCodeId: String): String? {
 }
 
 fun getModelName(modelCodeId: String): String? {
-    val ModelCodeBD = RealmModelImpl.getFirstWithQuery(ModelCode::class){
+    val ModelCodeBD = ModelCode::class.getFirstWithQuery{
         it.equalTo("id", modelCodeId)
     } as ModelCode?
 
@@ -41,7 +41,7 @@ fun getModelName(modelCodeId: String): String? {
 
     // When modelId points to another ModelCode, that parent's name replaces the code's own name.
     // Otherwise the code's own name is returned, or null if the code is not found.
-    val ModelParentBD = RealmModelImpl.getFirstWithQuery(ModelCode::class){
+    val ModelParentBD = ModelCode::class.getFirstWithQuery{
         it.equalTo("id", ModelCodeBD?.modelId)
     } as ModelCode?
 

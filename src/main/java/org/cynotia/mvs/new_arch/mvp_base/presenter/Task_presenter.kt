@@ -39,7 +39,7 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
  * returns null or an object that is not an E.
  */
 inline fun <reified E : RealmObject> getTaskById(id: Int): E {
-    return getTaskById_model(E::class, id) as E
+    return E::class.getTaskById_model(id) as E
 }
 
 fun detectGeoCoordinates(context: Context, subject: BehaviorSubject<LocationData>) {
@@ -61,7 +61,7 @@ fun detectGeoCoordinates(context: Context, subject: BehaviorSubject<LocationData
                                 latitude = location.latitude
                                 longitude = location.longitude
                                 gpsAccuracy = location.accuracy
-                                date = Date(location.time)
+                                setDate(Date(location.time))
                             })
                             // Disconnecting after the first fix means the subject gets at most one
                             // location per call and is never completed.
@@ -112,7 +112,7 @@ fun getLocation(): Observable<LocationData> {
                     latitude = it.latitude
                     longitude = it.longitude
                     gpsAccuracy = it.accuracy
-                    date = Date(it.time)
+                    setDate(Date(it.time))
                 }
             }
 }

@@ -7,7 +7,7 @@ import org.cynotia.mvs.new_arch.fragment.views.Vehicle
  * Only taskId is a constructor property, so equals, hashCode, copy and toString use taskId alone;
  * tasks with equal ids compare equal whatever else they hold.
  */
-internal data class OrderTask(val taskId  : Int) {
+data class OrderTask(val taskId  : Int) {
     var regNumber  : String? = null
     var boardNumber : String? = null
     var description : String? = null

@@ -22,11 +22,11 @@ import org.cynotia.mvs.ordertask.arch.activityResult.LogisticTaskActivityResultD
 import org.cynotia.mvs.ordertask.arch.viewModel.CoordinatesViewModel
 import org.cynotia.mvs.ordertask.arch.viewModel.OrderTaskViewModel
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal open class OrderTaskFragment : BaseFragment() {
+open class OrderTaskFragment : BaseFragment() {
 
     /** ViewModels */
     val taskViewModel       by viewModel<OrderTaskViewModel>()

@@ -22,7 +22,7 @@ class DocumentsViewModel : ViewModel() {
         return getOverallDocuments(task)?.map {
             PhotoParcelable().apply {
                 name = it.name
-                requery = it.required
+                isRequery = it.required
                 // Throws if a document setting has no id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.map { it.imageFile.path }?.toMutableList()
@@ -35,12 +35,12 @@ class DocumentsViewModel : ViewModel() {
         task?.settings?.let { settings ->
             val availablesDocuments = settings.availableTaskDocuments?.flatMap {
                 listOf(GalleryParcelable(it.id, it.name,
-                    task.getBorderCrossTaskFiles(it),
+                    getBorderCrossTaskFiles(task, it),
                     false, editable))
             }
             val requiredDocuments = settings.requiredTaskDocuments?.flatMap {
                 listOf(GalleryParcelable(it.id, it.name,
-                    task.getBorderCrossTaskFiles(it),
+                    getBorderCrossTaskFiles(task, it),
                     true, editable))
             }
             // Matching is by name, not id. Example: required [A], available [A, B] gives [A
@@ -76,7 +76,7 @@ class DocumentsViewModel : ViewModel() {
     private fun canStartExecute(task: LogisticTask?): Boolean =
         !LogisticTaskStateEnum.isCompleteStateId(task?.stateId!!)
 
-    private fun copyFileAndSave(task: LogisticTask?, data: Intent?, updateTask: (() -> Unit)? = null) {
+    private fun copyFileAndSave(task: LogisticTask?, data: Intent, updateTask: (() -> Unit)? = null) {
         val file = copyFileFromGallery(data)
         file?.let {
             val listPhotos = generateParcelableForOverallDocuments(task)

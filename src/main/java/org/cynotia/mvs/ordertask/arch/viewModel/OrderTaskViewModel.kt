@@ -28,7 +28,7 @@ class OrderTaskViewModel(app:Application):DocumentsTaskViewModel(app), ActivityR
      */
     private val activityResultHandler: Eval<ActivityResultHandlerImpl> = Eval.now(this).map  { view ->
         ActivityResultHandlerImpl(
-            controller = view
+            vm = view
         )
     }
 
@@ -55,7 +55,7 @@ class OrderTaskViewModel(app:Application):DocumentsTaskViewModel(app), ActivityR
     fun onChooseTime(timeValues: Any): Nothing? {
         // A task must already be loaded, and timeValues must be a Pair, or a ClassCastException is
         // thrown.
-        taskLiveData.value!!.saveTime(timeValues as Pair<*, *>)
+        taskLiveData.value!!.saveTime(timeValues as Pair<Int, Int>)
         return null
     }
 
@@ -86,7 +86,7 @@ class OrderTaskViewModel(app:Application):DocumentsTaskViewModel(app), ActivityR
         // Throws when no task is loaded. exitEvent is posted from the callback given to
         // executeLogisticTask.
         taskLiveData.value!!.executeLogisticTask(
-            sendTaskExecutor = SendTaskExecutorEnumImpl.borderCrossTaskGroupSenderTaskImpl
+            executor = SendTaskExecutorEnumImpl.borderCrossTaskGroupSenderTaskImpl
         ) {
             exitEvent.postCall()
         }

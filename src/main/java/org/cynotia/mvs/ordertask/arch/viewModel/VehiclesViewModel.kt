@@ -8,7 +8,7 @@ import com.valbezo.core.utils.DateTimeUtils
 
 import org.cynotia.camera.data.domain.PhotoParcelable
 import org.cynotia.core.tracking.arch.functional.plus
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.core.arch.model.copyFileFromGallery
 import org.cynotia.mvs.core.arch.model.getBorderCrossTaskFiles
@@ -45,7 +45,7 @@ class VehiclesViewModel : ViewModel() {
                     orderVehicle,
                     getBorderCrossTaskFiles(logisticTask!!, orderVehicle, it),
                     required = false,
-                    isEditable = isEditable
+                    editable = isEditable
             )
         }
         val requiredDocuments = logisticTask?.settings?.requiredVehicleDocuments?.map {
@@ -55,7 +55,7 @@ class VehiclesViewModel : ViewModel() {
                     orderVehicle,
                     getBorderCrossTaskFiles(logisticTask!!, orderVehicle, it),
                     required = true,
-                    isEditable = isEditable
+                    editable = isEditable
             )
         }
 
@@ -78,7 +78,7 @@ class VehiclesViewModel : ViewModel() {
         return getPartialDocuments(logisticTask, orderVehicle, isEditable = true)?.map {
             PhotoParcelable().apply {
                 name = it.name
-                requery = it.required
+                isRequery = it.required
                 // Every document from the task settings must have an id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.map { use -> use.imageFile.path }
@@ -94,9 +94,9 @@ class VehiclesViewModel : ViewModel() {
         return logisticTask?.orderVehicles?.map {
             val vehicle = Vehicle(
                     it.id,
-                    getBrandName(it.modelCodeId.toString()) + " \t " + getModelName(it.modelCodeId.toString()),
+                    "${getBrandName(it.modelCodeId.toString())} \t ${getModelName(it.modelCodeId.toString())}",
                     DateTimeUtils.getFormattedDateTime(it.unloadingDate),
-                    it.consigneeCompanyId?.let { id -> CompanyHelper.getNameAddress(RealmModelImpl.getById(Company::class, id)) },
+                    it.consigneeCompanyId?.let { id -> CompanyHelper.getNameAddress(Company::class.getById(id)) },
                     it.truckPosition?.toString()
             )
             // Overwritten on every pass, so after the map it holds only the last vehicle's

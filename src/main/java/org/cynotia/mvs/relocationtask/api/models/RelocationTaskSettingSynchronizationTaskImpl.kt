@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import retrofit2.Call
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getMax
 import org.cynotia.mvs.connectionprofile.arch.model.ConnectionProfileModelImpl
 import org.cynotia.mvs.connectionprofile.models.enums.DataTransferTypeEnum
 import org.cynotia.mvs.extensions.observeOnMain
@@ -33,7 +33,7 @@ class RelocationTaskSettingSynchronizationTaskImpl :
      * The row version is the highest stored intRowVer, or 0 when nothing is stored.
      */
     override fun getRowVersion(): Long {
-        return RealmModelImpl.getMax(RelocationTaskSetting::class, "intRowVer")?.toLong() ?: 0L
+        return RelocationTaskSetting::class.getMax("intRowVer")?.toLong() ?: 0L
     }
 
     /**
@@ -43,8 +43,8 @@ class RelocationTaskSettingSynchronizationTaskImpl :
     override fun executeCountCall(): Call<List<RelocationTaskSetting>> {
         with(service) {
             return getRelocationTaskSettings(
-                intRowVer = rowVersion,
-                limit = countLimit
+                rowVersion,
+                countLimit
             )
         }
     }

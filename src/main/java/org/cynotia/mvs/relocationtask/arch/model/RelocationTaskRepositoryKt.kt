@@ -4,7 +4,7 @@ package org.cynotia.mvs.relocationtask.arch.model
 
 import io.realm.Realm
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.core.realm.transactionObservable
 import org.cynotia.mvs.relocationtask.models.domain.RelocationTask
 
@@ -14,6 +14,6 @@ fun relocationTransaction(
 ) {
     // Nothing is returned or awaited; an id with no stored task does nothing.
     transactionObservable { realm ->
-        RealmModelImpl.getByIdManaged(RelocationTask::class, id, realm)?.let { transaction(it, realm) }
+        RelocationTask::class.getByIdManaged(id, realm)?.let { transaction(it, realm) }
     }.subscribe()
 }

@@ -5,7 +5,7 @@ package org.cynotia.mvs.relocationtask.arch.model
 import io.realm.Realm
 
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
 import org.cynotia.mvs.relocationtask.models.domain.RelocationTask
 import org.cynotia.mvs.relocationtask.models.domain.RelocationTaskSetting
 
@@ -16,10 +16,10 @@ fun RelocationTask.getSettings(): RelocationTaskSetting? {
     val taskKind = kind ?: return null
     // Returns the first setting for this company and kind whose brands include the model's brand,
     // or null.
-    return RealmModelImpl.getAll(RelocationTaskSetting::class) {
-        equalTo("companyId", company!!.id)
-        equalTo("taskKindId", taskKind.id)
-    }.find { it.brandIds.contains(modelCode!!.brandId!!) }
+    return RelocationTaskSetting::class.getAll({
+        it.equalTo("companyId", company!!.id)
+        it.equalTo("taskKindId", taskKind.id)
+    }).find { it.brandIds.contains(modelCode!!.brandId!!) }
 }
 
 fun List<RelocationTaskSetting>.saveDownloadedList() {

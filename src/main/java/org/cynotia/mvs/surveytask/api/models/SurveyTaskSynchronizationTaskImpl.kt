@@ -101,7 +101,7 @@ open class SurveyTaskSynchronizationTaskImpl :
     }
 
     // The task finishes only after the save succeeds; a failed save goes to executeError instead.
-    result.saveDownloadedItem()
+    saveDownloadedItem(result)
       .run { subscribeOnRealm() }
       .run { observeOnMain() }
       .subscribeBy(

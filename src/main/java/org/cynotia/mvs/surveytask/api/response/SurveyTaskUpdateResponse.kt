@@ -187,13 +187,13 @@ class SurveyTaskUpdateResponse : BaseResponse() {
     fun buildException(taskNumber: String): TaskSenderException {
         // This is checked before the cancel flag, so when both are set, only the already-completed
         // message is reported.
-        if (isTrue(isTaskAlreadyCompleted)) {
+        if (isTaskAlreadyCompleted.isTrue()) {
             // The false third argument marks this error as not resendable. No other flag is
             // collected once this one fires.
             return TaskSenderException(taskNumber, R.string.exception_task_already_completed, false)
         }
 
-        if (isTrue(isCanceledTaskCanNotBeExecuted)) {
+        if (isCanceledTaskCanNotBeExecuted.isTrue()) {
             return TaskSenderException(taskNumber, R.string.exception_canceled_task_can_not_be_executed, false)
         }
 

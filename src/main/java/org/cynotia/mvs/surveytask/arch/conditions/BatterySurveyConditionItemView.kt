@@ -10,11 +10,13 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.binding.bindTextAndCursorToEnd
 import org.cynotia.mvs.core.ui.helpers.InputFilterRange
 import org.cynotia.mvs.extensions.observeOnMain
 
+@EViewGroup(R.layout.list_item_survey_task_odometer)
 open class BatterySurveyConditionItemView(viewModel: SurveyTaskConditionsVM, context: Context) :
         SurveyConditionItemView(viewModel, context) {
 

@@ -8,9 +8,11 @@ import com.jakewharton.rxbinding2.widget.RxCompoundButton
 
 import io.reactivex.disposables.Disposable
 
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.observeOnMain
 
+@EViewGroup(R.layout.list_item_survey_task_condition_info)
 open class CheckboxSurveyConditionItemView(viewModel: SurveyTaskConditionsVM, context: Context) :
         SurveyConditionItemView(viewModel, context) {
 

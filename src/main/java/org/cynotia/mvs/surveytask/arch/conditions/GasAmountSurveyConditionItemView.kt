@@ -13,10 +13,12 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.observeOnMain
 import org.cynotia.mvs.extensions.visible
 
+@EViewGroup(R.layout.list_item_survey_task_gas_amount)
 open class GasAmountSurveyConditionItemView(viewModel: SurveyTaskConditionsVM, context: Context) :
         SurveyConditionItemView(viewModel, context) {
 

@@ -37,7 +37,7 @@ public final class OdometerSurveyConditionItemView_ extends OdometerSurveyCondit
         // onFinishInflate() again.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), R.layout.list_item_survey_task_odometer, this);
+            inflate(getContext(), R.layout.view_odometer_item, this);
             // Listeners look up child views, so they are notified only after inflation. super runs
             // last, once the children exist.
             onViewChangedNotifier_.notifyViewChanged(this);

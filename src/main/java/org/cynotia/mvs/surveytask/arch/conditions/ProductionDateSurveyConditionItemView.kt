@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.valbezo.core.utils.DateTimeUtils
 
+import java.text.SimpleDateFormat
 import kotlinx.android.synthetic.main.view_vehicle_production_date_item.view.*
 
 import org.androidannotations.annotations.EViewGroup
@@ -25,9 +26,9 @@ open class ProductionDateSurveyConditionItemView(viewModel: SurveyTaskConditions
     override fun bind(item: SurveyConditionItem) {
         this@ProductionDateSurveyConditionItemView.item = item
 
-        date_picker.setText(R.string.date)
-        date_picker.setDateViewFormat(DateTimeUtils.DATE_FORMAT)
-        date_picker.setValue(item.date ?: "")
+        date_picker.text = R.string.date
+        date_picker.dateViewFormat = SimpleDateFormat(DateTimeUtils.DATE_FORMAT)
+        date_picker.value = item.date ?: ""
         // The callback writes to the item field, which bind replaces, so a reused view updates the
         // row it now shows.
         date_picker.callback { date ->

@@ -36,7 +36,7 @@ public final class ProductionDateSurveyConditionItemView_ extends ProductionDate
         // onFinishInflate() again.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), org.cynotia.mvs.R.layout.list_item_survey_task_prod_date, this);
+            inflate(getContext(), org.cynotia.mvs.R.layout.view_vehicle_production_date_item, this);
             // Listeners look up child views, so they are notified only after inflation. super runs
             // last, once the children exist.
             onViewChangedNotifier_.notifyViewChanged(this);

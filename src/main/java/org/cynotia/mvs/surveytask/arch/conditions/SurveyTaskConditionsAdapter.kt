@@ -3,14 +3,18 @@ package org.cynotia.mvs.surveytask.arch.conditions
 import android.content.Context
 import android.view.ViewGroup
 
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.RootContext
 import org.cynotia.gallery.view.base.AbstractRecyclerViewAdapter
 import org.cynotia.gallery.view.base.ViewWrapper
 
+@EBean
 open class SurveyTaskConditionsAdapter : AbstractRecyclerViewAdapter<SurveyConditionItem, SurveyConditionItemView>() {
+    @RootContext
     lateinit var context: Context
     lateinit var viewModel: SurveyTaskConditionsVM
 
-    override fun onBindViewHolder(holder: ViewWrapper<SurveyConditionItemView>, position: Int) {
+    override fun onBindViewHolder(holder: ViewWrapper<out SurveyConditionItemView>, position: Int) {
         // Views are reused, so bind must reset everything a row shows.
         holder.view.bind(items[position])
     }

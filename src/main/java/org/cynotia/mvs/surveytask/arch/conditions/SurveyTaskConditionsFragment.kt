@@ -19,7 +19,7 @@ import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM
 import org.cynotia.mvs.surveytask.arch.photos.delegate.FragmentDocumentsViewDelegateImpl
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @DataBound
@@ -51,7 +51,7 @@ open class SurveyTaskConditionsFragment : BaseFragment() {
 
     @AfterViews
     fun afterViews() {
-        viewModel.setContext(activity)
+        viewModel.context = activity
 
         observe(parentViewModel.validators) {
             viewModel.onUpdateValidators(it)

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.Date
 import org.cynotia.camera.data.domain.PhotoParcelable
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.core.arch.model.getTaskFiles
 import org.cynotia.mvs.core.arch.model.saveSurveyTaskFiles
@@ -167,7 +167,7 @@ class SurveyTaskConditionsVM(
 
     fun onOdometerActionDone() {
         getTask().map {task ->
-            isNeedPhoto(task.setting!!, task, SurveyTaskFileTypeEnum.odometer)
+            task.setting!!.isNeedPhoto(task, SurveyTaskFileTypeEnum.odometer)
         }.observeOnMain().subscribeBy { needPhoto ->
             if(needPhoto) {
                 makeOdometerPhoto()
@@ -180,14 +180,13 @@ class SurveyTaskConditionsVM(
 
     private fun makeOdometerPhoto() {
         documentsObservable  = getTask().map { task ->
-            val type = RealmModelImpl.getById(SurveyTaskFileType::class,
-                    SurveyTaskFileTypeEnum.odometer.id)
+            val type = SurveyTaskFileType::class.getById(SurveyTaskFileTypeEnum.odometer.id)
             val documents = GalleryParcelable(
                     type!!.id,
                     type.name,
                     task.getTaskFiles(type.id),
-                    editable = true,
-                    editableDescription = true)
+                    required = true,
+                    editable = true)
             // Odometer photos can only come from the camera, not from the gallery.
             documents.sources = arrayListOf(PhotoUploadChoosingDialog.Source.CAMERA)
             listOf(documents)
@@ -229,11 +228,11 @@ class SurveyTaskConditionsVM(
         if(task.isEvbLevelAllowed) {
             items.add(evbLevelItem(task))
         }
-        if(task.setting?.isBatteryLevelRequired == true) {
+        if(task.setting?.isBatteryLevelRequired() == true) {
             items.add(batteryLevelItem(task))
         }
         items.add(odometerItem(task))
-        if(task.setting?.isProductionDateEditable == true) {
+        if(task.setting?.isProductionDateEditable() == true) {
             items.add(productionDateItem(task))
         } else {
             // The date is cleared only when one is set, so rebuilds with the date hidden don't
@@ -279,7 +278,7 @@ class SurveyTaskConditionsVM(
             item.title = it.surveyCondition?.name
             item.checked = it.isChecked
             item.value = task.gasAmount?.toString()
-            item.valid = isValidItem(validator, item.id)
+            item.valid = validator.isValidItem(item.id)
         }
         return item
     }
@@ -289,7 +288,7 @@ class SurveyTaskConditionsVM(
         // Fixed rows use their type as id (4 here), and the validator looks them up by that id.
         item.id = item.type
         item.value = task.speedometer?.toString()
-        item.valid = isValidItem(validator, item.id)
+        item.valid = validator.isValidItem(item.id)
         return item
     }
 
@@ -297,7 +296,7 @@ class SurveyTaskConditionsVM(
         val item = SurveyConditionItem(type = 8)
         item.id = item.type
         item.value = task.evbLevel?.toString()
-        item.valid = isValidItem(validator, item.id)
+        item.valid = validator.isValidItem(item.id)
         return item
     }
 
@@ -305,7 +304,7 @@ class SurveyTaskConditionsVM(
         val item = SurveyConditionItem(type = 7)
         item.id = item.type
         item.value = task.batteryLevel?.toString()
-        item.valid = isValidItem(validator, item.id)
+        item.valid = validator.isValidItem(item.id)
         return item
     }
 
@@ -313,7 +312,7 @@ class SurveyTaskConditionsVM(
         val item = SurveyConditionItem(type = 5)
         item.id = item.type
         item.date = task.productionDate
-        item.valid = isValidItem(validator, item.id)
+        item.valid = validator.isValidItem(item.id)
         return item
     }
 
@@ -323,7 +322,7 @@ class SurveyTaskConditionsVM(
         item.checked = task.isVehiclePositionUnknown
         item.vehiclePosition = task.vehiclePosition
         item.oppositeDirection = !task.isInTraffic
-        item.valid = isValidItem(validator, item.id)
+        item.valid = validator.isValidItem(item.id)
         return item
     }
 

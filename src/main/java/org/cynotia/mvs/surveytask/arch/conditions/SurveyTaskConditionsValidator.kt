@@ -2,7 +2,7 @@ package org.cynotia.mvs.surveytask.arch.conditions
 
 import io.realm.Realm
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.dictionary.models.enums.SurveyConditionEnum
 import org.cynotia.mvs.surveytask.arch.common.SurveyTaskValidator
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskScreen
@@ -22,11 +22,11 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
         // it.
         Realm.getDefaultInstance().use {
             // Throws if no survey task exists for taskId.
-            val st = RealmModelImpl.getByIdManaged(SurveyTask::class, taskId, it)!!
+            val st = SurveyTask::class.getByIdManaged(taskId, it)!!
             if (st.speedometer == null) {
                 val setting = st.setting
                 if (setting != null) {
-                    if (setting.isFillSpeedometer) {
+                    if (setting.isFillSpeedometer()) {
                         invalidItems.add(4)
                     }
                 }
@@ -35,7 +35,7 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
             if (st.evbLevel == null && st.isEvbLevelAllowed) {
                 val setting = st.setting
                 if (setting != null) {
-                    if (setting.isEvbLevelRequired) {
+                    if (setting.isEvbLevelRequired()) {
                         invalidItems.add(8)
                     }
                 }
@@ -43,7 +43,7 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
             if (st.batteryLevel == null) {
                 val setting = st.setting
                 if (setting != null) {
-                    if (setting.isBatteryLevelRequired) {
+                    if (setting.isBatteryLevelRequired()) {
                         invalidItems.add(7)
                     }
                 }
@@ -67,13 +67,13 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
             // Service tasks, and tasks whose position is marked unknown, never need a vehicle
             // position.
             if (st.kind?.id != TaskKindEnum.service.id) {
-                if (st.setting?.isSpecifyVehiclePosition == true && !st.isVehiclePositionUnknown) {
+                if (st.setting?.isSpecifyVehiclePosition() == true && !st.isVehiclePositionUnknown) {
                     if (st.vehiclePosition == null) {
                         invalidItems.add(6)
                     }
                 }
             }
-            if (st.setting?.isProductionDateEditable == true) {
+            if (st.setting?.isProductionDateEditable() == true) {
                 if (st.productionDate == null) {
                     invalidItems.add(5)
                 }

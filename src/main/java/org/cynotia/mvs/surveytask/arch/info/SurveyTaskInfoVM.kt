@@ -59,8 +59,8 @@ class SurveyTaskInfoVM(app: Application) : SurveyTaskViewModel(app) {
 
       // Without a model code, brand, model and modelCode stay null.
       task.modelCode?.let { modelCode ->
-        brand = modelCode.id.getBrandName()
-        model = modelCode.id.getModelName()
+        brand = getBrandName(modelCode.id)
+        model = getModelName(modelCode.id)
         this.modelCode = ModelCodeHelper.getCode(modelCode)
       }
 
@@ -77,7 +77,7 @@ class SurveyTaskInfoVM(app: Application) : SurveyTaskViewModel(app) {
         to = getTo(task.toCompany, task.toUser)
       }
 
-      if (task.type?.id == TaskTypeEnum.inspectionAtDepot.id && task.type?.id == TaskTypeEnum.ownWheelsSurvey.id) {
+      if (task.type?.id == TaskTypeEnum.inspectionAtDepot.id || task.type?.id == TaskTypeEnum.ownWheelsSurvey.id) {
         placeOfInspection = StringHelper.concat('/', ' ', TransportHelper.getHeadTransportName(task.transport), TransportHelper.getPartTransportName(task.transport))
       }
 

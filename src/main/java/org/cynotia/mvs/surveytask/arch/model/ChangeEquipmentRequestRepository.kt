@@ -38,8 +38,8 @@ fun List<ChangeEquipmentRequest>.saveDownloadedList(surveyTask: SurveyTask
 /**
  * Finds the change equipment request of type 1 in the task for BrandVehiclePart.
  */
-fun findChangeEquipmentRequest(task: SurveyTask, brandVehiclePart: BrandVehiclePart
-): ChangeEquipmentRequest? = task.changeEquipmentRequests?.firstOrNull {
+fun SurveyTask.findChangeEquipmentRequest(brandVehiclePart: BrandVehiclePart
+): ChangeEquipmentRequest? = changeEquipmentRequests?.firstOrNull {
     // Only type 1 requests match; returns null when none match or the task has no requests.
     it.brandVehiclePart?.id == brandVehiclePart.id && it.type == 1
 }

@@ -19,17 +19,17 @@ import org.cynotia.mvs.task.models.domain.EquipmentAmount
 internal fun List<EquipmentAmount>.saveDownloadedList(surveyTask: SurveyTask): List<EquipmentAmount> {
     // Ids run on from this value within one call. If it is 10 and three items have id 0, they get
     // 10, 11 and 12 in list order.
-    var previousId = getNewId(EquipmentAmount::class)
+    var previousId = EquipmentAmount::class.getNewId()
     val resultList = map {
         var equipmentAmount = it
         if (it.id == 0) {
             it.id = previousId++
-            val brandVehiclePart = getById(BrandVehiclePart::class, it.vehiclePartId)
+            val brandVehiclePart = BrandVehiclePart::class.getById(it.vehiclePartId)
             // A part missing either its number or its name gets both copied from its index part,
             // which overwrites the field that was already set.
             if (brandVehiclePart != null &&
                 (brandVehiclePart.number.isNullOrEmpty() || brandVehiclePart.nameId.isNullOrEmpty())) {
-                val indexVehiclePart = getById(IndexVehiclePart::class, brandVehiclePart.indexVehiclePartId)
+                val indexVehiclePart = IndexVehiclePart::class.getById(brandVehiclePart.indexVehiclePartId)
                 if (indexVehiclePart != null) {
                     brandVehiclePart.number = indexVehiclePart.number
                     brandVehiclePart.nameId = indexVehiclePart.nameId
@@ -55,7 +55,7 @@ internal fun List<EquipmentAmount>.saveDownloadedList(surveyTask: SurveyTask): L
         } else {
             // For a non-zero id, the downloaded values are discarded in favour of the stored copy.
             // This throws if no record with that id exists.
-            equipmentAmount = getById(EquipmentAmount::class, it.id)!!
+            equipmentAmount = EquipmentAmount::class.getById(it.id)!!
         }
         equipmentAmount
     }
@@ -83,7 +83,7 @@ internal fun equipmentAmountTaskTransaction(itemId: Int, taskId: Int,
                                        transaction:(equipmentAmount: EquipmentAmount,
                                                     surveyTask: SurveyTask, realm: Realm) -> Unit) {
     transactionObservable {
-        val managed: SurveyTask? = getByIdManaged(SurveyTask::class, taskId, it)
+        val managed: SurveyTask? = SurveyTask::class.getByIdManaged(taskId, it)
         val equipmentAmount = managed?.equipmentAmounts?.find { it.id == itemId }
         if (managed != null && equipmentAmount != null) {
             transaction(equipmentAmount, managed, it)
@@ -97,7 +97,7 @@ internal fun equipmentAmountTask(
     run: (equipmentAmount: EquipmentAmount, surveyTask: SurveyTask) -> Unit
 ) {
     realmObservable {
-        val managed: SurveyTask? = getByIdManaged(SurveyTask::class, taskId, it)
+        val managed: SurveyTask? = SurveyTask::class.getByIdManaged(taskId, it)
         val equipmentAmount = managed?.equipmentAmounts?.find { it.id == itemId }
         if (managed != null && equipmentAmount != null) {
             run(equipmentAmount, managed)

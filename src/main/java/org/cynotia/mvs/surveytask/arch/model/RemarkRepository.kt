@@ -61,7 +61,7 @@ interface RemarkRepository {
     fun removeRemarks(remarkIds: List<Int>)
 
 
-    fun setBrandVehiclePart(remarkId: Int, partId: String)
+    fun setBrandVehiclePart(remarkId: Int, partId: String?)
 
     fun setDamageType(remarkId: Int, damageTypeId: Int?)
 
@@ -71,11 +71,11 @@ interface RemarkRepository {
 
     fun setDefectType(remarkId: Int, defectTypeId: Int?)
 
-    fun setSeverityDetails(remarkId: Int, value: String)
+    fun setSeverityDetails(remarkId: Int, value: String?)
 
-    fun setDefectDetails(remarkId: Int, value: String)
+    fun setDefectDetails(remarkId: Int, value: String?)
 
-    fun setComment(remarkId: Int, value: String)
+    fun setComment(remarkId: Int, value: String?)
 
     fun setItemsAmount(remarkId: Int, amount: Int?)
 

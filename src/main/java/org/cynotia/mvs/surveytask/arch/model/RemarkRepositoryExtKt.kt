@@ -64,7 +64,7 @@ internal fun List<RemarkResponse>.saveDownloadedList(surveyTask: SurveyTask): Li
             // Files are saved with a back-reference to this remark. When the response has no
             // files, damageFiles is left unset.
             response.files?.let { files ->
-                this.damageFiles = files.saveDownloadedDamageFiles(this)?.toRealmList()
+                this.damageFiles = saveDownloadedDamageFiles(files, this)?.toRealmList()
             }
             this.surveyTask = surveyTask
         }
@@ -124,8 +124,8 @@ internal fun remarkTaskTransactionSync(
     }
 }
 
-internal fun findRemark(task: SurveyTask, brandVehiclePart: BrandVehiclePart): Remark? {
-    return task.remarks?.find { it.brandVehiclePart?.id == brandVehiclePart.id }
+internal fun SurveyTask.findRemark(brandVehiclePart: BrandVehiclePart): Remark? {
+    return remarks?.find { it.brandVehiclePart?.id == brandVehiclePart.id }
 }
 
 /**
@@ -163,11 +163,11 @@ internal fun Remark.requiredPhotos(setting: SurveyTaskSetting): Boolean {
     return when {
         this.isMissingEquipment -> false
         !this.isDamagedPart -> false
-        damageClassificationType == null -> setting.isRemarkPhotosWithoutClassificationRequired == true
+        damageClassificationType == null -> setting.isRemarkPhotosWithoutClassificationRequired() == true
         else -> when (DamageClassificationTypeEnum.get(damageClassificationType!!.id)!!) {
-            DamageClassificationTypeEnum.v1, DamageClassificationTypeEnum.v1plus -> setting.isV1V1PlusRemarkPhotosRequired == true
-            DamageClassificationTypeEnum.v2 -> setting.isV2RemarkPhotosRequired == true
-            DamageClassificationTypeEnum.v3, DamageClassificationTypeEnum.S -> setting.isV3RemarkPhotosRequired == true
+            DamageClassificationTypeEnum.v1, DamageClassificationTypeEnum.v1plus -> setting.isV1V1PlusRemarkPhotosRequired() == true
+            DamageClassificationTypeEnum.v2 -> setting.isV2RemarkPhotosRequired() == true
+            DamageClassificationTypeEnum.v3, DamageClassificationTypeEnum.S -> setting.isV3RemarkPhotosRequired() == true
         }
     }
 }

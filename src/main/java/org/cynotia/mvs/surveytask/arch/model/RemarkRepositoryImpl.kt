@@ -39,7 +39,7 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun createTempRemark(remarkId: Int, isDamagedPart: Boolean): Observable<Int> {
         return transactionObservable {
-            TAG.logd("createTempRemark remarkId=$remarkId")
+            logd(TAG, "createTempRemark remarkId=$remarkId")
             // -2 is the id reserved for the temporary remark
             var existingTempRemark = Remark::class.getByIdManaged(-2, it)
             // An existing temp remark is returned unchanged, and remarkId and isDamagedPart are
@@ -53,7 +53,7 @@ class RemarkRepositoryImpl : RemarkRepository {
                 // into the temp. That remark must exist, or the non-null assertion throws.
                 if (remarkId > 0) {
                     val sourceRemark = Remark::class.getByIdManaged(remarkId, it)
-                    copyParamsTo(sourceRemark!!, this)
+                    sourceRemark!!.copyParamsTo(this)
                 } else {
                     this.isDamagedPart = isDamagedPart
                 }
@@ -65,7 +65,7 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun saveRemarkFromTemplate(remarkId: Int): Observable<Int> {
         return transactionObservable {
-            TAG.logd("saveRemarkFromTemplate remarkId=$remarkId")
+            logd(TAG, "saveRemarkFromTemplate remarkId=$remarkId")
             // The temp remark at -2 must already exist, or this throws. It is deleted after its
             // values are copied, so the next edit starts from a fresh temp.
             val tempRemark = Remark::class.getByIdManaged(-2, it)!!
@@ -79,7 +79,7 @@ class RemarkRepositoryImpl : RemarkRepository {
                 // that copyParamsTo writes into the stored row.
                 remark = it.copyToRealm(remark)
             }
-            copyParamsTo(tempRemark, remark)
+            tempRemark.copyParamsTo(remark)
             tempRemark.deleteFromRealm()
             remark.id
         }
@@ -87,14 +87,14 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun getRemark(remarkId: Int): Observable<Remark> {
         return Observable.just(remarkId)
-            .doOnNext { TAG.logd("getRemark remarkId=$remarkId") }
+            .doOnNext { logd(TAG, "getRemark remarkId=$remarkId") }
             .subscribeOnRealm()
             .map { Remark::class.getById(it) }
     }
 
     override fun removeRemarks(remarkIds: List<Int>) {
         transactionObservable { realm ->
-            TAG.logd("removeRemarks")
+            logd(TAG, "removeRemarks")
             remarkIds.forEach {
                 val remarkToRemove = Remark::class.getByIdManaged(it, realm)
                 remarkToRemove?.let {
@@ -105,7 +105,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun removeRemark(remarkId: Int, removeInner: Boolean) {
-        TAG.logd("removeRemark remarkId=$remarkId removeInner=$removeInner")
+        logd(TAG, "removeRemark remarkId=$remarkId removeInner=$removeInner")
         remarkTransaction(remarkId) { remarkToRemove, _ ->
             removeRemarkInTransaction(remarkToRemove, removeInner)
         }
@@ -113,14 +113,14 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     // inner action
     override fun removeRemarkInTransaction(remark: Remark, removeInner: Boolean) {
-        TAG.logd("removeRemarkInTransaction remarkId=${remark.id} removeInner=$removeInner")
+        logd(TAG, "removeRemarkInTransaction remarkId=${remark.id} removeInner=$removeInner")
         if (removeInner) {
             // The image file is removed from disk while its path can still be read, before its
             // record is deleted. The damage-file list is cleared only after the loop finishes with
             // it.
             remark.damageFiles?.forEach { damageFile ->
                 damageFile.imageFile?.path?.let {
-                    File(it).removeFile()
+                    removeFile(File(it))
                 }
                 damageFile.imageFile?.deleteFromRealm()
             }
@@ -132,7 +132,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setBrandVehiclePart(remarkId: Int, partId: String?) {
-        TAG.logd("setBrandVehiclePart remarkId=$remarkId partId=$partId")
+        logd(TAG, "setBrandVehiclePart remarkId=$remarkId partId=$partId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.brandVehiclePart?.id != partId) {
                 remark.brandVehiclePart = partId?.let {
@@ -143,7 +143,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageType(remarkId: Int, damageTypeId: Int?) {
-        TAG.logd("setDamageType remarkId=$remarkId damageTypeId=$damageTypeId")
+        logd(TAG, "setDamageType remarkId=$remarkId damageTypeId=$damageTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageType?.id != damageTypeId) {
                 remark.damageType = damageTypeId?.let {
@@ -154,7 +154,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setSeverityType(remarkId: Int, severityTypeId: Int?) {
-        TAG.logd("setSeverityType remarkId=$remarkId severityTypeId=$severityTypeId")
+        logd(TAG, "setSeverityType remarkId=$remarkId severityTypeId=$severityTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.severityType?.id != severityTypeId) {
                 remark.severityType = severityTypeId?.let {
@@ -165,7 +165,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDefectType(remarkId: Int, defectTypeId: Int?) {
-        TAG.logd("setDefectType remarkId=$remarkId defectTypeId=$defectTypeId")
+        logd(TAG, "setDefectType remarkId=$remarkId defectTypeId=$defectTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.defectType?.id != defectTypeId) {
                 remark.defectType = defectTypeId?.let {
@@ -176,7 +176,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageClassificationType(remarkId: Int, damageClassificationTypeId: Int?) {
-        TAG.logd("setDamageClassificationType remarkId=$remarkId damageClassificationTypeId=$damageClassificationTypeId")
+        logd(TAG, "setDamageClassificationType remarkId=$remarkId damageClassificationTypeId=$damageClassificationTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageClassificationType?.id != damageClassificationTypeId) {
                 remark.damageClassificationType = damageClassificationTypeId?.let {
@@ -187,7 +187,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageSource(remarkId: Int, damageSourceId: Int?) {
-        TAG.logd("setDamageSource remarkId=$remarkId damageSourceId=$damageSourceId")
+        logd(TAG, "setDamageSource remarkId=$remarkId damageSourceId=$damageSourceId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageSource?.id != damageSourceId) {
                 remark.damageSource = damageSourceId?.let {
@@ -198,7 +198,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setItemsAmount(remarkId: Int, amount: Int?) {
-        TAG.logd("setItemsAmount remarkId=$remarkId amount=$amount")
+        logd(TAG, "setItemsAmount remarkId=$remarkId amount=$amount")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.lostItemsAmount != amount) {
                 remark.lostItemsAmount = amount
@@ -207,7 +207,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setSeverityDetails(remarkId: Int, value: String?) {
-        TAG.logd("setSeverityDetails remarkId=$remarkId value=$value")
+        logd(TAG, "setSeverityDetails remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.severityTypeDetails != value) {
                 remark.severityTypeDetails = value
@@ -216,7 +216,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDefectDetails(remarkId: Int, value: String?) {
-        TAG.logd("setDefectDetails remarkId=$remarkId value=$value")
+        logd(TAG, "setDefectDetails remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.defectTypeDetails != value) {
                 remark.defectTypeDetails = value
@@ -225,7 +225,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setComment(remarkId: Int, value: String?) {
-        TAG.logd("setComment remarkId=$remarkId value=$value")
+        logd(TAG, "setComment remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.comment != value) {
                 remark.comment = value
@@ -234,7 +234,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageWidth(remarkId: Int, value: Double?) {
-        TAG.logd("setDamageWidth remarkId=$remarkId value=$value")
+        logd(TAG, "setDamageWidth remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.damageWidth != value) {
                 remark.damageWidth = value
@@ -243,7 +243,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageHeight(remarkId: Int, value: Double?) {
-        TAG.logd("setDamageHeight remarkId=$remarkId value=$value")
+        logd(TAG, "setDamageHeight remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.damageHeight != value) {
                 remark.damageHeight = value
@@ -252,7 +252,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun addRemarkToTask(remarkId: Int, taskId: Int) {
-        TAG.logd("addRemarkToTask remarkId=$remarkId taskId=$taskId")
+        logd(TAG, "addRemarkToTask remarkId=$remarkId taskId=$taskId")
         remarkTaskTransaction(remarkId, taskId) { remark, task, _ ->
             remark.surveyTask = task
             if (task.remarks == null) task.remarks = RealmList()
@@ -263,7 +263,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     override fun saveFiles(photosList: List<PhotoParcelable>, remarkId: Int): Observable<Boolean> {
         return photosList.toObservable()
                 .subscribeOnRealm()
-                .doOnNext { TAG.logd("saveFiles") }
+                .doOnNext { logd(TAG, "saveFiles") }
                 .map { photos ->
                     val remark = Remark::class.getById(remarkId)!!
                     val remarkFiles = remark.getRemarkFiles(photos.fileTypeId)!!

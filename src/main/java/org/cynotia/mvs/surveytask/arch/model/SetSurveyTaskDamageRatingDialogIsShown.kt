@@ -7,7 +7,7 @@ internal object SetSurveyTaskDamageRatingDialogIsShown : (SurveyTask, Realm) -> 
 
     override fun invoke(task: SurveyTask, realm: Realm) {
         // Does nothing when the task has no driverDamagesRating.
-        task.driverDamagesRating?.shown = true
+        task.driverDamagesRating?.isShown = true
     }
 
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
+import org.cynotia.core.tracking.realm.getNewId
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.AppSchedulers
 import org.cynotia.mvs.core.services.SynchronizationServiceImpl
@@ -54,7 +56,7 @@ class SignRequestModel {
     private suspend fun storeSignRequest(newRequest: SurveySignRequest): SurveySignRequest =
         withContext(AppSchedulers.realmDispatcher()) {
             // Reuse a stored request whose tasks are all contained in the new one
-            val request = RealmModelImpl.getAll(SurveySignRequest::class)
+            val request = SurveySignRequest::class.getAll()
                 .firstOrNull { newRequest.taskIds.containsAll(it.taskIds) }
             // A matched stored request keeps its id and takes the new code, ids and time. Example:
             // stored [1,2] and new [1,2,3] reuse the stored row, but stored [1,2] and new [1]
@@ -64,13 +66,13 @@ class SignRequestModel {
                 taskIds = newRequest.taskIds
                 date = Date()
             } ?: kotlin.run {
-                newRequest.id = RealmModelImpl.getNewId(SurveySignRequest::class)
+                newRequest.id = SurveySignRequest::class.getNewId()
                 newRequest.date = Date()
                 newRequest
             }
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
-                val saved = if (RealmModelImpl.hasPrimaryKey(model, realm)) {
+                val saved = if (model.hasPrimaryKey(realm)) {
                     realm.copyToRealmOrUpdate(model)
                 } else {
                     realm.copyToRealm(model)

@@ -6,6 +6,6 @@ class SurveyTaskConditionRepositoryImpl : SurveyTaskConditionRepository {
      */
     override fun checkCondition(id: Int, checked: Boolean) =
         surveyTaskConditionTransaction(id) { condition, _ ->
-            condition.checked = checked
+            condition.isChecked = checked
         }
 }

@@ -1,7 +1,8 @@
 package org.cynotia.mvs.surveytask.arch.model
 
 import io.realm.Realm
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.core.realm.transactionObservable
 import org.cynotia.mvs.dictionary.models.domain.SurveyCondition
 import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse
@@ -12,13 +13,13 @@ import org.cynotia.mvs.surveytask.models.domain.SurveyTaskCondition
  * empty list is returned.
  */
 fun saveTaskConditions(response: SurveyTaskResponse): List<SurveyTaskCondition> =
-    RealmModelImpl.getAll(SurveyCondition::class).map { condition ->
+    SurveyCondition::class.getAll().map { condition ->
         SurveyTaskCondition().also {
             // Id combines the task id and the dictionary condition id
             it.id = response.id * 100 + condition.id
             it.surveyCondition = condition
             // Throws if the response has no condition id list.
-            it.checked = response.surveyConditionIds!!.contains(condition.id)
+            it.isChecked = response.surveyConditionIds!!.contains(condition.id)
         }
     }.takeIf { it.isNotEmpty() }?.let { conditions ->
         Realm.getDefaultInstance().use { realm ->
@@ -34,9 +35,7 @@ fun surveyTaskConditionTransaction(
     conditionId: Int, inTransaction: (SurveyTaskCondition, Realm) -> Unit
 ) {
     transactionObservable { realm ->
-        RealmModelImpl.getByIdManaged(
-            SurveyTaskCondition::class, conditionId, realm
-        )?.let {
+        SurveyTaskCondition::class.getByIdManaged(conditionId, realm)?.let {
             // Edits the managed object inside the transaction. A missing id throws
             // NullPointerException.
             inTransaction.invoke(it, realm)

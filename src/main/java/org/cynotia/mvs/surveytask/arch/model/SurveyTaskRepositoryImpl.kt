@@ -59,8 +59,8 @@ class SurveyTaskRepositoryImpl : SurveyTaskRepository {
         surveyTaskTransaction(id) { surveyTask, _ ->
             surveyTask.vehiclePosition = vehiclePosition
             // Stored inverted: inTraffic is true unless the vehicle faces the opposite direction.
-            surveyTask.inTraffic = !oppositeDirection
-            surveyTask.vehiclePositionUnknown = unknownPosition
+            surveyTask.isInTraffic = !oppositeDirection
+            surveyTask.isVehiclePositionUnknown = unknownPosition
         }
     }
 

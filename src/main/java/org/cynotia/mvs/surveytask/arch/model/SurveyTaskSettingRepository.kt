@@ -41,7 +41,7 @@ fun List<SurveyTaskSetting>.saveDownloadedList() {
 
 
 fun SurveyTaskSetting.saveDownloadedItem() {
-    logd("SurveyTaskSettingSync", "saveDownloadedItem id=$id")
+    logd("SurveyTaskSettingSync", "saveDownloadedItem id=${getId()}")
     Realm.getDefaultInstance().use { realm ->
         realm.beginTransaction()
         saveDownloaded(realm)
@@ -55,19 +55,19 @@ fun SurveyTaskSetting.saveDownloadedItem() {
  */
 private fun SurveyTaskSetting.saveDownloaded(realm: Realm) {
     val setting = realm.copyToRealmOrUpdate(this)
-    taskKindId?.let { setting.taskKind = TaskKind::class.getByIdManaged(it, realm) }
-    companyId?.let { setting.company = Company::class.getByIdManaged(it, realm) }
-    setting.modelCodes = modelCodeIds.mapTo(RealmList<ModelCode>()) { ModelCode::class.getByIdManaged(it, realm)!! }
-    setting.brands = brandIds.mapTo(RealmList<Brand>()) { Brand::class.getByIdManaged(it, realm)!! }
+    getTaskKindId()?.let { setting.setTaskKind(TaskKind::class.getByIdManaged(it, realm)) }
+    getCompanyId()?.let { setting.setCompany(Company::class.getByIdManaged(it, realm)) }
+    setting.setModelCodes(getModelCodeIds().mapTo(RealmList<ModelCode>()) { ModelCode::class.getByIdManaged(it, realm)!! })
+    setting.setBrands(getBrandIds().mapTo(RealmList<Brand>()) { Brand::class.getByIdManaged(it, realm)!! })
     // Link rows are rebuilt from the response on every download, not merged.
-    setting.surveyTaskSettingsToSurveyTaskFileTypes = surveyTaskSettingsToSurveyTaskFileTypesResponse.saveDownloadedSurveyTaskSettingsToSurveyTaskFileTypes(setting, realm)
-    setting.surveyTaskSettingsToParticipants = participantIds.saveSurveyTaskSettingsToParticipant(setting, realm)
+    setting.setSurveyTaskSettingsToSurveyTaskFileTypes(getSurveyTaskSettingsToSurveyTaskFileTypesResponse().saveDownloadedSurveyTaskSettingsToSurveyTaskFileTypes(setting, realm))
+    setting.setSurveyTaskSettingsToParticipants(getParticipantIds().saveSurveyTaskSettingsToParticipant(setting, realm))
 }
 
 private fun List<SurveyTaskSettingsToSurveyTaskFileType>.saveDownloadedSurveyTaskSettingsToSurveyTaskFileTypes(setting: SurveyTaskSetting, realm: Realm): RealmList<SurveyTaskSettingsToSurveyTaskFileType> {
     // Removes the setting's old file-type links first, so a repeated download replaces them
     // instead of adding duplicates.
-    SurveyTaskSettingsToSurveyTaskFileType::class.deleteManaged({ it.equalTo("surveyTaskSetting.id", setting.id) }, realm)
+    SurveyTaskSettingsToSurveyTaskFileType::class.deleteManaged({ it.equalTo("surveyTaskSetting.id", setting.getId()) }, realm)
     return mapTo(RealmList<SurveyTaskSettingsToSurveyTaskFileType>()) {
         val stsReq = it.apply {
             // The downloaded link gets a locally generated id, overwriting whatever id it arrived
@@ -84,7 +84,7 @@ private fun List<SurveyTaskSettingsToSurveyTaskFileType>.saveDownloadedSurveyTas
 private fun List<Int>.saveSurveyTaskSettingsToParticipant(setting: SurveyTaskSetting, realm: Realm): RealmList<SurveyTaskSettingsToParticipant> {
     // Removes the setting's old participant links first, for the same reason as the file-type
     // links.
-    SurveyTaskSettingsToParticipant::class.deleteManaged({ it.equalTo("surveyTaskSetting.id", setting.id) }, realm)
+    SurveyTaskSettingsToParticipant::class.deleteManaged({ it.equalTo("surveyTaskSetting.id", setting.getId()) }, realm)
     return mapTo(RealmList<SurveyTaskSettingsToParticipant>()) { participantId ->
         val stsReq = SurveyTaskSettingsToParticipant().apply {
             id = SurveyTaskSettingsToParticipant::class.getNewId(realm = realm)
@@ -111,7 +111,7 @@ fun SurveyTaskSetting.isHaveCompanyParticipant(participantEnum: ParticipantEnum)
     val startTime = System.currentTimeMillis()
     val chclResult = Realm.getDefaultInstance().use {
         val participant = it.where(SurveyTaskSettingsToParticipant::class.java)
-                .equalTo("surveyTaskSetting.id", id)
+                .equalTo("surveyTaskSetting.id", getId())
                 .equalTo("participantId", participantEnum.id)
                 .findFirst()
 
@@ -134,10 +134,10 @@ fun SurveyTaskSetting?.isHaveRespectivelyParticipant(participantCompany: Company
     if (isHaveThisCompanyParticipant != isHaveOtherSideCompanyParticipant) {
         val isTaskCompany = when {
             isHaveThisCompanyParticipant -> {
-                isCurrentCompany(participantCompany)
+                participantCompany.isCurrentCompany()
             }
             isHaveOtherSideCompanyParticipant -> {
-                !isCurrentCompany(participantCompany)
+                !participantCompany.isCurrentCompany()
             }
             else -> false
         }
@@ -159,7 +159,7 @@ fun SurveyTaskSetting.isNeedPhoto(task: SurveyTask, fileTypeEnum: SurveyTaskFile
 fun SurveyTaskSetting.isNeedPhoto(task: SurveyTask, fileType: SurveyTaskFileType) = isNeedPhoto(task, fileType.id)
 fun SurveyTaskSetting.isNeedPhoto(task: SurveyTask, fileTypeId: Int): Boolean {
     // A file type with no entry in the setting never needs a photo.
-    val fileTypeSetting = surveyTaskSettingsToSurveyTaskFileTypes?.firstOrNull { it.surveyTaskFileType?.id == fileTypeId } ?: return false
+    val fileTypeSetting = getSurveyTaskSettingsToSurveyTaskFileTypes()?.firstOrNull { it.surveyTaskFileType?.id == fileTypeId } ?: return false
     val taskRemarks = task.remarks
     // Without remarks, only the isWithoutRemarks flag decides.
     if (taskRemarks.isNullOrEmpty()) return fileTypeSetting.isWithoutRemarks

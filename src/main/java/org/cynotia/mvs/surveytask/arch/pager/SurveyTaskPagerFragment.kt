@@ -60,7 +60,7 @@ open class SurveyTaskPagerFragment : BaseFragment() {
         viewModel.context = activity
 
         observe(viewModel.title) {
-            setTitleActionBar(it)
+            titleActionBar = it
         }
         observe(viewModel.pages) {
             if (it != null) initPager(it)
@@ -78,7 +78,7 @@ open class SurveyTaskPagerFragment : BaseFragment() {
             initMenu(canSendToArchive = it)
         }
         observe(viewModel.progress) {
-            if (it != null) setProgressDialogState(it)
+            if (it != null) progressDialogState = it
         }
         observe(viewModel.goToTab) {
             if (it != null) view_pager.setCurrentItem(it, true)
@@ -92,9 +92,9 @@ open class SurveyTaskPagerFragment : BaseFragment() {
         }
         observe(viewModel.showRestrictMessage) { message ->
             alert {
-                setMessage(message)
+                this.message = message
                 // Whatever the result of the restriction alert, the screen closes.
-                setOnResult {
+                onResult = {
                     back()
                 }
             }
@@ -183,9 +183,9 @@ open class SurveyTaskPagerFragment : BaseFragment() {
     private fun showCancelAlert() {
         // Cancelling the task needs confirmation before the view model is told.
         alert {
-            setMessage(R.string.warning_cancel_performing_current_task)
-            setCancelRes(R.string.cancel)
-            setOnResult {
+            message = R.string.warning_cancel_performing_current_task
+            cancelRes = R.string.cancel
+            onResult = {
                 viewModel.onCancelClick()
             }
         }
@@ -194,9 +194,9 @@ open class SurveyTaskPagerFragment : BaseFragment() {
     private fun showSendToArchiveAlert() {
         // Sending to the archive needs confirmation before the view model is told.
         alert {
-            setMessage(R.string.warning_complete_performing_current_task)
-            setCancelRes(R.string.cancel)
-            setOnResult {
+            message = R.string.warning_complete_performing_current_task
+            cancelRes = R.string.cancel
+            onResult = {
                 viewModel.onSendToArchiveClick()
             }
         }
@@ -243,9 +243,9 @@ open class SurveyTaskPagerFragment : BaseFragment() {
 
     private fun showNeedGpsDialog() {
         alert {
-            setMessage(string(R.string.ask_for_gps_dialog_message))
-            setCancelRes(R.string.cancel)
-            setOnResult {
+            message = string(R.string.ask_for_gps_dialog_message)
+            cancelRes = R.string.cancel
+            onResult = {
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
         }

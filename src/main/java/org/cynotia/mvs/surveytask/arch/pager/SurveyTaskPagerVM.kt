@@ -223,13 +223,13 @@ class SurveyTaskPagerVM(app: Application) : SurveyTaskViewModel(app) {
             // не является участником
             isNotAMember -> showNotAMemberDialog.postCall()
             // нет настроек задания
-            !existSettings -> showRestrictMessage.postValue(R.string.no_task_settings_found_for_this_task.getString())
+            !existSettings -> showRestrictMessage.postValue(getString(R.string.no_task_settings_found_for_this_task))
             // уже исполняется кем то
-            !isExecutor -> showRestrictMessage.postValue(R.string.exception_task_cannot_be_executed_because_it_is_already_executing_by_other_user.getString())
+            !isExecutor -> showRestrictMessage.postValue(getString(R.string.exception_task_cannot_be_executed_because_it_is_already_executing_by_other_user))
             // нет нужного участника
             !isHaveRespectivelyParticipant!! -> onNotHaveRespectivelyParticipant(task)
             // превышен допустимый пробег
-            task.isBlockedByExcessMileage -> showRestrictMessage.postValue(R.string.exception_vehicle_blocked.getString())
+            task.isBlockedByExcessMileage -> showRestrictMessage.postValue(getString(R.string.exception_vehicle_blocked))
             // необходимо показать оценку повреждений
             needShowDamageRating -> onNeedShowDamageRating(task)
         }
@@ -237,7 +237,7 @@ class SurveyTaskPagerVM(app: Application) : SurveyTaskViewModel(app) {
 
     private fun onNotHaveRespectivelyParticipant(task: SurveyTask) {
         showRestrictMessage.postValue(String.format(
-                R.string.task_is_only_available_for_warehouse_workers.getString(),
+                getString(R.string.task_is_only_available_for_warehouse_workers),
                 CompanyHelper.getName(task.surveyPoint)
         ))
     }
@@ -319,7 +319,7 @@ class SurveyTaskPagerVM(app: Application) : SurveyTaskViewModel(app) {
     }
 
     private fun showInvalidScreensDialog(invalidItems: List<SurveyTaskValidator>) {
-        showInvalidScreensDialog.value = invalidItems.map { it.screen.nameRes.getString() }
+        showInvalidScreensDialog.value = invalidItems.map { getString(it.screen.nameRes) }
     }
 
     fun onSendToArchiveClick() {

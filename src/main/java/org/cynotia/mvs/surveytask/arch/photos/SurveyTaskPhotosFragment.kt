@@ -3,17 +3,21 @@ package org.cynotia.mvs.surveytask.arch.photos
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.BindingObject
+import org.androidannotations.annotations.DataBound
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 import org.cynotia.core.tracking.arch.logd
+import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.databinding.FragmentSurveyTaskPhotosBinding
 import org.cynotia.mvs.surveytask.arch.photos.delegate.FragmentDocumentsViewDelegateImpl
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-@EFragment
+@DataBound
+@EFragment(R.layout.fragment_survey_task_photos)
 open class SurveyTaskPhotosFragment : BaseFragment() {
 
     companion object {
@@ -38,6 +42,7 @@ open class SurveyTaskPhotosFragment : BaseFragment() {
     /**
      * Throws ClassCastException if given a binding of another layout.
      */
+    @BindingObject
     fun injectBinding(binding: ViewDataBinding) {
         (binding as FragmentSurveyTaskPhotosBinding).viewModel = viewModel
     }

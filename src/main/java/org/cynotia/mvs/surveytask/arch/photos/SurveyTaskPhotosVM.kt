@@ -38,7 +38,7 @@ class SurveyTaskPhotosVM(val app: Application, val docDelegate: DocumentsViewMod
      */
     fun start(taskId: Int) {
         id = taskId
-        documentsObservable = taskAndInit.map { it.getDocumentsForTask(canEdit) }
+        documentsObservable = getTaskAndInit().map { it.getDocumentsForTask(canEdit) }
     }
 
     /**
@@ -47,7 +47,7 @@ class SurveyTaskPhotosVM(val app: Application, val docDelegate: DocumentsViewMod
     private fun onUpdate() {
         val observable =
             documentsObservable!!.doOnNext { logd(TAG, "onUpdate") }
-        addDisposable(observeOnMain(observable).subscribeBy {
+        addDisposable(observable.observeOnMain().subscribeBy {
             items.clear()
             items.addAll(it)
             loading.set(false)
@@ -58,7 +58,7 @@ class SurveyTaskPhotosVM(val app: Application, val docDelegate: DocumentsViewMod
         logd(TAG, "onDocumentsResult")
         // A null photo list saves nothing.
         loading.set(true)
-        photos?.saveSurveyTaskFiles(id!!)?.subscribeBy(onComplete = {
+        photos?.let { saveSurveyTaskFiles(it, id!!) }?.subscribeBy(onComplete = {
             loading.set(false)
             logd(TAG, "onDocumentsResult onComplete")
         })

@@ -144,7 +144,7 @@ class SurveySignRequestViewModel(app: Application):ContextViewModel(app), OnItem
     private suspend fun getSurveyTasks(taskIds: Array<Int>) : List<SurveyTask> {
         return withContext(AppSchedulers.realmDispatcher()) {
             // Sorting by id keeps item order stable across reloads.
-            SurveyTask::class.getAll { it.`in`("id", taskIds).sort("id") }
+            SurveyTask::class.getAll({ it.`in`("id", taskIds).sort("id") })
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 
-@EViewGroup(R.layout.checkbox_condition)
+@EViewGroup(R.layout.list_item_survey_task_condition_info)
 open class CheckboxSurveySummaryItemView(
     viewModel: SurveyTaskSummaryViewModel,
     context: Context,

@@ -7,7 +7,7 @@ import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.setTextOrHide
 
-@EViewGroup(R.layout.info)
+@EViewGroup(R.layout.list_item_info)
 open class DetailsSurveySummaryItemView(
     viewModel: SurveyTaskSummaryViewModel,
     context: Context,
@@ -23,8 +23,8 @@ open class DetailsSurveySummaryItemView(
     override fun bind(item: SurveySummaryItem) {
         // Title and text each go through setTextOrHide, unlike the header row, which assigns its
         // title directly.
-        findViewById<TextView>(R.id.title_tv).apply { setTextOrHide(this, item.title) }
-        findViewById<TextView>(R.id.value_tv).apply { setTextOrHide(this, item.text) }
+        findViewById<TextView>(R.id.title_tv).apply { setTextOrHide(item.title) }
+        findViewById<TextView>(R.id.value_tv).apply { setTextOrHide(item.text) }
     }
 
 

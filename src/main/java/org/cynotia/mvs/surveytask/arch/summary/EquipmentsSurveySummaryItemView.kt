@@ -19,8 +19,8 @@ open class EquipmentsSurveySummaryItemView (
 
 	override fun bind(item: SurveySummaryItem) {
 		// Title fills the equipment part label and text fills the counts label.
-		findViewById<TextView>(R.id.equipment_part_tv).apply { setTextOrHide(this, item.title) }
-		findViewById<TextView>(R.id.equipment_counts_tv).apply { setTextOrHide(this, item.text) }
+		findViewById<TextView>(R.id.equipment_part_tv).apply { setTextOrHide(item.title) }
+		findViewById<TextView>(R.id.equipment_counts_tv).apply { setTextOrHide(item.text) }
 	}
 
 

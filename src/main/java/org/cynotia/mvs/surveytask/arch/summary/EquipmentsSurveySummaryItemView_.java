@@ -8,7 +8,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.cynotia.mvs.R;
 
 /**
- * Inflates R.layout.list_item_equipment_amount_info into itself on the first onFinishInflate, then
+ * Inflates R.layout.item_service_equipment into itself on the first onFinishInflate, then
  * notifies its own notifier.
  */
 public final class EquipmentsSurveySummaryItemView_ extends EquipmentsSurveySummaryItemView implements
@@ -36,7 +36,7 @@ public final class EquipmentsSurveySummaryItemView_ extends EquipmentsSurveySumm
         // Only the first call inflates. Later calls go straight to super.onFinishInflate.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), R.layout.list_item_equipment_amount_info, this);
+            inflate(getContext(), R.layout.item_service_equipment, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

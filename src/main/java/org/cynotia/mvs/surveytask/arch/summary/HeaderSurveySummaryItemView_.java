@@ -8,7 +8,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.cynotia.mvs.R;
 
 /**
- * Inflates R.layout.list_item_header into itself on the first onFinishInflate, then notifies its
+ * Inflates R.layout.header_text into itself on the first onFinishInflate, then notifies its
  * own notifier.
  */
 public final class HeaderSurveySummaryItemView_ extends HeaderSurveySummaryItemView implements
@@ -36,7 +36,7 @@ public final class HeaderSurveySummaryItemView_ extends HeaderSurveySummaryItemV
         // The flag stops a repeated onFinishInflate from inflating the layout again.
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), R.layout.list_item_header, this);
+            inflate(getContext(), R.layout.header_text, this);
             onViewChangedNotifier_.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -15,7 +15,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EViewGroup
 import org.cynotia.gallery.superLoad
 import org.cynotia.mvs.R
-import org.cynotia.mvs.core.helper.AuthPicasso
+import org.cynotia.gallery.AuthPicasso
 
 /**
  * Shows the item's title and its photos as 120x88 dp thumbnails in a three-column grid.

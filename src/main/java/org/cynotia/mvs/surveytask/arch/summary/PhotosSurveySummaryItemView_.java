@@ -9,7 +9,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.cynotia.mvs.R;
 
 /**
- * Inflates R.layout.list_item_summary_photos and, through its own notifier, calls initViews once
+ * Inflates R.layout.view_item_photos_survey_summary and, through its own notifier, calls initViews once
  * that layout is in place.
  */
 public final class PhotosSurveySummaryItemView_ extends PhotosSurveySummaryItemView implements
@@ -34,7 +34,7 @@ public final class PhotosSurveySummaryItemView_ extends PhotosSurveySummaryItemV
     public void onFinishInflate() {
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), R.layout.list_item_summary_photos, this);
+            inflate(getContext(), R.layout.view_item_photos_survey_summary, this);
             // This view is registered on this notifier, so the call runs initViews right after the
             // inflation.
             onViewChangedNotifier_.notifyViewChanged(this);

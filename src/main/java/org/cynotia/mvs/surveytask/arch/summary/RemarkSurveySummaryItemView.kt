@@ -16,7 +16,7 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EViewGroup
 import org.cynotia.gallery.superLoad
 import org.cynotia.mvs.R
-import org.cynotia.mvs.core.helper.AuthPicasso
+import org.cynotia.gallery.AuthPicasso
 import org.cynotia.mvs.dictionary.helpers.BrandVehiclePartHelper
 import org.cynotia.mvs.extensions.setTextOrHide
 import org.cynotia.mvs.extensions.visible

@@ -9,7 +9,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.cynotia.mvs.R;
 
 /**
- * Inflates R.layout.list_item_survey_remark_summary and, through its own notifier, calls initViews
+ * Inflates R.layout.view_survey_summary_remark and, through its own notifier, calls initViews
  * once that layout is in place.
  */
 public final class RemarkSurveySummaryItemView_ extends RemarkSurveySummaryItemView implements
@@ -34,7 +34,7 @@ public final class RemarkSurveySummaryItemView_ extends RemarkSurveySummaryItemV
     public void onFinishInflate() {
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            inflate(getContext(), R.layout.list_item_survey_remark_summary, this);
+            inflate(getContext(), R.layout.view_survey_summary_remark, this);
             // This view listens on this notifier, so the call runs initViews right after the
             // inflation.
             onViewChangedNotifier_.notifyViewChanged(this);

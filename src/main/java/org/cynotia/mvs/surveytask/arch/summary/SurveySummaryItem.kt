@@ -8,7 +8,7 @@ import org.cynotia.mvs.surveytask.models.domain.Remark
 class SurveySummaryItem(val type: Int) {
     var title: String? = null
     var text: String? = null
-    var photos: MutableList<String>? = null
+    var photos: List<String>? = null
     var remark: Remark? = null
 
     companion object {

@@ -26,7 +26,7 @@ open class SurveyTaskSummaryAdapter : AbstractRecyclerViewAdapter<SurveySummaryI
      * onCreateItemView.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItems()[position].type
+        return items[position].type
     }
 
     /**
@@ -49,7 +49,7 @@ open class SurveyTaskSummaryAdapter : AbstractRecyclerViewAdapter<SurveySummaryI
      * The holder was created for this item's type, so bind gets an item of the matching kind.
      */
     override fun onBindViewHolder(holder: ViewWrapper<out SurveySummaryItemView>, position: Int) {
-        val item = getItems()[position]
+        val item = items[position]
         holder.view.bind(item)
     }
 }

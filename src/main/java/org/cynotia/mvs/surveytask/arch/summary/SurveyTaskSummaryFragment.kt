@@ -13,8 +13,7 @@ import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.databinding.FragmentSurveyTaskSummaryBinding
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.new_arch.mvp_base.extensions.showImagesInActivity
-import org.koin.android.viewmodel.ext.android.viewModelByClass
-import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @DataBound
 @EFragment(R.layout.fragment_survey_task_summary)
@@ -32,7 +31,7 @@ open class SurveyTaskSummaryFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSurveyTaskSummaryBinding
 
-    val viewModel by viewModelByClass(SurveyTaskSummaryViewModel::class, null, null, null, emptyParameterDefinition())
+    val viewModel by viewModel(SurveyTaskSummaryViewModel::class)
 
     @Bean
     lateinit var listAdapter: SurveyTaskSummaryAdapter
@@ -62,7 +61,7 @@ open class SurveyTaskSummaryFragment : BaseFragment() {
         list.adapter = listAdapter
 
         // Null values are skipped.
-        observe(viewModel.title) { if (it != null) setTitleActionBar(it) }
+        observe(viewModel.title) { if (it != null) titleActionBar = it }
 
         observe(viewModel.showPhotoEvent) {
             if (it != null) showImagesInActivity(it.first, it.second, false)

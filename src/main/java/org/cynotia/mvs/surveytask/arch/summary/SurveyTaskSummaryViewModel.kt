@@ -51,7 +51,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
     fun start(taskId: Int) {
         showProgress(true)
 
-        setId(taskId)
+        id = taskId
 
         // Runs on every emission of getTask(), so each update rebuilds the whole summary. Rows are
         // built before observeOnMain, so buildPresentation runs upstream of the main thread.
@@ -144,7 +144,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
         }
         task.setting?.let {
             // Compared with true because the flag is nullable; null counts as not editable.
-            if (it.isProductionDateEditable == true) {
+            if (it.isProductionDateEditable() == true) {
                 list.add(
                     makeDetailItem(
                         R.string.vehicle_production_date,
@@ -276,7 +276,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             val path = if (File(imageFile.path).exists()) {
                 imageFile.path
             } else {
-                imageFile.hashId.getImageUrl()
+                getImageUrl(imageFile.hashId)
             }
             paths.add(path)
         }

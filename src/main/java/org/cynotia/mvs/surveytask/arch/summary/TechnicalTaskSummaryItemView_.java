@@ -41,7 +41,7 @@ public final class TechnicalTaskSummaryItemView_ extends TechnicalTaskSummaryIte
   public void onFinishInflate() {
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.list_item_technical_task_info, this);
+      inflate(getContext(), R.layout.survey_summary_technical_task_item, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

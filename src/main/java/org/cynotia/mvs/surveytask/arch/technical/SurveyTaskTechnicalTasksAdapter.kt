@@ -25,6 +25,6 @@ open class SurveyTaskTechnicalTasksAdapter :
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<out TechnicalTaskItemView>, position: Int) {
-        holder.view.bind(getItems()[position])
+        holder.view.bind(items[position])
     }
 }

@@ -13,7 +13,7 @@ import org.cynotia.mvs.extensions.obtainViewModel
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @EFragment(R.layout.fragment_survey_task_technical_task_list)
 open class SurveyTaskTechnicalTasksFragment : BaseFragment() {

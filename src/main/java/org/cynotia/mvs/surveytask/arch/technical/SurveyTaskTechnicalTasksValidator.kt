@@ -3,7 +3,7 @@ package org.cynotia.mvs.surveytask.arch.technical
 import io.realm.Realm
 
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.surveytask.arch.common.SurveyTaskValidator
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskScreen
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask
@@ -16,8 +16,7 @@ class SurveyTaskTechnicalTasksValidator(taskId: Int) :
         val invalidData = mutableListOf<Int>()
         // The task must exist; the !! throws if no SurveyTask with taskId is stored.
         Realm.getDefaultInstance().use { realm ->
-            val surveyTask = RealmModelImpl.getByIdManaged(
-                SurveyTask::class,
+            val surveyTask = SurveyTask::class.getByIdManaged(
                 taskId,
                 realm
             )!!
@@ -25,7 +24,7 @@ class SurveyTaskTechnicalTasksValidator(taskId: Int) :
             val setting = surveyTask.setting
             // Evaluations are required only when specification checks are enabled; otherwise the
             // screen is always valid.
-            if (setting?.isCheckSpecification == true) {
+            if (setting?.isCheckSpecification() == true) {
                 surveyTask.technicalTasks?.forEach {
                     if (it.technicalTaskEvaluation == null) {
                         invalidData.add(it.id)

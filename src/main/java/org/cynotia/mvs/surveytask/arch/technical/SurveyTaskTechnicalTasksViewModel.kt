@@ -129,7 +129,7 @@ class SurveyTaskTechnicalTasksViewModel(
             comment = item.comment
             evaluation = item.technicalTaskEvaluation?.id
             dictionary = evaluationDictionary
-            valid = isValidItem(validator, item.id)
+            valid = validator.isValidItem(item.id)
         }
 
     override fun onCleared() {

@@ -3,15 +3,18 @@ package org.cynotia.mvs.surveytask.arch.technical
 import android.content.Context
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.disposables.Disposable
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.observeOnMain
 import org.cynotia.mvs.extensions.setTextOrHide
 import org.cynotia.mvs.surveytask.models.enums.TechnicalTaskEvaluationEnum
 import java.util.concurrent.TimeUnit
 
+@EViewGroup(R.layout.list_item_technical_task)
 open class TechnicalTaskItemView(
     val viewModel: SurveyTaskTechnicalTasksViewModel,
     ctx: Context
@@ -23,10 +26,7 @@ open class TechnicalTaskItemView(
 
     fun bind(item: TechnicalTaskItem) {
         this.item = item
-        setTextOrHide(
-            findViewById(R.id.name_tv)
-            , item.title
-        )
+        findViewById<TextView>(R.id.name_tv).setTextOrHide(item.title)
         bindEvaluationName(item.evaluation, item.dictionary)
         bindChooserState(item)
         bindComment(item)
@@ -65,10 +65,7 @@ open class TechnicalTaskItemView(
     }
 
     private fun bindEvaluationName(evaluationId: Int?, dictionary: EvaluationDictionary?) {
-        setTextOrHide(
-            findViewById(R.id.evaluation_tv)
-            , dictionary?.getEvaluationName(evaluationId)
-        )
+        findViewById<TextView>(R.id.evaluation_tv).setTextOrHide(dictionary?.getEvaluationName(evaluationId))
     }
 
     private fun bindComment(item: TechnicalTaskItem) {

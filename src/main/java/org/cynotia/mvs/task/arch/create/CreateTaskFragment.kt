@@ -34,11 +34,11 @@ class CreateTaskFragment : BaseFragment() {
         // Arguments must hold a Vehicle under VEHICLE_EXTRA, as newInstance puts it. A fragment
         // built any other way fails here.
         val vehicle = arguments!!.getSerializable(VEHICLE_EXTRA) as Vehicle
-        setTitleActionBar(vehicle.vin)
+        titleActionBar = vehicle.vin
         requireView().vehicle_vin_tv.text = vehicle.vin
 
         viewModel = obtainViewModel(CreateTaskViewModel::class)
-        viewModel.setContext(activity)
+        viewModel.context = activity
 
         observe(viewModel.brandModel) {
             requireView().model_name_tv.text = it

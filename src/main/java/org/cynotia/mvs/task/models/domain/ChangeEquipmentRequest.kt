@@ -67,6 +67,5 @@ open class ChangeEquipmentRequest : RealmObject(), HolderObject {
     var brandVehiclePart: BrandVehiclePart? = null
     var filesToSend: RealmList<ImageFile> = RealmList()
 
-    override val itemViewType: Int
-        get() = ITEM_VIEW_TYPE
+    override fun getItemViewType(): Int = ITEM_VIEW_TYPE
 }

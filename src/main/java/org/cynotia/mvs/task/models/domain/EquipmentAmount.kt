@@ -37,8 +37,7 @@ open class EquipmentAmount : RealmObject(), HolderObject {
     var brandVehiclePart: BrandVehiclePart? = null
     var newPhotoRequest: ChangeEquipmentRequest? = null
 
-    override val itemViewType: Int
-        get() = ITEM_VIEW_TYPE
+    override fun getItemViewType(): Int = ITEM_VIEW_TYPE
 
     /**
      * Leaves out the linked Realm objects and prints only plain fields.

@@ -7,13 +7,13 @@ import org.cynotia.mvs.dictionary.models.domain.TaskType
 
 interface WarehouseTask : BaseTask {
 
-    val implementationType: TaskImplementationType
+    val implementationType: TaskImplementationType?
 
-    val kind: TaskKind
+    val kind: TaskKind?
 
-    val state: TaskState
+    val state: TaskState?
 
-    val type: TaskType
+    val type: TaskType?
 
     val isBlockedByExcessMileage: Boolean
 }

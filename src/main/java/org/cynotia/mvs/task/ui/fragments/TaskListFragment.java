@@ -590,7 +590,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
         Snackbar snackbar = getSnackbarManager().make(
             TextUtils.isEmpty(message) ?
                 getActivity().getString(R.string.exception_unknown_host_exception) : message
-        );
+        ).getSnackbar();
         snackbar.show();
       }
       mRelocationTaskPresenter.tryStop();

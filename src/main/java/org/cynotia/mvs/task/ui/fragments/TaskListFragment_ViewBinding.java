@@ -28,7 +28,7 @@ public class TaskListFragment_ViewBinding implements Unbinder {
     target.mTaskImplementationTypeSpinner = Utils.findRequiredViewAsType(source, R.id.task_implementation_type_spinner, "field 'mTaskImplementationTypeSpinner'", Spinner.class);
     target.mTaskTypeSpinner = Utils.findRequiredViewAsType(source, R.id.task_type_spinner, "field 'mTaskTypeSpinner'", Spinner.class);
     target.mTaskKindSpinner = Utils.findRequiredViewAsType(source, R.id.task_kind_spinner, "field 'mTaskKindSpinner'", Spinner.class);
-    target.mDownloadPB = Utils.findRequiredViewAsType(source, R.id.update_item_pb, "field 'mDownloadPB'", ProgressBar.class);
+    target.mDownloadPB = Utils.findRequiredViewAsType(source, R.id.download_pb, "field 'mDownloadPB'", ProgressBar.class);
     target.mFooterButtonsRL = Utils.findRequiredViewAsType(source, R.id.footer_buttons_rl, "field 'mFooterButtonsRL'", RelativeLayout.class);
     target.mSearchInApplicationB = Utils.findRequiredViewAsType(source, R.id.search_in_application_b, "field 'mSearchInApplicationB'", Button.class);
     target.mSearchOnServerB = Utils.findRequiredViewAsType(source, R.id.search_on_server_b, "field 'mSearchOnServerB'", Button.class);

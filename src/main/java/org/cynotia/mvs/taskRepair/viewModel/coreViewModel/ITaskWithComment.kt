@@ -2,10 +2,10 @@ package org.cynotia.mvs.taskRepair.viewModel.coreViewModel
 
 import io.realm.Realm
 import io.realm.RealmModel
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 
 interface ITaskWithComment {
-    fun addCommentToTask(comment: String)
+    fun addCommentToTask(comment: String?)
 
     fun <T : RealmModel> addCommentToTask(comment: String?, task: T) {
         when (task) {
@@ -33,7 +33,7 @@ interface ITaskWithComment {
                         it.beginTransaction()
                         // Upsert by primary key when the model has one; otherwise insert a new
                         // row.
-                        val managedTask = if (RealmModelImpl.hasPrimaryKey(ctask, it)) {
+                        val managedTask = if (ctask.hasPrimaryKey(it)) {
                             it.copyToRealmOrUpdate(ctask)
                         } else {
                         it.copyToRealm(ctask)

@@ -5,7 +5,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import kotlin.io.use
 import org.cynotia.core.tracking.arch.Infolog
-import org.cynotia.core.tracking.arch.model.ApplicationModel
+import org.cynotia.core.tracking.arch.model.auth_rest
+import org.cynotia.core.tracking.arch.model.tracking_realm
 import org.cynotia.core.tracking.pojo.LastLocationData
 import org.cynotia.core.tracking.pojo.LocationData
 import org.cynotia.core.tracking.pojo.Usver
@@ -25,11 +26,11 @@ const val MAX_COUNT = 1000
  */
 val modelSaveLocationData: (locationData: LocationData) -> Unit = { locationData ->
 
-    Infolog("#SERVICE#", "modelSaveLocationData current user - ${ApplicationModel.tracking_realm().getFirstEntity<Usver>()?.userName} ")
+    Infolog("#SERVICE#", "modelSaveLocationData current user - ${Usver::class.getFirstEntity(tracking_realm())?.userName} ")
 
     // one realm instance serves both writes below
-    val realm = ApplicationModel.tracking_realm()
-    ApplicationModel.tracking_realm().getFirstEntity<Usver>()?.id?.let {
+    val realm = tracking_realm()
+    Usver::class.getFirstEntity(tracking_realm())?.id?.let {
         RealmMode.values().forEach { mode -> mode.init() }
         locationData.userId = it
 
@@ -37,7 +38,7 @@ val modelSaveLocationData: (locationData: LocationData) -> Unit = { locationData
             r.beginTransaction()
             // copyToRealmOrUpdate is only used when hasPrimaryKey holds; otherwise copyToRealm
             // always inserts a new row.
-            val saved = if (hasPrimaryKey(locationData, r)) r.copyToRealmOrUpdate(locationData) else r.copyToRealm(locationData)
+            val saved = if (locationData.hasPrimaryKey(r)) r.copyToRealmOrUpdate(locationData) else r.copyToRealm(locationData)
             r.commitTransaction()
             r.copyFromRealm(saved)
         }
@@ -45,7 +46,7 @@ val modelSaveLocationData: (locationData: LocationData) -> Unit = { locationData
         val lastLocation = LastLocationData(locationData)
         realm.use { r ->
             r.beginTransaction()
-            val saved = if (hasPrimaryKey(lastLocation, r)) r.copyToRealmOrUpdate(lastLocation) else r.copyToRealm(lastLocation)
+            val saved = if (lastLocation.hasPrimaryKey(r)) r.copyToRealmOrUpdate(lastLocation) else r.copyToRealm(lastLocation)
             r.commitTransaction()
             r.copyFromRealm(saved)
         }
@@ -64,7 +65,7 @@ val modelSendLocationData: () -> Unit = {
             .filter { locationData -> locationData.isNotEmpty() }
             .map { locationDataList -> LocationData.validateList(locationDataList) }
             .flatMap { validLocationData ->
-                ApplicationModel.auth_rest()!!.postLocationData(validLocationData).concatWith(deleteLocationData(validLocationData))
+                auth_rest()!!.postLocationData(validLocationData).concatWith(deleteLocationData(validLocationData))
             }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
@@ -82,7 +83,7 @@ private fun getLocations(count: Int) : Observable<List<LocationData>> {
 
     return Observable.fromCallable {
         Infolog("#SERVICE#", "modelSendLocationData getLocations")
-        ApplicationModel.tracking_realm().use { realm ->
+        tracking_realm().use { realm ->
             realm.where(LocationData::class.java).findAll().sort("creationTime").run {
                 if (this.size > 0) realm.copyFromRealm(if (this.size > count) take(count) else this)
                 else emptyList()
@@ -97,7 +98,7 @@ private fun deleteLocationData(list: List<LocationData>): Observable<Unit> {
         // Deletes only the ids that were sent, so fixes saved during the upload stay.
         val ids = list.map { it.id }
 
-        ApplicationModel.tracking_realm().use { realm ->
+        tracking_realm().use { realm ->
             realm.where(LocationData::class.java).`in`("id", ids.toTypedArray()).findAll().run {
                 Infolog("#SERVICE#", "modelSendLocationData deleteLocationData size=$size")
                 realm.beginTransaction()
@@ -112,7 +113,7 @@ private fun deleteLocationData(list: List<LocationData>): Observable<Unit> {
  * Returns null when no last location is stored.
  */
 fun getLastKnownCoordinates() : LastLocationData? {
-    return ApplicationModel.tracking_realm().getAll<LastLocationData>().run {
+    return LastLocationData::class.getAll(realm = tracking_realm()).run {
         if (this.isEmpty()) null
         else this.last()
     }

@@ -44,7 +44,7 @@ import org.cynotia.mvs.reactive_binding.ConnectionProfileReactHandler
 import org.cynotia.mvs.reactive_binding.Observer
 import org.cynotia.mvs.reactive_binding.deleteBindings
 import org.cynotia.mvs.reactive_binding.initBindings
-import org.cynotia.mvs.tracker.arch.model.lastKnownCoordinates
+import org.cynotia.mvs.tracker.arch.model.getLastKnownCoordinates
 import org.cynotia.mvs.tracker.arch.presenter.presenterSaveLocationData
 import org.cynotia.mvs.tracker.arch.presenter.presenterSendData
 import org.cynotia.mvs.tracker.arch.presenter.setPresenterTelephonySignalStrength
@@ -140,11 +140,11 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
     }
 
     private fun initNotificationTracking() = {
-        buildNotification(this@TrackingWakefulService, "Tracking", "Tracking")
+        buildNotification("Tracking", "Tracking")
     }
 
     private fun initNotificationPermission() = {
-        buildNotification(this@TrackingWakefulService, "Permission", "Permission")
+        buildNotification("Permission", "Permission")
     }
 
     internal fun initLocationRequest(): LocationRequest {
@@ -223,9 +223,9 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         TrackingScheduler.wake.schedule(this)
         TrackingScheduler.send.schedule(this, currrentProfile().dataTransferPeriodicity)
 
-        initBindings(this, ConnectionProfileReactHandler::class)
+        initBindings(ConnectionProfileReactHandler::class)
 
-        Infolog("#SERVICE# $tag", "onCreate..." + currrentProfile().dataTransferPeriodicity + " - " + lastKnownCoordinates)
+        Infolog("#SERVICE# $tag", "onCreate..." + currrentProfile().dataTransferPeriodicity + " - " + getLastKnownCoordinates())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -276,14 +276,14 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         stopDefineLocation(googleAPI, locationListener)
     
         // release() on a lock that is not held throws, so it is checked first.
-        ifTrue(wakelock.isHeld) { wakelock.release() }
+        wakelock.isHeld.ifTrue { wakelock.release() }
 
         notificationTracking.first.cancel(notificationTracking.first.hashCode())
 
         Infolog("#SERVICE# $tag", "Tracker onDestroy...")
 
         // Unbinding stops react() from being called on a destroyed service.
-        deleteBindings(this, ConnectionProfileReactHandler::class)
+        deleteBindings(ConnectionProfileReactHandler::class)
 
         // Unregistering last matches the registration in onCreate.
         unregisterReceiver(gpsReceiver)

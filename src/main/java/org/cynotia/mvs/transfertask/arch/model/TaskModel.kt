@@ -2,8 +2,8 @@ package org.cynotia.mvs.transfertask.arch.model
 
 import io.realm.Realm
 import io.realm.RealmModel
-import org.cynotia.core.tracking.realm.RealmModelImpl
-import org.cynotia.mvs.logistictask.arch.model.getLogisticTaskUnclosedPlanDate
+import org.cynotia.core.tracking.realm.hasPrimaryKey
+import org.cynotia.mvs.logistictask.arch.model.logisticTaskUnclosedPlanDate
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 import org.cynotia.mvs.new_arch.mvp_base.model.getTaskById_model
 import java.io.Serializable
@@ -12,8 +12,8 @@ import java.io.Serializable
  * taskId must print as an Int or toInt throws; false when no unclosed plan date exists.
  */
 fun checkPreviousTask_model(taskId: Serializable): Boolean {
-    val nextTask = getTaskById_model(LogisticTask::class, taskId.toString().toInt()) as LogisticTask?
-    val previousTaskCloseDate = getLogisticTaskUnclosedPlanDate()
+    val nextTask = LogisticTask::class.getTaskById_model(taskId.toString().toInt()) as LogisticTask?
+    val previousTaskCloseDate = logisticTaskUnclosedPlanDate
     return previousTaskCloseDate?.before(nextTask?.plannedDate) ?: false
 }
 
@@ -21,7 +21,7 @@ inline fun <reified T : RealmModel> T.saveEntityModel(): T {
     Realm.getDefaultInstance().use {
         it.beginTransaction()
         // Update needs a primary key.
-        val obj = if (RealmModelImpl.hasPrimaryKey(this, it))
+        val obj = if (this.hasPrimaryKey(it))
             it.copyToRealmOrUpdate(this)
         else
             it.copyToRealm(this)

@@ -7,7 +7,7 @@ import org.cynotia.mvs.transfertask.arch.viewmodel.TransferTaskViewModel
 import kotlin.reflect.KFunction
 
 open class TransferTaskFragment : DocumentsTaskFragment<TransferTaskViewModel>() {
-    override val view: KFunction<ViewGroup> = this::buildRoot
+    override val viewFunction: KFunction<ViewGroup> = this::buildRoot
 
     /**
      * Scoped to this fragment, so the same view model survives configuration changes instead of

@@ -42,37 +42,37 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     // Children appear in the order they are added below, so moving an addView call moves that
     // section on screen.
     val child = fabric(PropertiesView::class, taskRoot.context) as PropertiesView
-    viewModel.type.observe(this, Observer { child.setKey(it) })
-    viewModel.number.observe(this, Observer { child.setValue(it) })
-    viewModel.state.observe(this, Observer { child.setInfo(it) })
+    viewModel.type.observe(this, Observer { child.key = it })
+    viewModel.number.observe(this, Observer { child.value = it })
+    viewModel.state.observe(this, Observer { child.info = it })
     taskRoot.addView(child)
 
     val divider = fabric(DividerView::class, taskRoot.context) as DividerView
     taskRoot.addView(divider)
 
     val pointDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    pointDetail.setKey(R.string.point)
-    viewModel.pointCompany.observe(this, Observer { pointDetail.setValue(it) })
+    pointDetail.key = R.string.point
+    viewModel.pointCompany.observe(this, Observer { pointDetail.value = it })
     taskRoot.addView(pointDetail)
 
     val descriptionDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    descriptionDetail.setKey(R.string.description)
-    viewModel.description.observe(this, Observer { descriptionDetail.setValue(it) })
+    descriptionDetail.key = R.string.description
+    viewModel.description.observe(this, Observer { descriptionDetail.value = it })
     taskRoot.addView(descriptionDetail)
 
     val fromDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    fromDetail.setKey(R.string.from)
-    viewModel.fromCompany.observe(this, Observer { fromDetail.setValue(it) })
+    fromDetail.key = R.string.from
+    viewModel.fromCompany.observe(this, Observer { fromDetail.value = it })
     taskRoot.addView(fromDetail)
 
     val toDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    toDetail.setKey(R.string.to)
-    viewModel.toCompany.observe(this, Observer { toDetail.setValue(it) })
+    toDetail.key = R.string.to
+    viewModel.toCompany.observe(this, Observer { toDetail.value = it })
     taskRoot.addView(toDetail)
 
     val fromUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    fromUserDetail.setKey(R.string.from_who)
-    viewModel.fromUser.observe(this, Observer { fromUserDetail.setValue(it) })
+    fromUserDetail.key = R.string.from_who
+    viewModel.fromUser.observe(this, Observer { fromUserDetail.value = it })
     taskRoot.addView(fromUserDetail)
 
 
@@ -83,8 +83,8 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     taskRoot.addView(toUserDivider)
 
     val toUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
-    toUserDetail.setKey(R.string.to_who)
-    viewModel.toUser.observe(this, Observer { toUserDetail.setValue(it) })
+    toUserDetail.key = R.string.to_who
+    viewModel.toUser.observe(this, Observer { toUserDetail.value = it })
     taskRoot.addView(toUserDetail)
 
     val documentsDivider = fabric(DividerView::class, taskRoot.context) as DividerView
@@ -98,8 +98,8 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
         documents.visible(it != null)
         it?.let {
             documents.setItems(it)
-            documents.clickPlus { viewModel.clickAddDocuments(it) }
-            documents.clickShowAll { viewModel.clickShowAll(it) }
+            documents.clickPlus { viewModel.clickAddDocuments(this) }
+            documents.clickShowAll { viewModel.clickShowAll(this) }
         }
 
     })
@@ -121,8 +121,8 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     taskRoot.addView(vehicles)
 
     val comment = fabric(CommentView::class, taskRoot.context) as CommentView
-    comment.setHint(R.string.comment)
-    viewModel.comment.observe(this, Observer { it?.let(comment::setText) })
+    comment.hint = R.string.comment
+    viewModel.comment.observe(this, Observer { it?.let { comment.text = it } })
     // Sends the trimmed comment once typing has paused for a second
     viewModel.canStartExecute.observe(this, Observer {
         // Every true emission starts a new text subscription; skipInitialValue keeps the current
@@ -132,7 +132,7 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     taskRoot.addView(comment)
 
     val completeButton = fabric(ButtonView::class, taskRoot.context) as ButtonView
-    completeButton.setText(R.string.completed)
+    completeButton.text = R.string.completed
     // The click handler is bound only after a true emission, and completion is always requested
     // with null.
     viewModel.canStartExecute.observe(this, Observer { it?.let { b -> completeButton.visible(b).takeIf { b }?.run { completeButton.click { viewModel.attemptCompleteTask(null) } } } })

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.mvs.Application
 import org.cynotia.mvs.R
 import org.cynotia.mvs.experimental.DeferredTaskManager
@@ -34,7 +34,7 @@ class WarehouseVehicleRepositoryImpl: WarehouseVehicleRepository {
      * the filter or map, becomes a single empty list.
      */
     override fun searchVINs(query: String): Observable<List<String>> {
-        return warehouseApi.getVehiclesObservable(query = query)
+        return warehouseApi.getVehiclesObservable(query)
             .filter { it[0].isSuccess }
             .map { result -> return@map result[0].vehiclesList.map { it.vin!! } }
             .onErrorReturn { emptyList() }
@@ -44,7 +44,7 @@ class WarehouseVehicleRepositoryImpl: WarehouseVehicleRepository {
      * An unsuccessful reply becomes an error, so subscribers must handle onError.
      */
     override fun getVINbyQRCodeId(qrCodeId: Long): Observable<String> {
-        return warehouseApi.getVinByQrCodeId(qrCodeId = qrCodeId)
+        return warehouseApi.getVinByQrCodeId(qrCodeId)
             .flatMap { result -> if (result.isSuccess) Observable.just(result.vin) else Observable.error(Throwable("Not Found")) }
     }
 
@@ -58,12 +58,12 @@ class WarehouseVehicleRepositoryImpl: WarehouseVehicleRepository {
             val description = Application.getContext().getString(R.string.link_to_qrcode)
             // The request JSON is stored with the task and is not sent here.
             val requestBodyString = ServiceGenerator.getInstance().gson.toJson(VehicleQrCodeUpdateRequest(codeId = qrCode, vin = vin))
-            val model: RealmModel = createSendTask(taskExecutor = SendTaskExecutorEnumImpl.warehouseVehicleLinkQRCodeSenderTask, httpTransferStr = requestBodyString, modelDataHelper = SenderModelDataHelperImpl("", description, vin))
+            val model: RealmModel = createSendTask(executor = SendTaskExecutorEnumImpl.warehouseVehicleLinkQRCodeSenderTask, request = requestBodyString, senderModelDataHelper = SenderModelDataHelperImpl("", description, vin))
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
                 // copyToRealmOrUpdate needs a primary key, so models without one are inserted with
                 // copyToRealm.
-                val savedModel = if (RealmModelImpl.hasPrimaryKey(model, realm)) realm.copyToRealmOrUpdate(model) else realm.copyToRealm(model)
+                val savedModel = if (model.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(model) else realm.copyToRealm(model)
                 realm.commitTransaction()
                 realm.copyFromRealm(savedModel)
             }

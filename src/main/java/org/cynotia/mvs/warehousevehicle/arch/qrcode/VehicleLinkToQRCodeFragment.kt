@@ -8,7 +8,7 @@ import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.databinding.FragmentVehicleLinkToQrcodeBinding
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.new_arch.mvp_base.extensions.toast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @EFragment
 open class VehicleLinkToQRCodeFragment : BaseFragment() {
@@ -31,21 +31,21 @@ open class VehicleLinkToQRCodeFragment : BaseFragment() {
 
     private val viewModelDelegate = viewModel<VehicleLinkToQRCodeViewModel>()
 
-    val viewModel get() = viewModelDelegate.value
+    val viewModel: VehicleLinkToQRCodeViewModel get() = viewModelDelegate.value
 
     private lateinit var viewBinding: FragmentVehicleLinkToQrcodeBinding
 
 
-    final override fun injectBinding(binding: ViewDataBinding) {
+    fun injectBinding(binding: ViewDataBinding) {
         // Gives the layout its view model.
         viewBinding = (binding as FragmentVehicleLinkToQrcodeBinding).apply {
             viewModel = this@VehicleLinkToQRCodeFragment.viewModel
         }
     }
 
-    final override fun afterViews() {
-        viewModel.setContext(activity)
-        setTitleActionBar(getString(R.string.link_to_qrcode))
+    fun afterViews() {
+        viewModel.context = activity
+        titleActionBar = getString(R.string.link_to_qrcode)
 
         // Registered before start(); each confirmed link shows a toast and closes the screen.
         observe(viewModel.requestSentEvent) {

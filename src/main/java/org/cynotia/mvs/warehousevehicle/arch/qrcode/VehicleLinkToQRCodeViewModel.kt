@@ -32,13 +32,13 @@ class VehicleLinkToQRCodeViewModel(
     val vins = AutocompleteTextBinder(
             300,
             TimeUnit.MILLISECONDS,
-            autoComplete = {
+            textChangeCallback = {
                 if (!skipNext) {
                     autoCompletePublishSubject.accept(it.trim())
                 }
                 skipNext = false
             },
-            itemSelected = {
+            itemSelectedCallback = {
                 btnEnable.set(true)
                 skipNext = true
             }

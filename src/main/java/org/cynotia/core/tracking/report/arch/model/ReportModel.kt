@@ -8,11 +8,12 @@ import org.cynotia.core.tracking.abstraction.ifFalse
 import org.cynotia.core.tracking.abstraction.ifTrue
 import org.cynotia.core.tracking.abstraction.randomUUID
 import org.cynotia.core.tracking.arch.Infolog
-import org.cynotia.core.tracking.arch.model.ApplicationModel
+import org.cynotia.core.tracking.arch.model.auth_rest
+import org.cynotia.core.tracking.arch.model.tracking_realm
 import org.cynotia.core.tracking.managers.getCurrantDate
 import org.cynotia.core.tracking.pojo.BugReport
 import org.cynotia.core.tracking.pojo.Usver
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getFirstEntity
 import org.cynotia.core.tracking.report.arch.view.ReportScheduler
 import org.cynotia.core.tracking.web.request
 import java.io.File
@@ -39,7 +40,7 @@ fun sendFileModel(file: File, type: MediaType?) {
     // The same UUID is sent with the upload and with the BugReport, so the server can link the
     // two. The report is only sent after the upload succeeds.
     MultipartBody.Part.create(requestFile)?.let { body ->
-        ApplicationModel.auth_rest()?.let { api ->
+        auth_rest()?.let { api ->
             request(api.sendFile(map, file.name, body)!!, {
                 Infolog("#LOG#", "FILE HAS SENT AND DELETED - ")
                 // The report text names the log file without its extension, which is its day
@@ -69,7 +70,7 @@ fun deleteFileModel(file: File) {
 fun addLogModel(context: Context, log: String?) {
     Infolog("#LOG# $tag", "addLogModel - $log")
     // Opened in append mode, so each call adds to the current day's file instead of replacing it.
-    FileWriter(getFile(context, log_dir).apply { ifFalse(exists(), { createNewFile() }) }.absolutePath, true).use {
+    FileWriter(getFile(context, log_dir).apply { exists().ifFalse({ createNewFile() }) }.absolutePath, true).use {
         it.write(prepareMessage(log))
     }
 }
@@ -80,14 +81,14 @@ fun addValidLogModel(context: Context, log: Pair<Class<*>, String>) {
 }
 
 private fun prepareMessage(message: String?): String {
-    val user = (RealmModelImpl.getFirstEntity(Usver::class, ApplicationModel.tracking_realm()) as Usver?)
+    val user = (getFirstEntity(Usver::class.java, tracking_realm()) as Usver?)
     // The leading newline puts each entry on its own line. When no Usver is stored, id and name
     // print as "null". The message is written inside braces, as "message-{text}".
     return "\nuser_id-${user?.id} \t user_name-${user?.userName} \t date-${getCurrantDate("yyyy-MM-dd HH:mm:ss")} \t message-{$message}"
 }
 
 private fun getFile(context: Context, dir: String): File {
-    val dir_file = File(context.getExternalFilesDir(null), dir).apply { ifFalse(exists(), { mkdirs() }) }
+    val dir_file = File(context.getExternalFilesDir(null), dir).apply { exists().ifFalse({ mkdirs() }) }
     // One file per calendar day, named like "yyyy-MM-dd.txt", so every entry made on the same day
     // goes into the same file.
     return File(dir_file, "${getCurrantDate("yyyy-MM-dd")}$txt_extension")
@@ -96,7 +97,7 @@ private fun getFile(context: Context, dir: String): File {
 private fun getAllLogFiles(context: Context): List<File> {
     val list = arrayListOf<File>()
     // If the log directory does not exist yet, this returns an empty list.
-    File(context.getExternalFilesDir(null), log_dir).apply { ifTrue(exists(), { listFiles().forEach { list.add(it) } }) }
+    File(context.getExternalFilesDir(null), log_dir).apply { exists().ifTrue({ listFiles().forEach { list.add(it) } }) }
     return list
 }
 
@@ -106,7 +107,7 @@ fun startLogScheduling(c: Context) {
 
 fun addBugModel(context: Context, bug: String) {
     Infolog("#BUG# $tag", "addBugModel - $bug")
-    val file = getFile(context, bug_dir).apply { ifFalse(exists(), { createNewFile() }) }
+    val file = getFile(context, bug_dir).apply { exists().ifFalse({ createNewFile() }) }
     FileWriter(file.absolutePath, true).use {
         it.write(prepareMessage(bug))
         sendBugReport(file, bug)
@@ -117,7 +118,7 @@ fun sendBugReport(file: File, bug: String) {
     Infolog("#BUG# $tag", "sendFileModel...")
     val map = randomUUID()
     MultipartBody.Part.create(RequestBody.create(media_type_text, file))?.let { body ->
-        ApplicationModel.auth_rest()?.let { api ->
+        auth_rest()?.let { api ->
             request(api.sendFile(map, file.name, body)!!, {
                 Infolog("#BUG#", "sendBugFile SERVER OK")
                 sendReport(BugReport(map, bug))
@@ -131,7 +132,7 @@ fun sendBugReport(file: File, bug: String) {
 /**
  * Returns null and sends nothing when auth_rest() gives no API.
  */
-fun sendReport(r: BugReport): Unit? = ApplicationModel.auth_rest()?.let { api ->
+fun sendReport(r: BugReport): Unit? = auth_rest()?.let { api ->
     Infolog("#BUG# $tag", "sendReport...")
     request(api.sendBugReport(r), {
         Infolog("#BUG#", "sendBugMessage SERVER OK")

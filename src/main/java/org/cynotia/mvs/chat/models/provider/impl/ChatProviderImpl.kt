@@ -31,7 +31,7 @@ class ChatProviderImpl : AbstractBaseProvider<Chat>, ChatProvider {
     constructor(context: Context, realm: Realm) : super(Chat::class.java, context, realm)
 
     override fun prepareForSaveDownloadedListItem(obj: Chat): Chat {
-        obj.activeCurrentUser = isActiveCurrentUser(obj.talkers)
+        obj.isActiveCurrentUser = isActiveCurrentUser(obj.talkers)
         obj.lastMessage?.status = 2
         return obj
     }

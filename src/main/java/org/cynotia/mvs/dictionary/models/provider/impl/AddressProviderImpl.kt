@@ -2,6 +2,7 @@ package org.cynotia.mvs.dictionary.models.provider.impl
 
 import android.content.Context
 
+import com.valbezo.core.models.dao.BaseDAO
 import com.valbezo.core.models.provider.impl.AbstractBaseProvider
 
 import io.realm.Realm
@@ -25,10 +26,10 @@ class AddressProviderImpl : AbstractBaseProvider<Address> {
      * so those dictionaries must be saved before addresses.
      */
     override fun prepareForSaveDownloadedListItem(obj: Address): Address {
-        if (obj.zoneId != null) obj.zone = getDao().find(Zone::class.java, obj.zoneId!!.toInt())
-        if (obj.sectorId != null) obj.sector = getDao().find(Sector::class.java, obj.sectorId!!.toInt())
-        if (obj.lineId != null) obj.line = getDao().find(Line::class.java, obj.lineId!!.toInt())
-        if (obj.placeId != null) obj.place = getDao().find(Place::class.java, obj.placeId!!.toInt())
+        if (obj.zoneId != null) obj.zone = getDao<BaseDAO>().find(Zone::class.java, obj.zoneId!!.toInt())
+        if (obj.sectorId != null) obj.sector = getDao<BaseDAO>().find(Sector::class.java, obj.sectorId!!.toInt())
+        if (obj.lineId != null) obj.line = getDao<BaseDAO>().find(Line::class.java, obj.lineId!!.toInt())
+        if (obj.placeId != null) obj.place = getDao<BaseDAO>().find(Place::class.java, obj.placeId!!.toInt())
         return obj
     }
 

@@ -2,6 +2,7 @@ package org.cynotia.mvs.dictionary.models.provider.impl
 
 import android.content.Context
 
+import com.valbezo.core.models.dao.BaseDAO
 import com.valbezo.core.models.provider.impl.AbstractBaseProvider
 
 import io.realm.Realm
@@ -21,7 +22,7 @@ class PostProviderImpl : AbstractBaseProvider<Post> {
      * posts for the lookup to find them.
      */
     override fun prepareForSaveDownloadedListItem(obj: Post): Post {
-        if (obj.addressId != null) obj.address = getDao().find(Address::class.java, obj.addressId!!.toInt())
+        if (obj.addressId != null) obj.address = getDao<BaseDAO>().find(Address::class.java, obj.addressId!!.toInt())
         return obj
     }
 

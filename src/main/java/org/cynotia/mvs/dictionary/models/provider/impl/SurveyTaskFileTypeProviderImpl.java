@@ -42,7 +42,7 @@ public class SurveyTaskFileTypeProviderImpl extends AbstractBaseProvider<SurveyT
     public <T extends RealmObject> List<T> findAll() {
         // Returns Realm's live results bound to getRealm(). Callers must ask for
         // SurveyTaskFileType and must not read the results after that Realm is closed.
-        return getRealm().where(SurveyTaskFileType.class)
+        return (List) getRealm().where(SurveyTaskFileType.class)
                 .sort("orderIndex", Sort.ASCENDING).findAll();
     }
 

@@ -119,7 +119,7 @@ public class UserNotificationSettingModelImpl extends AbstractBaseModelImpl<User
 
         List<UserNotificationSetting> loadingUserNotificationSettings = new ArrayList<>();
 
-        for (UserNotificationSetting userNotificationSetting : getProvider().search(null)) {
+        for (UserNotificationSetting userNotificationSetting : getProvider().<UserNotificationSetting>search(null)) {
             if (!deletingSettings.contains(userNotificationSetting.getId())) {
                 loadingUserNotificationSettings.add(userNotificationSetting);
             }

@@ -222,7 +222,7 @@ public class SecurityUserProviderImpl extends AbstractBaseProvider<SecurityUser>
 
     @Override
     public void updateActive(boolean isActive) {
-        for (SecurityUser user : findAll()) {
+        for (SecurityUser user : this.<SecurityUser>findAll()) {
             updateActive(user, isActive);
         }
     }

@@ -178,7 +178,7 @@ public enum SendTaskExecutorEnumImpl implements SendTaskExecutorEnum {
      * This is a linear scan over every entry. An unknown id, including 0, returns none rather than
      * null, so callers always get a value.
      */
-    public static SendTaskExecutorEnum find(int id){
+    public static SendTaskExecutorEnumImpl find(int id){
         for (SendTaskExecutorEnumImpl sendTaskExecutor: values() ){
             if (sendTaskExecutor.getId() == id) return sendTaskExecutor;
         }

@@ -7,7 +7,7 @@ import com.valbezo.gallery.models.domain.ImageFile
 import com.valbezo.sender.api.models.impl.AbstractSenderGroupTask
 import com.valbezo.sender.models.domain.SendTask
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.exception.TaskSenderException
 import org.cynotia.mvs.experimental.DeferredTaskManager
@@ -38,8 +38,8 @@ class SurveyTaskScanFileUpdateGroupSenderTask : AbstractSenderGroupTask<SurveyTa
         return null
     }
 
-    override val foreignKeyModelClass: Class<*>
-        get() = SimpleSenderTaskModel::class.java
+    override fun getForeignKeyModelClass(): Class<*>
+        = SimpleSenderTaskModel::class.java
 
     override fun callable(): Call<SurveyTaskScanFileUpdateResponse>? {
         return null
@@ -60,7 +60,7 @@ class SurveyTaskScanFileUpdateGroupSenderTask : AbstractSenderGroupTask<SurveyTa
 
         // The group's foreignKeyId is the ImageFile id; a missing row makes makeFileSendTask
         // throw, so no inner task is created.
-        val image = RealmModelImpl.getById(ImageFile::class, sendTask!!.foreignKeyId)
+        val image = ImageFile::class.getById(sendTask!!.foreignKeyId)
         val fileSendTask = makeFileSendTask(image)
         if (fileSendTask != null) {
             tasks.add(fileSendTask)

@@ -6,7 +6,7 @@ import com.valbezo.gallery.models.domain.ImageFile
 import com.valbezo.sender.api.models.impl.AbstractSenderTaskImpl
 import com.valbezo.sender.models.enums.SendTaskStatusAdvancedEnum
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.exception.TaskSenderException
 import org.cynotia.mvs.experimental.DeferredTaskManager
@@ -31,8 +31,8 @@ class SurveyTaskScanFileUpdateSenderTask : AbstractSenderTaskImpl<SurveyTaskServ
         return SurveyTaskServiceApi::class.java
     }
 
-    override val foreignKeyModelClass: Class<*>
-        get() = SimpleSenderTaskModel::class.java
+    override fun getForeignKeyModelClass(): Class<*>
+        = SimpleSenderTaskModel::class.java
 
     override fun createRequest(): SurveyTaskScanFileUpdateRequest {
         // Stops here if an earlier task in the group failed, for example the file upload, so the
@@ -41,7 +41,7 @@ class SurveyTaskScanFileUpdateSenderTask : AbstractSenderTaskImpl<SurveyTaskServ
             throw TaskSenderException(sendTask!!.foreignKeyStringId, "Is Previous Tasks Executed Fail", false)
         }
 
-        val image = RealmModelImpl.getById(ImageFile::class, sendTask!!.foreignKeyId)
+        val image = ImageFile::class.getById(sendTask!!.foreignKeyId)
                 ?: throw TaskSenderException(sendTask!!.foreignKeyStringId, R.string.exception_missing_file, false)
         // hashId must be set by now, or the !! throws a NullPointerException.
         return SurveyTaskScanFileUpdateRequest(sendTask!!.foreignKeyStringId, image.hashId!!)

@@ -8,7 +8,7 @@ import org.cynotia.mvs.task.api.response.WarehouseTaskResponse;
 /**
  * Survey-task converter for the shared warehouse task pipeline.
  */
-public class SurveyWarehouseTaskConvertingImpl extends AbstractWarehouseTaskConverting<SurveyTask> {
+public class SurveyWarehouseTaskConvertingImpl extends AbstractWarehouseTaskConverting {
 
     public SurveyWarehouseTaskConvertingImpl() {
     }

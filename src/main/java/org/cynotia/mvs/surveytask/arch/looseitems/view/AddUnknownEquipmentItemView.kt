@@ -3,6 +3,7 @@ package org.cynotia.mvs.surveytask.arch.looseitems.view
 import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import io.reactivex.disposables.Disposable
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.rxClicksOnMain
 import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipmentsVM
@@ -11,6 +12,7 @@ import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipments
  * Row that shows a single button for adding an item not in the list; the click is not tied to any
  * bound item.
  */
+@EViewGroup(R.layout.item_add_unknown_equipment)
 open class AddUnknownEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: Context) :
         EquipmentItemView(viewModel, context) {
 

@@ -10,14 +10,16 @@ import android.widget.TextView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.gallery.superLoad
 import org.cynotia.mvs.R
-import org.cynotia.mvs.core.helper.AuthPicasso
+import org.cynotia.gallery.AuthPicasso
 import org.cynotia.mvs.extensions.rxClicksOnMain
 import org.cynotia.mvs.extensions.visible
 import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipmentsVM
 import java.util.concurrent.TimeUnit
 
+@EViewGroup(R.layout.item_amount_equipment)
 open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: Context) :
         EquipmentItemView(viewModel, context) {
 

@@ -3,15 +3,19 @@ package org.cynotia.mvs.surveytask.arch.looseitems.view
 import android.content.Context
 import android.view.ViewGroup
 
+import org.androidannotations.annotations.EBean
+import org.androidannotations.annotations.RootContext
 import org.cynotia.gallery.view.base.AbstractRecyclerViewAdapter
 import org.cynotia.gallery.view.base.ViewWrapper
 import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipmentsVM
 
+@EBean
 open class SurveyTaskEquipmentsAdapter : AbstractRecyclerViewAdapter<EquipmentItem, EquipmentItemView>() {
 
     /**
      * Both must be assigned before the first row view is built, or reading them throws.
      */
+    @RootContext
     lateinit var context: Context
     lateinit var viewModel: SurveyTaskEquipmentsVM
 

@@ -21,7 +21,7 @@ import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.SurveyTaskEquipments
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM
 import org.cynotia.mvs.surveytask.arch.photos.delegate.FragmentDocumentsViewDelegateImpl
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModelByClass
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @DataBound
@@ -45,7 +45,7 @@ open class SurveyTaskEquipmentsFragment : BaseFragment() {
     @Bean
     lateinit var listAdapter: SurveyTaskEquipmentsAdapter
 
-    val viewModel by viewModelByClass(SurveyTaskEquipmentsVM::class)
+    val viewModel by viewModel(SurveyTaskEquipmentsVM::class)
 
     private val parentViewModel by lazy {
         // Lazy, so it is resolved on first use; throws if this fragment has no parent fragment.

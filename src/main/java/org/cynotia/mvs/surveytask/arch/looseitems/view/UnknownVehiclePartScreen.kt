@@ -6,6 +6,8 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.Extra
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.view.BaseActivity
 import org.cynotia.mvs.databinding.ActivityNewLooseItemBinding
@@ -13,12 +15,13 @@ import org.cynotia.mvs.extensions.showError
 import org.cynotia.mvs.surveytask.arch.looseitems.viewmodel.UnknownVehiclePartViewModel
 import org.cynotia.mvs.surveytask.arch.photos.delegate.ActivityDocumentsViewDelegateImpl
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Screen for one vehicle part of a survey task, identified by surveyTaskId and partId.
  */
+@EActivity
 open class UnknownVehiclePartScreen : BaseActivity() {
 
     companion object {
@@ -29,8 +32,10 @@ open class UnknownVehiclePartScreen : BaseActivity() {
      * Read only once, by viewModel.start in onCreate, so a value must be assigned before that call
      * or 0 is passed.
      */
+    @Extra
     @JvmField
     protected var partId: Int = 0
+    @Extra
     @JvmField
     protected var surveyTaskId: Int = 0
 
@@ -46,7 +51,7 @@ open class UnknownVehiclePartScreen : BaseActivity() {
         dataBinding.viewmodel = viewModel
         // The context is set before the document subscriptions and start, which run right after
         // and may depend on it.
-        viewModel.setContext(this)
+        viewModel.context = this
         documentsDelegate.delegateSubscriptions(viewModel.docDelegate)
 
         viewModel.start(surveyTaskId, partId)
@@ -57,7 +62,7 @@ open class UnknownVehiclePartScreen : BaseActivity() {
             }
         })
         viewModel.errorEvent.observe(this, Observer {
-            it?.let { showError(this, it) }
+            it?.let { showError(it) }
         })
         viewModel.exitEvent.observe(this, Observer { finish() })
 

@@ -13,7 +13,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cynotia.camera.data.domain.PhotoParcelable
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
+import org.cynotia.core.tracking.realm.getNewId
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.gallery.pojo.Image
 import org.cynotia.mvs.core.AppSchedulers
@@ -36,7 +38,7 @@ class EquipmentAmountViewModel : ViewModel() {
     val updateEvent = SingleLiveEvent<Unit?>()
 
     private suspend fun getEquipmentAmount(id: Int) = withContext(AppSchedulers.realmDispatcher()) {
-        RealmModelImpl.getById(EquipmentAmount::class, id)
+        EquipmentAmount::class.getById(id)
     }
 
     fun onShowPhotosEvent(equipmentId: Int) = GlobalScope.launch(Dispatchers.Main) {
@@ -63,6 +65,7 @@ class EquipmentAmountViewModel : ViewModel() {
             PhotoUploadChoosingDialog.Source.GALLERY -> {
                 openGalleryEvent.call()
             }
+            else -> { }
         }
     }
 
@@ -140,7 +143,7 @@ class EquipmentAmountViewModel : ViewModel() {
                 realm.beginTransaction()
                 // copyToRealmOrUpdate is only valid for classes with a primary key, so the plain
                 // copy covers the rest.
-                val retEquipmentAmount = if (RealmModelImpl.hasPrimaryKey(equipmentAmount, realm)) {
+                val retEquipmentAmount = if (equipmentAmount.hasPrimaryKey(realm)) {
                     realm.copyToRealmOrUpdate(equipmentAmount)
                 } else {
                     realm.copyToRealm(equipmentAmount)
@@ -168,7 +171,7 @@ class EquipmentAmountViewModel : ViewModel() {
             newPhotoRequest.filesToSend.addAll(filesToSend)
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
-                val retEquipmentAmount = if (RealmModelImpl.hasPrimaryKey(equipmentAmount, realm)) {
+                val retEquipmentAmount = if (equipmentAmount.hasPrimaryKey(realm)) {
                     realm.copyToRealmOrUpdate(equipmentAmount)
                 } else {
                     realm.copyToRealm(equipmentAmount)
@@ -189,12 +192,12 @@ class EquipmentAmountViewModel : ViewModel() {
         equipmentAmount: EquipmentAmount
     ): ChangeEquipmentRequest {
         val changeEquipmentRequest = ChangeEquipmentRequest()
-        changeEquipmentRequest.id = RealmModelImpl.getNewId(ChangeEquipmentRequest::class)
+        changeEquipmentRequest.id = ChangeEquipmentRequest::class.getNewId()
         changeEquipmentRequest.type = 3
         changeEquipmentRequest.brandVehiclePart = equipmentAmount.brandVehiclePart
         Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()
-            val retRequest = if (RealmModelImpl.hasPrimaryKey(changeEquipmentRequest, realm)) {
+            val retRequest = if (changeEquipmentRequest.hasPrimaryKey(realm)) {
                 realm.copyToRealmOrUpdate(changeEquipmentRequest)
             } else {
                 realm.copyToRealm(changeEquipmentRequest)
@@ -205,7 +208,7 @@ class EquipmentAmountViewModel : ViewModel() {
         equipmentAmount.newPhotoRequest = changeEquipmentRequest
         Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()
-            val retEquipmentAmount = if (RealmModelImpl.hasPrimaryKey(equipmentAmount, realm)) {
+            val retEquipmentAmount = if (equipmentAmount.hasPrimaryKey(realm)) {
                 realm.copyToRealmOrUpdate(equipmentAmount)
             } else {
                 realm.copyToRealm(equipmentAmount)
@@ -218,7 +221,7 @@ class EquipmentAmountViewModel : ViewModel() {
         surveyTask.changeEquipmentRequests?.add(changeEquipmentRequest)
         Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()
-            val retSurveyTask = if (RealmModelImpl.hasPrimaryKey(surveyTask, realm)) {
+            val retSurveyTask = if (surveyTask.hasPrimaryKey(realm)) {
                 realm.copyToRealmOrUpdate(surveyTask)
             } else {
                 realm.copyToRealm(surveyTask)

@@ -23,10 +23,10 @@ interface EquipmentAmountViewModelDelegate {
     fun onAddRemark(item: EquipmentItem)
 
     /**
-     * Callers may leave out the current items and the validator, which then default to null.
+     * Adds one item per equipment amount of the task to items.
      */
-    fun addEquipmentAmounts(task: SurveyTask, canAddRemarkAutomatically: Boolean,
-                            currentEquipments: List<EquipmentItem>? = null,
-                            equipmentsValidator: SurveyTaskEquipmentsValidator? = null)
+    fun addEquipmentAmounts(task: SurveyTask, canEdit: Boolean,
+                            items: MutableList<EquipmentItem>,
+                            validator: SurveyTaskEquipmentsValidator?)
 
 }

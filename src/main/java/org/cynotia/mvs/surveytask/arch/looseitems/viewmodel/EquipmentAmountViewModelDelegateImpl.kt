@@ -4,7 +4,9 @@ import io.realm.Realm
 import io.realm.RealmList
 
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
+import org.cynotia.core.tracking.realm.getNewId
+import org.cynotia.core.tracking.realm.saveInTransaction
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.helper.getThumbnailUrl
 import org.cynotia.mvs.core.realm.transactionObservable
@@ -85,7 +87,7 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
 
         // execute changes in transaction
         transactionObservable { realm ->
-            RealmModelImpl.getByIdManaged(SurveyTask::class, equipmentAmountTaskId, realm)?.let { task ->
+            SurveyTask::class.getByIdManaged(equipmentAmountTaskId, realm)?.let { task ->
                 task.equipmentAmounts?.forEach { equipmentAmount ->
                     equipmentAmount.amount = equipmentAmount.requiredAmount
                     removeRequests(equipmentAmount, task)
@@ -120,7 +122,7 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
         item.id = equipmentAmount.id
         val model = task.setting
       // The catalog code is added to the title only when the task setting exists and turns it on.
-      item. title = if (model!=null && model.isCatalogNumbersECodePrintingActivated)
+      item. title = if (model!=null && model.isCatalogNumbersECodePrintingActivated())
             BrandVehiclePartHelper.getNumberNameAndCode(equipmentAmount.brandVehiclePart)
         else BrandVehiclePartHelper.getNumberName(equipmentAmount.brandVehiclePart)
         item.requiredAmount = equipmentAmount.requiredAmount
@@ -193,15 +195,15 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
         }
 
         val remark = Remark().apply {
-            id = RealmModelImpl.getNewId(Remark::class)
+            id = Remark::class.getNewId()
             surveyTask = task
             brandVehiclePart = equipmentAmount.brandVehiclePart
             lostItemsAmount = equipmentAmount.requiredAmount - equipmentAmount.amount!!
             isMissingEquipment = remarkRequest.isMissingEquipment
             isDamagedPart = remarkRequest.isDamagedPart
-            remarkRequest.damageSourceEnum?.also { damageSource = RealmModelImpl.getByIdManaged(DamageSource::class, it.id, realm) }
-            remarkRequest.damageTypeEnum?.also { damageType = RealmModelImpl.getByIdManaged(DamageType::class, it.id, realm) }
-        }.let { RealmModelImpl.saveInTransaction(it, realm) }
+            remarkRequest.damageSourceEnum?.also { damageSource = DamageSource::class.getByIdManaged(it.id, realm) }
+            remarkRequest.damageTypeEnum?.also { damageType = DamageType::class.getByIdManaged(it.id, realm) }
+        }.let { it.saveInTransaction(realm) }
 
         task.addRemark(remark)
     }
@@ -247,16 +249,16 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
         }
 
         val request = ChangeEquipmentRequest().apply {
-            id = RealmModelImpl.getNewId(ChangeEquipmentRequest::class)
+            id = ChangeEquipmentRequest::class.getNewId()
             type = 1
             surveyTask = task
-            taskState = RealmModelImpl.getByIdManaged(TaskState::class, TaskStateEnum.newly.id, realm)
+            taskState = TaskState::class.getByIdManaged(TaskStateEnum.newly.id, realm)
             brandVehiclePart = equipmentAmount.brandVehiclePart
             // The current amount is the required one and the proposed amount is the count, e.g. 2
             // required and 5 counted give 2 and 5.
             currentAmount = equipmentAmount.requiredAmount
             proposedAmount = equipmentAmount.amount
-        }.let { RealmModelImpl.saveInTransaction(it, realm) }
+        }.let { it.saveInTransaction(realm) }
 
         task.addChangeEquipmentRequest(request)
     }
@@ -307,7 +309,7 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
         return when {
             // A catalog photo gives a thumbnail URL; otherwise the local path of the first pending
             // file is used.
-            photos != null -> photos.first().id!!.getThumbnailUrl()
+            photos != null -> getThumbnailUrl(photos.first().id!!)
             equipmentAmount.hasNewPhotosRequest() -> equipmentAmount.newPhotoRequest?.filesToSend?.first()?.path
             else -> null
         }

@@ -42,7 +42,7 @@ open class EquipmentPhotoViewModelDelegateImpl : DocumentsViewModelDelegateImpl(
         equipmentAmountTask(item.id, equipmentPhotoTaskId) { equipment, task ->
             val partName = BrandVehiclePartHelper.getNumberName(equipment.brandVehiclePart)
             val savedPhotos = equipment.brandVehiclePart?.let {
-                getBrandModelPartFiles(it, task.modelCode?.id)
+                it.getBrandModelPartFiles(task.modelCode?.id)
             }
 
             // Existing photos open the gallery, otherwise adding documents starts
@@ -88,7 +88,7 @@ open class EquipmentPhotoViewModelDelegateImpl : DocumentsViewModelDelegateImpl(
 
             }
             // The gallery or add-documents target is emitted as a one-element list.
-            setDocumentsObservable(Observable.just(listOf(parcelable)))
+            documentsObservable = Observable.just(listOf(parcelable))
         }
     }
 
@@ -130,12 +130,12 @@ open class EquipmentPhotoViewModelDelegateImpl : DocumentsViewModelDelegateImpl(
         logd(TAG, "createChangeEquipmentPhotoRequest")
 
         val request = ChangeEquipmentRequest().apply {
-            id = getNewId(ChangeEquipmentRequest::class)
+            id = ChangeEquipmentRequest::class.getNewId()
             type = 3
             surveyTask = task
             // The state is fetched as a managed object from the same realm so it can be linked
             // inside this transaction.
-            taskState = getByIdManaged(TaskState::class, TaskStateEnum.newly.id, realm)
+            taskState = TaskState::class.getByIdManaged(TaskStateEnum.newly.id, realm)
             brandVehiclePart = equipment.brandVehiclePart
         }.saveInTransaction(realm)
 

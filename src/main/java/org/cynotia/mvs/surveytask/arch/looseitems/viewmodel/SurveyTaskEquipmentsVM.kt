@@ -93,8 +93,8 @@ class SurveyTaskEquipmentsVM(
     private fun initProperties(it: SurveyTask) {
         logd(TAG, "initProperties")
         // A task without settings turns both flags off.
-        canAddRemarkAutomatically = it.setting?.addEquipmentRemarkAutomatically ?: false
-        canCompleteAll.set(it.setting?.isVisibleButtonAllAvailableToComplete ?: false)
+        canAddRemarkAutomatically = it.setting?.getAddEquipmentRemarkAutomatically() ?: false
+        canCompleteAll.set(it.setting?.isVisibleButtonAllAvailableToComplete() ?: false)
     }
 
     private fun buildPresentation(it: SurveyTask): List<EquipmentItem> {

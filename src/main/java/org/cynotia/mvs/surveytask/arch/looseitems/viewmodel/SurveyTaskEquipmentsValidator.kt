@@ -2,7 +2,7 @@ package org.cynotia.mvs.surveytask.arch.looseitems.viewmodel
 
 import io.realm.Realm
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.surveytask.arch.common.SurveyTaskValidator
 import org.cynotia.mvs.surveytask.arch.model.isHaveChangeEquipmentRequest
 import org.cynotia.mvs.surveytask.arch.model.isHaveRemark
@@ -19,7 +19,7 @@ class SurveyTaskEquipmentsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
         logd(TAG, "start validate $screen")
         val invalidItems = mutableListOf<Int>()
         Realm.getDefaultInstance().use { realm ->
-            val task = RealmModelImpl.getByIdManaged(SurveyTask::class, taskId, realm)!!
+            val task = SurveyTask::class.getByIdManaged(taskId, realm)!!
             // With a null equipment list nothing is flagged, so the screen counts as valid.
             task.equipmentAmounts?.forEach { equipmentAmount ->
                 // Items without an amount need a remark or a change request to be valid

@@ -18,7 +18,9 @@ import java.io.File
 import org.cynotia.camera.data.domain.PhotoParcelable
 import org.cynotia.core.tracking.arch.logd
 import org.cynotia.core.tracking.managers.removeFile
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
+import org.cynotia.core.tracking.realm.getNewId
+import org.cynotia.core.tracking.realm.saveInTransaction
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.model.removeImageFile
@@ -162,7 +164,7 @@ class UnknownVehiclePartViewModel(
         // Looks the request up again on the managed task inside the transaction, so edits and the
         // new list entry are written by this transaction.
         transactionObservable {
-            val task = RealmModelImpl.getByIdManaged(SurveyTask::class, id!!, it)
+            val task = SurveyTask::class.getByIdManaged(id!!, it)
             var request = findChangeEquipmentRequest(partId, task!!)
             if (request == null) {
                 createChangeEquipmentRequest(task, it)
@@ -180,13 +182,13 @@ class UnknownVehiclePartViewModel(
 
     private fun createChangeEquipmentRequest(task: SurveyTask, it: Realm) {
         var request = ChangeEquipmentRequest().apply {
-            id = RealmModelImpl.getNewId(ChangeEquipmentRequest::class)
+            id = ChangeEquipmentRequest::class.getNewId()
             type = 2
             description = descriptionValue
             proposedAmount = countValue?.toInt()
             filesToSend.addAll(images)
         }
-        request = RealmModelImpl.saveInTransaction(request, it)
+        request = request.saveInTransaction(it)
         task.changeEquipmentRequests?.add(request)
     }
 
@@ -234,7 +236,7 @@ class UnknownVehiclePartViewModel(
 
     fun onDelete() {
         transactionObservable {
-            val task = RealmModelImpl.getByIdManaged(SurveyTask::class, id!!, it)
+            val task = SurveyTask::class.getByIdManaged(id!!, it)
             val request = findChangeEquipmentRequest(partId, task!!)
             if (request != null) {
                 // Physical files are removed while the request is still managed, because after

@@ -25,7 +25,7 @@ class ActivityDocumentsViewDelegateImpl(val activity: AppCompatActivity) : Docum
             observe(viewModel.openGalleryEvent) {
                 // A null event is ignored, so nothing is opened.
                 if (it != null) {
-                    openGallery(activity, it)
+                    openGallery(it)
                 }
             }
 
@@ -33,19 +33,19 @@ class ActivityDocumentsViewDelegateImpl(val activity: AppCompatActivity) : Docum
                 if (it != null) {
                     // The camera call takes the pair's second element before its first, unlike the
                     // scanner call below.
-                    openCamera(activity, it.second, it.first)
+                    openCamera(it.second, it.first)
                 }
             }
 
             observe(viewModel.openScannerEvent) {
                 if (it != null) {
-                    openScanner(activity, it.first, it.second)
+                    openScanner(it.first, it.second)
                 }
             }
 
             observe(viewModel.showAllEvent) {
                 if (it != null) {
-                    showImages(activity, it.first, it.second, it.third)
+                    showImages(it.first, it.second, it.third)
                 }
             }
         }

@@ -26,5 +26,5 @@ interface DocumentsViewModelDelegate : ActivityResultHandler {
     /**
      * Because this is a var, reassigning it does not affect subscribers already attached.
      */
-    var documentsObservable: Observable<MutableList<GalleryParcelable>>
+    var documentsObservable: Observable<List<GalleryParcelable>>?
 }

@@ -22,7 +22,7 @@ import org.cynotia.mvs.logistictask.arch.model.toPhotoParcelable
 import org.cynotia.mvs.new_arch.fragment.dialogs.PhotoUploadChoosingDialog
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable
 
-class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
+open class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
 
     private val tag = "DocumentsViewModelD"
 
@@ -33,7 +33,7 @@ class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
     val openCameraEvent = SingleLiveEvent<Pair<Int, ArrayList<Parcelable>>>()
     val openScannerEvent = SingleLiveEvent<Pair<Int, PhotoParcelable>>()
     val addDocumentsEvent = SingleLiveEvent<List<PhotoUploadChoosingDialog.Source>>()
-    val showAllEvent = SingleLiveEvent<Triple<List<Image>, String, Boolean>>()
+    val showAllEvent = SingleLiveEvent<Triple<List<Image>, String?, Boolean>>()
 
     private var currentGalleryParcelable: GalleryParcelable? = null
     private var typeIdDocument: Int? = null
@@ -168,7 +168,7 @@ class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
     private fun onChooseCamera() {
         getPhotosParcelableObservable()
             .map {
-                prepareForCamera(it, currentGalleryParcelable)
+                it.prepareForCamera(currentGalleryParcelable)
             }
             .map {
                 2800 to it

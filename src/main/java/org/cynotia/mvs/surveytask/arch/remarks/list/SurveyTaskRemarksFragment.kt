@@ -19,7 +19,7 @@ import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.new_arch.mvp_base.extensions.alert
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM
 import org.cynotia.mvs.surveytask.arch.remarks.item.RemarkActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @DataBound
 @EFragment(R.layout.fragment_survey_task_remark_list)
@@ -63,7 +63,7 @@ open class SurveyTaskRemarksFragment : BaseFragment() {
 
     @AfterViews
     fun afterViews() {
-        viewModel.setContext(activity)
+        viewModel.context = activity
 
         binding.list.apply {
             layoutManager = LinearLayoutManager(activity)
@@ -80,7 +80,7 @@ open class SurveyTaskRemarksFragment : BaseFragment() {
         }
 
         observe(viewModel.showMessageEvent) { message ->
-            alert { setMessage(message) }
+            alert { this.message = message }
         }
 
         observe(viewModel.showConfirmRemoveRemarkEvent) { remarkId ->
@@ -117,12 +117,12 @@ open class SurveyTaskRemarksFragment : BaseFragment() {
 
     private fun showConfirmRemoveRemarkDialog(remarkId: Int) {
         alert {
-            setMessage(R.string.warning_remove_current_remark)
-            setOkRes(R.string.yes)
-            setCancelRes(R.string.cancel)
+            message = R.string.warning_remove_current_remark
+            okRes = R.string.yes
+            cancelRes = R.string.cancel
 
             // Removal waits for the dialog result rather than running when the event arrives.
-            setOnResult { viewModel.removeRemark(remarkId) }
+            onResult = { viewModel.removeRemark(remarkId) }
         }
     }
 

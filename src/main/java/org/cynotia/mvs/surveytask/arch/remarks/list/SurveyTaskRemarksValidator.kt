@@ -2,7 +2,7 @@ package org.cynotia.mvs.surveytask.arch.remarks.list
 
 import io.realm.Realm
 import org.cynotia.core.tracking.arch.logd
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getByIdManaged
 import org.cynotia.mvs.surveytask.arch.common.SurveyTaskValidator
 import org.cynotia.mvs.surveytask.arch.model.isRemarkClassified
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskScreen
@@ -24,12 +24,12 @@ class SurveyTaskRemarksValidator(taskId: Int) : SurveyTaskValidator(taskId, Surv
         // managed remark is kept past it.
         Realm.getDefaultInstance().use { realm ->
 
-            val task: SurveyTask = RealmModelImpl.getByIdManaged(SurveyTask::class, taskId, realm)!! as SurveyTask
+            val task: SurveyTask = SurveyTask::class.getByIdManaged(taskId, realm)!! as SurveyTask
 
             // Remarks must be classified only when classification is both available and required
-            if (task.setting?.isAvailableClassification == true && task.setting?.isPerformClassification == true) {
+            if (task.setting?.isAvailableClassification() == true && task.setting?.isPerformClassification() == true) {
                 task.remarks?.forEach { remark ->
-                    if (!remark.isRemarkClassified) {
+                    if (!remark.isRemarkClassified()) {
                         invalidIds.add(remark.id)
                     }
                 }

@@ -204,7 +204,7 @@ class SurveyTaskRemarksViewModel(
                 comment = remark.comment
                 // Uses the validator held at build time, which may be null before
                 // onUpdateValidators runs.
-                valid = isValidItem(validator, remark.id)
+                valid = validator.isValidItem(remark.id)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
+import org.androidannotations.annotations.OnActivityResult
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.surveytask.arch.sign.view.ext.buildRoot
 import org.cynotia.mvs.surveytask.arch.sign.viewmodel.SurveyTaskSignQrCodeViewModel
@@ -48,11 +49,16 @@ open class SurveyTaskSignQrCode : Fragment() {
     }
 
     fun startQrCodeScanner() {
-        IntentIntegrator(activity, this).initiateScan()
+        // The served IntentIntegrator takes no support fragment, so the scan is started from this
+        // fragment to get its result back here.
+        object : IntentIntegrator(activity) {
+            override fun startActivityForResult(intent: Intent, code: Int) = this@SurveyTaskSignQrCode.startActivityForResult(intent, code)
+        }.initiateScan()
     }
 
     fun checkAlternativeCode(code: String?) = viewModel.onCodeValue(code)
 
+    @OnActivityResult(IntentIntegrator.REQUEST_CODE)
     fun onQrScanResult(resultCode: Int, data: Intent?) {
         // Parsed as a scan result whatever request code arrived; a cancelled scan passes null.
         viewModel.onCodeValue(IntentIntegrator.parseActivityResult(IntentIntegrator.REQUEST_CODE, resultCode, data)?.contents)

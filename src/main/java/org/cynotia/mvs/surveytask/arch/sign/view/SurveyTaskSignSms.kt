@@ -34,7 +34,7 @@ open class SurveyTaskSignSms : Fragment() {
     fun initAfterViews() {
         viewModel.context = activity
 
-        observe(viewModel.verifyState) { it?.let { mainViewModel.setVerified(it) } }
+        observe(viewModel.verifyState) { it?.let { mainViewModel.verified = it } }
         // The error pair carries its own second flag, where the QR tab always passes true.
         observe(viewModel.errorEvent) { it?.let { mainViewModel.onError(it.first, it.second) } }
         // Unlike the QR tab, start takes only the sign user; throws if signUser is null.

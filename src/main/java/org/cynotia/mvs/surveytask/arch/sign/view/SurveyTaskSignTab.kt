@@ -50,11 +50,11 @@ open class SurveyTaskSignTab : BaseFragment() {
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.survey_task_sign_tab_fragment, container, false)
         dataBinding.viewmodel = viewModel
         // The view model gets the context before start is called.
-        viewModel.setContext(activity as Context)
+        viewModel.context = activity as Context
 
         // Validation of the parent pager is only used for a single (non-group) signature
         val validation = if (isGroupSign || parentFragment !is SurveyTaskPagerFragment) null else
-            ViewModelProviders.of(parentFragment as SurveyTaskPagerFragment).get(SurveyTaskPagerVM::class.java).validation
+            ViewModelProviders.of(parentFragment as SurveyTaskPagerFragment).get(SurveyTaskPagerVM::class.java).getValidation()
 
         // This runs before @AfterViews attaches the observers.
         viewModel.start(taskId, isGroupSign, validation)
@@ -72,7 +72,7 @@ open class SurveyTaskSignTab : BaseFragment() {
                 it?.apply { changeScreen(first, second) }
             }
             observe(errorEvent) {
-                it?.apply { alert { setMessage(it) } }
+                it?.apply { alert { message = it } }
             }
             observe(needGpsEvent) {
                 showGpsDialog()
@@ -150,9 +150,9 @@ open class SurveyTaskSignTab : BaseFragment() {
     }
 
     private fun showGpsDialog() = alert {
-        setMessage(getString(R.string.ask_for_gps_dialog_message))
-        setCancelRes(R.string.cancel)
-        setOnResult { startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+        message = getString(R.string.ask_for_gps_dialog_message)
+        cancelRes = R.string.cancel
+        onResult = { startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
     }
 
     private fun showCommentInputDialog() {
@@ -164,7 +164,7 @@ open class SurveyTaskSignTab : BaseFragment() {
         alert.setPositiveButton(android.R.string.ok) { dialog, _ ->
             viewModel.saveCommentAndExecute(input.text.toString())
             dialog.dismiss()
-            hideKeyboard(this)
+            hideKeyboard()
         }
         // cancel() fires the cancel listener below.
         alert.setNegativeButton(android.R.string.cancel) { dialog, _ ->
@@ -174,7 +174,7 @@ open class SurveyTaskSignTab : BaseFragment() {
         // empty comment.
         alert.setOnCancelListener {
             viewModel.saveCommentAndExecute("")
-            hideKeyboard(this)
+            hideKeyboard()
         }
 
         alert.show()

@@ -61,7 +61,7 @@ open class SurveyTaskWithoutSign : Fragment() {
     }
 
     @AfterViews fun initAfterViews() {
-        viewModel.setContext(activity)
+        viewModel.context = activity
 
         viewModel.openCameraEvent.observe(this, Observer {
             // Replaced on every camera request; stays null when no camera app exists or file

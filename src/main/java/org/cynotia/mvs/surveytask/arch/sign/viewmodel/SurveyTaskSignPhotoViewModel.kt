@@ -41,7 +41,7 @@ class SurveyTaskSignPhotoViewModel(
     }
 
     private fun init() {
-        val signatureType = SurveyTaskSignatureTypeEnum[screen!!]
+        val signatureType = SurveyTaskSignatureTypeEnum.get(screen!!)
         title.value = signatureType.nameRes
         description.value = when(signatureType) {
             SurveyTaskSignatureTypeEnum.CHECK_LIST_PHOTO -> R.string.scan_document_description
@@ -51,7 +51,7 @@ class SurveyTaskSignPhotoViewModel(
     }
 
     fun initPhoto(task: SurveyTask) {
-        val type = getString(SurveyTaskSignatureTypeEnum[screen!!].nameRes)
+        val type = getString(SurveyTaskSignatureTypeEnum.get(screen!!).nameRes)
 
         // Only a sign file that already has an image on disk is shown
         val photo = task.signFile?.let {
@@ -60,15 +60,15 @@ class SurveyTaskSignPhotoViewModel(
 
         photos.value = listOf(
             GalleryParcelable(
-                type = type,
-                file = photo
+                name = type,
+                imageFileUse = photo
             )
         )
     }
 
     fun clickAdd(gallery: GalleryParcelable) {
         val open = gallery.toPhotoParcelable()
-        when(SurveyTaskSignatureTypeEnum[screen!!]) {
+        when(SurveyTaskSignatureTypeEnum.get(screen!!)) {
             SurveyTaskSignatureTypeEnum.CHECK_LIST_PHOTO -> {
                 openScannerEvent.value = open
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.AppSchedulers
@@ -101,22 +101,21 @@ class SurveyTaskSignQrCodeViewModel(app: Application) : ContextViewModel(app) {
     }
 
     private suspend fun getSendSignCodeRequest() : SendSignCodeRequest = withContext(AppSchedulers.realmDispatcher()) {
-        val surveyTask = RealmModelImpl.getById(SurveyTask::class, taskId)!!
-        val surveyTaskSetting = surveyTask.getSurveyTaskSetting()
+        val surveyTask = SurveyTask::class.getById(taskId)!!
+        val surveyTaskSetting = getSurveyTaskSetting(surveyTask)
 
         // With group signature the code covers every task of the lot
         val ids =
             if (surveyTaskSetting == null ||
-                !surveyTaskSetting.isGroupSignature ||
+                !surveyTaskSetting.isGroupSignature() ||
                 surveyTask.logisticTaskId == null) listOf(taskId!!)
-            else surveyTask
-                .logisticTaskId!!
-                .getSurveyTasksByLotId(loadImages = true)
+            else getSurveyTasksByLotId(surveyTask
+                .logisticTaskId!!, awaitSignOnly = true)
                 .map { it.id }
 
         return@withContext SendSignCodeRequest(
-            signUserId = signUserId!!,
-            ids = ids
+            userId = signUserId!!,
+            taskIds = ids
         )
     }
 }

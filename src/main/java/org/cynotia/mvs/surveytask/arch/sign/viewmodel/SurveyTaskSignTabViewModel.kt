@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cynotia.core.tracking.arch.logd
 import org.cynotia.core.tracking.pojo.LocationData
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
+import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.gallery.pojo.Image
 import org.cynotia.mvs.R
@@ -45,6 +46,7 @@ import org.cynotia.mvs.surveytask.arch.common.SurveyTaskViewModel
 import org.cynotia.mvs.surveytask.arch.model.getSurveyTaskSetting
 import org.cynotia.mvs.surveytask.arch.model.isHaveParentCompanyParticipant
 import org.cynotia.mvs.surveytask.arch.sign.viewmodel.binder.AutocompleteTextBinder
+import org.cynotia.mvs.surveytask.arch.sign.viewmodel.executeTask as executeSignedTask
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask
 import org.cynotia.mvs.surveytask.models.domain.SurveyTaskFile
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum
@@ -53,9 +55,9 @@ class SurveyTaskSignTabViewModel(
     app: Application
 ) : SurveyTaskViewModel(app) {
 
-    val fromUsers = AutocompleteTextBinder(onSelected = { onSelected(it, true) })
+    val fromUsers = AutocompleteTextBinder(itemSelectedCallback = { onSelected(it, true) })
 
-    val toUsers = AutocompleteTextBinder(onSelected = { onSelected(it, false) })
+    val toUsers = AutocompleteTextBinder(itemSelectedCallback = { onSelected(it, false) })
 
     val loading = ObservableBoolean()
     val canSign = ObservableBoolean()
@@ -77,7 +79,7 @@ class SurveyTaskSignTabViewModel(
     val showNext = ObservableBoolean()
     val showBack = ObservableBoolean()
     val chooseEnabled = ObservableBoolean()
-    private var isGroupSign = false
+    internal var isGroupSign = false
 
     val liveTask = MutableLiveData<SurveyTask>()
     val signVariants = MutableLiveData<List<SurveyTaskSignatureTypeEnum>>()
@@ -95,14 +97,14 @@ class SurveyTaskSignTabViewModel(
     val needCommentEvent = SingleLiveEvent<Unit>()
     val exitEvent = SingleLiveEvent<Unit>()
 
-    private var signers = listOf<User>()
+    internal var signers = listOf<User>()
     /**
      * Holds the variant picked on the radio group. It is applied only when Next is pressed.
      */
-    private var choosedSignType: Int? = null
+    internal var choosedSignType: Int? = null
 
     init {
-        addDisposable(getTaskLiveData()
+        addDisposable(taskLiveData
             .subscribeBy {
                 // A save through saveTask() without update sets internalChange, so the next
                 // emission of the task observable is skipped once instead of reloading the screen.
@@ -121,9 +123,9 @@ class SurveyTaskSignTabViewModel(
      * true means the signer is picked on the from side, false on the to side, and null means the
      * current company is on neither side.
      */
-    private var signerFrom: Boolean? = null
-    private var signUser: User? = null
-    private var signCompany: Company? = null
+    internal var signerFrom: Boolean? = null
+    internal var signUser: User? = null
+    internal var signCompany: Company? = null
     var verified = false
 
     fun start(taskId: Int, groupSign: Boolean, validation: Single<List<SurveyTaskValidator>>?) {
@@ -181,11 +183,11 @@ class SurveyTaskSignTabViewModel(
         loading.set(false)
     }
 
-    private fun isWithoutSignOnly() = signTypes.size == 1 && signTypes.first() == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN
+    internal fun isWithoutSignOnly() = signTypes.size == 1 && signTypes.first() == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN
 
     private suspend fun bindTask(): SurveyTask? = withContext(AppSchedulers.realmDispatcher()) {
         logd(TAG, "bindTask")
-        val task = RealmModelImpl.getById(SurveyTask::class, id) as SurveyTask? ?: return@withContext null
+        val task = SurveyTask::class.getById(id) as SurveyTask? ?: return@withContext null
         // Must run before fillSigners, which reads signTypes through isWithoutSignOnly().
         fillSignVariants(task)
         fillSigners(task)
@@ -256,7 +258,7 @@ class SurveyTaskSignTabViewModel(
         // A company already stored on the task wins. Otherwise one is derived only when exactly
         // one candidate company exists.
         val company = task.signCompany ?: if (signCompanies?.isNotEmpty() == true && signCompanies.size == 1) {
-            RealmModelImpl.getById(Company::class, signCompanies[0]) as Company?
+            Company::class.getById(signCompanies[0]) as Company?
         } else {
             null
         }
@@ -321,7 +323,7 @@ class SurveyTaskSignTabViewModel(
             listOf(SurveyTaskSignatureTypeEnum.QR_CODE)
         } else {
             val task = getSurveyTaskSetting(task)
-            val types = task?.signatureTypeIds?.map { SurveyTaskSignatureTypeEnum[it] }
+            val types = task?.getSignatureTypeIds()?.map { SurveyTaskSignatureTypeEnum.get(it) }
 
             // A missing or empty setting list offers every signature type.
             if (types.isNullOrEmpty()) SurveyTaskSignatureTypeEnum.values().asList() else types
@@ -358,7 +360,7 @@ class SurveyTaskSignTabViewModel(
             GlobalScope.launch(Dispatchers.Main) {
                 val items = withContext(AppSchedulers.realmDispatcher()) {
                     // Ids with no stored company are dropped from the list.
-                    companies.mapNotNull { RealmModelImpl.getById(Company::class, it) as Company? }
+                    companies.mapNotNull { Company::class.getById(it) as Company? }
                         .map { Pair(it.id, CompanyHelper.getName(it)) }
                 }
                 chooseCompaniesEvent.value = items
@@ -369,7 +371,7 @@ class SurveyTaskSignTabViewModel(
     fun onChooseSignCompany(companyId: String) {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(AppSchedulers.realmDispatcher()) {
-                signCompany = RealmModelImpl.getById(Company::class, companyId) as Company?
+                signCompany = Company::class.getById(companyId) as Company?
                 signUser = null
                 signers = getCompanySigners(companyId)
                 liveTask.value?.let { task ->
@@ -415,7 +417,7 @@ class SurveyTaskSignTabViewModel(
         }
     }
 
-    private fun clearSignData() {
+    internal fun clearSignData() {
         liveTask.value?.let { task ->
             if (task.signatureTypeId != choosedSignType) {
                 val signFile = task.signFile
@@ -436,7 +438,7 @@ class SurveyTaskSignTabViewModel(
     /**
      * Sign checks run before the GPS check, and the task is executed only when both pass.
      */
-    private fun attemptExecute() = GlobalScope.launch(Dispatchers.Main) {
+    internal fun attemptExecute() = GlobalScope.launch(Dispatchers.Main) {
         if (!verifySign()) return@launch
         if (verifyGps()) executeTask() else needGpsEvent.call()
     }
@@ -456,7 +458,7 @@ class SurveyTaskSignTabViewModel(
             } else if (!existSign(it)) {
                 errorEvent.value =  getString(R.string.sign_not_valid)
                 return false
-            } else if (it.comment  == null && it.setting?.isUseCommentInSign == true) {
+            } else if (it.comment  == null && it.setting?.isUseCommentInSign() == true) {
                 needCommentEvent.call()
                 return false
             }
@@ -471,7 +473,7 @@ class SurveyTaskSignTabViewModel(
      * Photo and glass types need the file to exist on disk. SMS and QR_CODE rely on the flag set
      * by onQrCodeResult().
      */
-    private fun existSign(it: SurveyTask) = when (SurveyTaskSignatureTypeEnum[it.signatureTypeId!!]) {
+    private fun existSign(it: SurveyTask) = when (SurveyTaskSignatureTypeEnum.get(it.signatureTypeId!!)) {
         SurveyTaskSignatureTypeEnum.OBJECT_PHOTO,
         SurveyTaskSignatureTypeEnum.CHECK_LIST_PHOTO,
         SurveyTaskSignatureTypeEnum.ON_GLASS -> existSignFile(it)
@@ -482,18 +484,10 @@ class SurveyTaskSignTabViewModel(
     private fun existSignFile(value: SurveyTask) = value.signFile?.imageFile?.path != null && File(value.signFile!!.imageFile!!.path).exists()
 
     /**
-     * saveTask(true) leaves internalChange false, so the resulting emission reloads through
-     * init().
+     * Saves the signer and executes the task, single or group (SurveyTaskSignTabViewModelExecuteTask).
      */
     private fun executeTask() = GlobalScope.launch(Dispatchers.Main) {
-        loading.set(true)
-        liveTask.value?.let { task ->
-            withContext(AppSchedulers.realmDispatcher()) {
-                task.saveTask(true)
-            }
-        }
-        loading.set(false)
-        exitEvent.call()
+        executeSignedTask()
     }
 
     /**
@@ -503,14 +497,14 @@ class SurveyTaskSignTabViewModel(
         if (needGps()) isGpsEnabled() else true
     }
 
-    private suspend fun needGps(): Boolean = withContext(AppSchedulers.realmDispatcher()) {
-        getSurveyTaskSetting(liveTask.value!!)?.isGpsWorkCheck ?: false
+    internal suspend fun needGps(): Boolean = withContext(AppSchedulers.realmDispatcher()) {
+        getSurveyTaskSetting(liveTask.value!!)?.isGpsWorkCheck() ?: false
     }
 
     /**
      * Blocks an IO thread until the first location arrives. Returns null when GPS is off.
      */
-    private suspend fun getCoordinates(): LocationData? = withContext(Dispatchers.IO) {
+    internal suspend fun getCoordinates(): LocationData? = withContext(Dispatchers.IO) {
         if (isGpsEnabled()) {
             val subject = BehaviorSubject.create<LocationData>()
             detectGeoCoordinates(getApplication<Application>(), subject)
@@ -526,15 +520,13 @@ class SurveyTaskSignTabViewModel(
     }
 
     /**
-     * The company picker is enabled only on the choose screen, and back is shown everywhere else.
+     * Title, buttons and the stored signature type follow the screen (applyChangeScreen).
      */
-    private fun changeScreen(screenType: Int, animate: Boolean) = GlobalScope.launch(Dispatchers.Main) {
-        chooseEnabled.set(screenType == SCREEN_CHOOSE)
-        showBack.set(screenType != SCREEN_CHOOSE)
-        screen.value = Pair(screenType, animate)
+    internal fun changeScreen(screenType: Int, animate: Boolean) = GlobalScope.launch(Dispatchers.Main) {
+        applyChangeScreen(screenType, animate)
     }
 
-    private suspend fun showSigner() {
+    internal suspend fun showSigner() {
         withContext(AppSchedulers.realmDispatcher()) {
             signerFrom?.let {
                 val field = if (signerFrom!!) fromCompany else toCompany
@@ -583,7 +575,7 @@ class SurveyTaskSignTabViewModel(
         attemptExecute()
     }
 
-    private fun signTaskWithFile(task: SurveyTask, imageFile: ImageFile) {
+    internal fun signTaskWithFile(task: SurveyTask, imageFile: ImageFile) {
         task.signFile = saveSurveyTaskFile(imageFile, task)
         task.saveTask()
     }
@@ -601,7 +593,7 @@ class SurveyTaskSignTabViewModel(
     /**
      * The reference is cleared before the file is removed, and the task is saved last.
      */
-    private fun removeSignFile(fileToRemove: SurveyTaskFile, task: SurveyTask) {
+    internal fun removeSignFile(fileToRemove: SurveyTaskFile, task: SurveyTask) {
         task.signFile = null
         removeSurveyTaskFile(fileToRemove)
         task.saveTask()
@@ -638,7 +630,7 @@ class SurveyTaskSignTabViewModel(
      * Opens its own default Realm, writes inside a transaction and closes the instance through
      * use. Callers run it on the realm dispatcher.
      */
-    private fun SurveyTask.saveTask(update: Boolean = false) {
+    internal fun SurveyTask.saveTask(update: Boolean = false) {
         // A non-update save must not re-run init() when the task observable fires
         internalChange = !update
         val model = this as RealmModel
@@ -646,7 +638,7 @@ class SurveyTaskSignTabViewModel(
             realm.beginTransaction()
             // Models with a primary key are upserted. Models without one are inserted as a new row
             // on every save.
-            val managed = if (RealmModelImpl.hasPrimaryKey(model, realm)) realm.copyToRealmOrUpdate(model) else realm.copyToRealm(model)
+            val managed = if (model.hasPrimaryKey(realm)) realm.copyToRealmOrUpdate(model) else realm.copyToRealm(model)
             realm.commitTransaction()
             realm.copyFromRealm(managed)
         }

@@ -24,7 +24,7 @@ internal suspend fun SurveyTaskSignTabViewModel.applyChangeScreen(screenType: In
         else -> {
             tmpTitle = getString(R.string.survey_task_signing)
             tmpButtonText = getString(R.string.end)
-            tmpShowBack = !isWithoutSignOnly
+            tmpShowBack = !isWithoutSignOnly()
             tmpChooseEnabled = false
         }
     }
@@ -43,7 +43,7 @@ internal suspend fun SurveyTaskSignTabViewModel.applyChangeScreen(screenType: In
     if (liveTask.value?.signatureTypeId != signType) {
         withContext(AppSchedulers.realmDispatcher()) {
             liveTask.value?.signatureTypeId = signType
-            liveTask.value?.let { saveTask(it) }
+            liveTask.value?.let { it.saveTask() }
         }
     }
     // Emitted last, so observers see the updated fields and saved type.

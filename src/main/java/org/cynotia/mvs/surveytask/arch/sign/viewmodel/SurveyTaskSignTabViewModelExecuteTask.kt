@@ -16,7 +16,7 @@ internal suspend fun SurveyTaskSignTabViewModel.executeTask() {
         }
         // Signer fields are saved before the GPS check, so they persist even when execution stops
         // for missing coordinates.
-        this@executeTask.saveTask(task)
+        task.saveTask()
         val data = this@executeTask.getCoordinates()
         // Null coordinates block execution only when needGps() is true; otherwise the task is
         // executed with null data.

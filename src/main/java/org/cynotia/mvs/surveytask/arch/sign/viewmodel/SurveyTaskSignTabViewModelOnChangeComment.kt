@@ -13,7 +13,7 @@ internal suspend fun SurveyTaskSignTabViewModel.onChangeComment(comment: String)
         if (comment != this@apply.comment)
             withContext(AppSchedulers.realmDispatcher()) {
                 this@apply.comment = comment
-                this@onChangeComment.saveTask(this@apply)
+                this@apply.saveTask()
             }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.withContext
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.core.AppSchedulers
 import org.cynotia.mvs.dictionary.helpers.CompanyHelper
 import org.cynotia.mvs.dictionary.models.domain.Company
@@ -18,7 +18,7 @@ internal suspend fun SurveyTaskSignTabViewModel.onChooseCompanyClick(companies: 
         chooseCompaniesEvent.postValue(companies.element.map {
             Pair(it,
                 CompanyHelper.getName(
-                    RealmModelImpl.getById(Company::class, it)
+                    Company::class.getById(it)
                 )
             )
         })

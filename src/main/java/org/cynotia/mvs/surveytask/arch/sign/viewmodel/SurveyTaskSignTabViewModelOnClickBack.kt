@@ -12,7 +12,7 @@ internal suspend fun SurveyTaskSignTabViewModel.onClickBack() {
         withContext(AppSchedulers.realmDispatcher()) {
             liveTask.value?.signatureTypeId = null
             liveTask.value?.let { task ->
-                saveTask(task)
+                task.saveTask()
             }
         }
     }

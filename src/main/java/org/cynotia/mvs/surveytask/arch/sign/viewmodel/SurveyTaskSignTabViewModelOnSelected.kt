@@ -20,7 +20,7 @@ internal suspend fun SurveyTaskSignTabViewModel.onSelected(
         withContext(AppSchedulers.realmDispatcher()) {
             liveTask.value?.signUser = signUser
             liveTask.value?.let { task ->
-                saveTask(task)
+                task.saveTask()
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun SurveyTaskSignTabViewModel.saveCommentAndExecute(comment: String) {
         if (comment != this.comment) {
             withContext(AppSchedulers.realmDispatcher()) {
                 this@run.comment = comment
-                saveTask(this@run)
+                this@run.saveTask()
             }
         }
         attemptExecute()

@@ -13,7 +13,7 @@ import org.cynotia.mvs.extensions.visible
 import org.cynotia.mvs.surveytask.arch.common.OnItemClickListener
 
 @SuppressLint("SetTextI18n")
-@EViewGroup
+@EViewGroup(R.layout.row_survey_task)
 open class SignGroupTaskItemView(
     private val clickListener: OnItemClickListener<SignGroupTaskItem>,
     context: Context

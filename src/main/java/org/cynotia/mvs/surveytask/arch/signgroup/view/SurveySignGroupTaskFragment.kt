@@ -67,8 +67,8 @@ open class SurveySignGroupTaskFragment : BaseFragment() {
 
         // Observers are registered before start(taskId), so its first emissions reach them.
         viewBinding.viewmodel?.run {
-            observe(title, ::setTitleActionBar)
-            observe(progress, ::setProgressDialogState)
+            observe(title) { titleActionBar = it }
+            observe(progress) { progressDialogState = it }
 
             observe(openTaskEvent) {
                 // Event values are asserted non-null; a null payload throws here.

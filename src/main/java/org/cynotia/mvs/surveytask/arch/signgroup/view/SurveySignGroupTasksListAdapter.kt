@@ -2,6 +2,8 @@ package org.cynotia.mvs.surveytask.arch.signgroup.view
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import org.androidannotations.annotations.EBean
 import org.androidannotations.annotations.RootContext
 import org.cynotia.gallery.view.base.AbstractRecyclerViewAdapter
@@ -32,4 +34,12 @@ open class SurveySignGroupTasksListAdapter : AbstractRecyclerViewAdapter<SignGro
     ) {
         (viewWrapper.view).bind(items[position])
     }
+}
+
+/**
+ * The cast throws unless the list's adapter is already a SurveySignGroupTasksListAdapter.
+ */
+@BindingAdapter("items")
+fun RecyclerView.setItems(items: List<SignGroupTaskItem>) {
+	(adapter as SurveySignGroupTasksListAdapter).setItems(items)
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Bean
+import org.androidannotations.annotations.EFragment
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.databinding.FragmentSurveySignGroupTasksListBinding
@@ -14,6 +16,7 @@ import org.cynotia.mvs.extensions.obtainViewModel
 import org.cynotia.mvs.extensions.openNext
 import org.cynotia.mvs.surveytask.arch.signgroup.viewmodel.SurveySignGroupTasksListViewModel
 
+@EFragment
 open class SurveySignGroupTasksListFragment : BaseFragment() {
 
     companion object {
@@ -52,17 +55,18 @@ open class SurveySignGroupTasksListFragment : BaseFragment() {
     /**
      * Must run after onCreateView, since it reads binding and its view model.
      */
+    @AfterViews
     fun initViews() { with(binding) {
         with(tasksList) {
             layoutManager = LinearLayoutManager(activity)
             // Throws if the binding has no view model; onCreateView sets one.
-            listAdapter.setItemClickListener(viewmodel!!)
+            listAdapter.itemClickListener = viewmodel!!
             adapter = listAdapter
         }
 
         viewmodel?.let { vm ->
             observe(vm.title) { title ->
-                setTitleActionBar(title)
+                titleActionBar = title
             }
 
             // Assumes the event never carries a null task id; a null one throws here.

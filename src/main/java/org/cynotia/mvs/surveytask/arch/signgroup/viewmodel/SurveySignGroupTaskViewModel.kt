@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.AppSchedulers
@@ -128,7 +128,7 @@ class SurveySignGroupTaskViewModel(app: Application) : ContextViewModel(app),
 
     private suspend fun loadGroupTask(taskId: Int): SurveySignGroupTask? =
         withContext(AppSchedulers.realmDispatcher()) {
-            RealmModelImpl.getById(SurveySignGroupTask::class, taskId)
+            SurveySignGroupTask::class.getById(taskId)
         }
 
     /**

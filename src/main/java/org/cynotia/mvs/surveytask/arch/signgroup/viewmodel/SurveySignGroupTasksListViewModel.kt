@@ -59,7 +59,7 @@ class SurveySignGroupTasksListViewModel(application: Application) : ContextViewM
     val openTaskEvent = SingleLiveEvent<Int>()
 
     // Reloads the list whenever the stored sign group tasks change
-    val liveTasksUpdate: LiveData<Unit> = Transformations.map(getRealmLiveData(SurveySignGroupTask::class, realm)) { onTasksUpdate() }
+    val liveTasksUpdate: LiveData<Unit> = Transformations.map(SurveySignGroupTask::class.getRealmLiveData(realm)) { onTasksUpdate() }
 
     fun start() {
         title.value = getString(R.string.group_signature)
@@ -101,15 +101,15 @@ class SurveySignGroupTasksListViewModel(application: Application) : ContextViewM
                     .map {
                         SignGroupTaskItem(
                             task = it,
-                            point = BaseDomainHelper.getName(
+                            surveyPoint = BaseDomainHelper.getName(
                                 Company::class.getById(it.surveyPointId)
                             ),
-                            driverName = UserHelper.getShortName(
+                            driver = UserHelper.getShortName(
                                 User::class.getById(it.driverId)
                             ),
-                            transportInfo = getTransport(it.transportId),
-                            number = LogisticTask::class.getById(it.id)?.number,
-                            inProgress = it.surveySignGroupTaskInProgress()
+                            transport = getTransport(it.transportId),
+                            lotNumber = LogisticTask::class.getById(it.id)?.number,
+                            inProgress = surveySignGroupTaskInProgress(it)
                         )
                     }.sortedByDescending { it.inProgress }
         }

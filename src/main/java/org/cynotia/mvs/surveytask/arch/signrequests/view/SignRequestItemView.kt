@@ -8,10 +8,12 @@ import android.widget.TextView
 
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 
+import org.androidannotations.annotations.EViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.visible
 import org.cynotia.mvs.surveytask.arch.signrequests.SurveySignRequestListViewModel
 
+@EViewGroup(R.layout.list_item_survey_sign_request)
 open class SignRequestItemView(private val viewModel: SurveySignRequestListViewModel,
                                       context: Context) : FrameLayout(context) {
 

@@ -51,12 +51,12 @@ open class SurveySignRequestFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(activity)
             ViewCompat.setNestedScrollingEnabled(this, false)
             // The view model receives the adapter's item clicks.
-            listAdapter.setItemClickListener(viewBinding.viewmodel!!)
+            listAdapter.itemClickListener = viewBinding.viewmodel!!
             adapter = listAdapter
         }
         viewBinding.viewmodel?.let { viewModel ->
-            observe(viewModel.title) { setTitleActionBar(it) }
-            observe(viewModel.progress) { setProgressDialogState(it) }
+            observe(viewModel.title) { titleActionBar = it }
+            observe(viewModel.progress) { progressDialogState = it }
             // This empty observer only keeps liveUpdate observed; its values are not used here.
             observe(viewModel.liveUpdate) { }
             observe(viewModel.openTaskEvent) {

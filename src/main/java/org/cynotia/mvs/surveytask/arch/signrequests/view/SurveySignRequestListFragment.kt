@@ -50,7 +50,7 @@ open class SurveySignRequestListFragment : BaseFragment() {
 			}
 			viewmodel?.apply {
 				observe(title) {
-					setTitleActionBar(it)
+					titleActionBar = it
 				}
 				observe(openEvent) {
 					// Event value is the request id; a null value throws here.

@@ -3,7 +3,7 @@ package org.cynotia.mvs.surveytask.models.model.impl
 import android.content.Context
 import android.content.Intent
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.mvs.surveytask.models.domain.SurveySignGroupTask
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask
 import org.cynotia.mvs.surveytask.models.provider.impl.SurveyTaskProviderImpl
@@ -43,7 +43,7 @@ class SurveySignGroupTaskModelImpl : AbstractTaskBaseModelImpl<SurveySignGroupTa
      */
     override fun loadItem(id: Int): TaskBaseModel {
         taskId = id
-        domain = RealmModelImpl.getById(SurveySignGroupTask::class, id)
+        domain = SurveySignGroupTask::class.getById(id)
         return this
     }
 

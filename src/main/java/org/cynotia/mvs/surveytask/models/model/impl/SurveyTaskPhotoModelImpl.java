@@ -128,7 +128,7 @@ public class SurveyTaskPhotoModelImpl extends GalleryModelImpl implements Survey
         surveyTaskFileTypes = getProvider().getProvider(SurveyTaskFileTypeProviderImpl.class).findAll();
         surveyTaskFileTypes = getProvider().getRealm().copyFromRealm(surveyTaskFileTypes);
         List<Gallery> list = new ArrayList<Gallery>();
-        List<SurveyTaskFile> files;
+        List<? extends ImageFileUse> files;
             for (SurveyTaskFileType surveyTaskFileType : surveyTaskFileTypes) {
                 files = getProvider().find(surveyTaskModel.getCurrentTask(), surveyTaskFileType);
                 if (!files.isEmpty()) {

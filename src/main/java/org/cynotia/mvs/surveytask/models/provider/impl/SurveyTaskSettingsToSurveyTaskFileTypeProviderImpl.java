@@ -45,7 +45,7 @@ public class SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl
 
     @Override
     public <T extends RealmObject> List<T> savePrepareDownloaded(List<T> items,
-                                                                 DaoListSaveCallback<SurveyTaskSettingsToSurveyTaskFileType> callback) {
+                                                                 DaoListSaveCallback callback) {
         // Every item is prepared first and then the whole list is saved in one call. Each item
         // must be a SurveyTaskSettingsToSurveyTaskFileType or the cast throws ClassCastException.
         for (T holder: items) {

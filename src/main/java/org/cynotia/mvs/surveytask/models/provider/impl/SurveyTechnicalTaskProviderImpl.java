@@ -33,7 +33,7 @@ public class SurveyTechnicalTaskProviderImpl extends AbstractBaseProvider<Survey
 
     @Override
     public <T extends RealmObject> List<T> savePrepareDownloaded(List<T> items,
-                                                                 DaoListSaveCallback<SurveyTechnicalTask> callback) {
+                                                                 DaoListSaveCallback callback) {
         // Items are saved one at a time. The list collects what save returned, not the objects
         // that were passed in.
         final RealmList<T> resultList = new RealmList<>();

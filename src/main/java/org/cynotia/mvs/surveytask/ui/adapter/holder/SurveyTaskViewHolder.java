@@ -106,7 +106,7 @@ public class SurveyTaskViewHolder
 
             // The date is formatted in the survey point's time zone, not the device's.
             String dateTimeZoneCode = TaskDateHelper.getInstance().getTimeZoneCode(surveyTask.getSurveyPoint());
-            setTextViewTextData(actualPlannedStartDateTV, DateTimeUtils.getFormattedDateTime(defDate, dateTimeZoneCode ));
+            setTextViewTextData(actualPlannedStartDateTV, DateTimeUtils.getFormattedDateTime(defDate, DateTimeUtils.DATE_TIME_FORMAT, dateTimeZoneCode ));
             setTextViewTextDataBySearch(numberTV, surveyTask.getNumber());
             setTextViewTextDataBySearch(stateNumberTV, surveyTask.getStateNumber());
         }

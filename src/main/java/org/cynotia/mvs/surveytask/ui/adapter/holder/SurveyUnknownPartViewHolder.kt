@@ -17,8 +17,8 @@ class SurveyUnknownPartViewHolder(itemView: View,
                                recyclerViewListener: AbstractRealmRecyclerViewAdapter.RecyclerViewListener
 ) : AbstractRealmViewHolder(itemView, recyclerViewListener) {
 
-    @BindView(R.id.item_part_description) lateinit var description: TextView
-    @BindView(R.id.item_part_count) lateinit var count: TextView
+    @BindView(R.id.description_tv) lateinit var description: TextView
+    @BindView(R.id.count_tv) lateinit var count: TextView
 
 
     override fun setDataInView(item: RealmObject?) {

@@ -136,7 +136,7 @@ public class TaskAllModelImpl implements TaskAllModel {
                     RelocationTask task = getProvider().getProvider(RelocationTaskProviderImpl.class).find(taskResponse.getId());
 
                     if (task == null) {
-                        WarehouseTask warehouseTask = getConverting(RelocationWarehouseTaskConvertingImpl.class).convert(taskResponse);
+                        RelocationTask warehouseTask = getConverting(RelocationWarehouseTaskConvertingImpl.class).convert(taskResponse);
 
                         task = getProvider().getProvider(RelocationTaskProviderImpl.class).prepareForSaveDownloadedListItem(warehouseTask);
                         // The number is copied from the response after preparation.
@@ -150,7 +150,7 @@ public class TaskAllModelImpl implements TaskAllModel {
                 break;
                 case survey: {
 
-                    SurveyTask surveyTask = getProvider().getProvider(SurveyTaskProviderImpl.class).find(taskResponse.getId());
+                    SurveyTask surveyTask = (SurveyTask) getProvider().getProvider(SurveyTaskProviderImpl.class).find(taskResponse.getId());
                     if(surveyTask==null) {
                         // A survey that is not stored is built from the converted response into a
                         // new SurveyTask.
@@ -169,7 +169,7 @@ public class TaskAllModelImpl implements TaskAllModel {
                     ServiceTask task = getProvider().getProvider(ServiceTaskProviderImpl.class).find(taskResponse.getId());
 
                     if (task == null) {
-                        WarehouseTask warehouseTask = getConverting(ServiceWarehouseTaskConvertingImpl.class).convert(taskResponse);
+                        ServiceTask warehouseTask = getConverting(ServiceWarehouseTaskConvertingImpl.class).convert(taskResponse);
                         task = getProvider().getProvider(ServiceTaskProviderImpl.class).prepareForSaveDownloadedListItem(warehouseTask);
                     }
 

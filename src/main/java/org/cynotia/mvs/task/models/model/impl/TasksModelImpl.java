@@ -154,6 +154,11 @@ public class TasksModelImpl implements TasksModel {
         return null;
     }
 
+    @Override
+    public <P extends BaseProvider> P getProvider() {
+        return null;
+    }
+
     /**
      * Searches everything, with no implementation or type filter and no state ids.
      */

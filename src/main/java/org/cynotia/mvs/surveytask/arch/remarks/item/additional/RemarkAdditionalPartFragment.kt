@@ -2,14 +2,17 @@ package org.cynotia.mvs.surveytask.arch.remarks.item.additional
 
 import androidx.databinding.ViewDataBinding
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.BindingObject
+import org.androidannotations.annotations.DataBound
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.view.BaseFragment
 import org.cynotia.mvs.databinding.FragmentRemarkAdditionalPartBinding
 import org.cynotia.mvs.extensions.observe
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@DataBound
 @EFragment(R.layout.fragment_remark_additional_part)
 open class RemarkAdditionalPartFragment : BaseFragment() {
 
@@ -23,7 +26,8 @@ open class RemarkAdditionalPartFragment : BaseFragment() {
     @FragmentArg
     protected var taskId: Int = 0
 
-    override fun injectBinding(binding: ViewDataBinding) {
+    @BindingObject
+    fun injectBinding(binding: ViewDataBinding) {
         (binding as FragmentRemarkAdditionalPartBinding).viewModel = viewModel
     }
 

@@ -32,7 +32,7 @@ class RemarkAdditionalPartViewModel(repository: RemarkRepository,
         logd(TAG, "start remarkId=$remarkId taskId=$taskId")
         // onItemClick's part lookup is scoped by this taskId.
         this.taskId = taskId
-        setId(remarkId)
+        id = remarkId
     }
 
     fun onItemClick(item: Int) {

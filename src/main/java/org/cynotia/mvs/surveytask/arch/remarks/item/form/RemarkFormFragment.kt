@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.BindingObject
+import org.androidannotations.annotations.DataBound
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 import org.androidannotations.annotations.InstanceState
@@ -17,10 +19,11 @@ import org.cynotia.mvs.surveytask.arch.photos.delegate.FragmentDocumentsViewDele
 import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.RemarkFormViewModel
 import org.cynotia.mvs.surveytask.arch.remarks.item.pager.SurveyRemarkPagerVM
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@DataBound
 @EFragment(R.layout.fragment_remark_form)
 open class RemarkFormFragment : BaseFragment() {
 
@@ -59,6 +62,7 @@ open class RemarkFormFragment : BaseFragment() {
    * The cast throws if a different binding type is passed. This must run before afterViews,
    * because the behavior observer writes to viewBinding.
    */
+  @BindingObject
   fun injectBinding(binding: ViewDataBinding) {
     viewBinding = binding as FragmentRemarkFormBinding
     viewBinding.viewModel = viewModel
@@ -78,7 +82,7 @@ open class RemarkFormFragment : BaseFragment() {
     // reach the binding.
     viewModel.start(remarkId, taskId)
     observe(parentViewModel.validator) { validator ->
-      viewModel.validator = validator
+      viewModel.setValidator(validator)
     }
   }
 

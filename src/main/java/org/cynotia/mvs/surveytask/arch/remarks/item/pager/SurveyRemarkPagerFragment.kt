@@ -21,7 +21,7 @@ import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.extensions.visible
 import org.cynotia.mvs.new_arch.mvp_base.extensions.alert
 import org.cynotia.mvs.surveytask.arch.remarks.item.RemarkScreen
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @DataBound
 @EFragment(R.layout.fragment_survey_remark_pager)
@@ -55,21 +55,21 @@ open class SurveyRemarkPagerFragment : BaseFragment(), BackButtonHandler {
 
     @AfterViews
     fun afterViews() {
-        setTitleActionBar("")
+        titleActionBar = ""
         setHasOptionsMenu(true)
         viewModel.context = activity
-        observe(this, viewModel.pages) { pages ->
+        observe(viewModel.pages) { pages ->
             if (pages != null) {
                 initPager(pages)
             }
         }
-        observe(this, viewModel.saveAlert) { showSaveAlert() }
-        observe(this, viewModel.goToPageEvent) { item ->
+        observe(viewModel.saveAlert) { showSaveAlert() }
+        observe(viewModel.goToPageEvent) { item ->
             if (item != null)
                 // Null items are ignored. The page change is animated.
                 view_pager.setCurrentItem(item, true)
         }
-        observe(this, viewModel.exitEvent) {
+        observe(viewModel.exitEvent) {
             // Throws if the fragment is no longer attached to an activity.
             activity!!.finish()
         }
@@ -82,7 +82,7 @@ open class SurveyRemarkPagerFragment : BaseFragment(), BackButtonHandler {
         view_pager.adapter = SurveyRemarkPagerAdapter(pages, childFragmentManager)
         tabs.setViewPager(view_pager)
         // The tab strip is shown only when there is more than one page.
-        visible(tabs, pages.size > 1)
+        tabs.visible(pages.size > 1)
     }
 
     override fun onCreateOptionsMenu(menu_: Menu, inflater: MenuInflater) {
@@ -103,7 +103,7 @@ open class SurveyRemarkPagerFragment : BaseFragment(), BackButtonHandler {
 
     private fun showSaveAlert() {
         // The remark is saved only when the user confirms. Choosing "no" just closes the dialog.
-        alert(this) {
+        alert {
             message = R.string.warning_save_data
             cancelRes = R.string.no
             onResult = { viewModel.saveRemark() }
@@ -111,7 +111,7 @@ open class SurveyRemarkPagerFragment : BaseFragment(), BackButtonHandler {
     }
 
     private fun showCancelAlert() {
-        alert(this) {
+        alert {
             message = R.string.warning_are_you_sure_you_want_to_cancel_adding_damage
             cancelRes = R.string.no
             onResult = { viewModel.onCancelClick() }

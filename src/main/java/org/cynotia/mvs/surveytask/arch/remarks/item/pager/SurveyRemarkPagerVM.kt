@@ -45,7 +45,7 @@ class SurveyRemarkPagerVM(
 
     fun init() {
         id = -2
-        add(getRemark().zipWith(taskRepository.getTask(taskId))
+        addDisposable(remark.zipWith(taskRepository.getTask(taskId))
             .map { getPages(it.first, it.second) }
             .observeOnMain()
             .subscribeBy(
@@ -71,9 +71,9 @@ class SurveyRemarkPagerVM(
 
     fun saveRemark() {
         logd(TAG, "saveRemark")
-        add(repository.saveRemarkFromTemplate(remarkId)
+        addDisposable(repository.saveRemarkFromTemplate(remarkId)
                 .observeOnMain()
-                .subscribeBy(onSuccess = {
+                .subscribeBy(onNext = {
                     if (remarkId <= 0)
                         repository.addRemarkToTask(it, taskId)
                     exitEvent.call()
@@ -88,9 +88,9 @@ class SurveyRemarkPagerVM(
     private fun createTempRemark(remarkId: Int) {
         // init() runs only after the temporary remark exists, so pages are never built before that
         // copy is ready.
-        add(repository.createTempRemark(remarkId, remarkId == 0)
+        addDisposable(repository.createTempRemark(remarkId, remarkId == 0)
             .observeOnMain()
-            .subscribeBy(onSuccess = {
+            .subscribeBy(onNext = {
                 logd(TAG, "createTempRemark newId=$it")
                 init()
             }))
@@ -148,7 +148,7 @@ class SurveyRemarkPagerVM(
                     goToPage(0)
                 }
             })
-            .apply(::add)
+            .apply(::addDisposable)
     }
 
     companion object {

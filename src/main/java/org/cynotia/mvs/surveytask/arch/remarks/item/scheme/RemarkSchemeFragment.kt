@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.BindingObject
+import org.androidannotations.annotations.DataBound
 import org.androidannotations.annotations.EFragment
 import org.androidannotations.annotations.FragmentArg
 import org.cynotia.core.tracking.arch.logd
@@ -18,10 +20,11 @@ import org.cynotia.mvs.databinding.FragmentRemarkSchemeBinding
 import org.cynotia.mvs.dictionary.models.domain.BrandVehiclePart
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.surveytask.arch.remarks.item.pager.SurveyRemarkPagerVM
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@EFragment
+@DataBound
+@EFragment(R.layout.fragment_remark_scheme)
 open class RemarkSchemeFragment : BaseFragment() {
 
     val viewModel by viewModel<RemarkSchemeViewModel>()
@@ -41,6 +44,7 @@ open class RemarkSchemeFragment : BaseFragment() {
     /**
      * Throws ClassCastException if given any other binding type.
      */
+    @BindingObject
     fun injectBinding(binding: ViewDataBinding) {
         with(binding as FragmentRemarkSchemeBinding) {
             viewModel = this@RemarkSchemeFragment.viewModel

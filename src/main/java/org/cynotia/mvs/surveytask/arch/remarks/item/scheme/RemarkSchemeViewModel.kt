@@ -39,7 +39,7 @@ class RemarkSchemeViewModel(
     private lateinit var schemeId: String
 
     init {
-        add(taskLiveData.subscribeBy (
+        addDisposable(taskLiveData.subscribeBy (
             onNext = { onUpdate() }
         ))
         // Rapid taps within 150 ms collapse into one lookup carrying only the last array.
@@ -50,7 +50,7 @@ class RemarkSchemeViewModel(
                     onChooseParts(parts)
                 }
             )
-            .apply(this::add)
+            .apply(this::addDisposable)
     }
 
     fun start(schemeId: String, remarkId: Int, taskId: Int, orientation: Int) {
@@ -64,7 +64,7 @@ class RemarkSchemeViewModel(
             .subscribeBy (
                 onSuccess = { data.value = it }
             )
-            .apply(this::add)
+            .apply(this::addDisposable)
     }
 
     fun onPageFinished() {
@@ -143,7 +143,7 @@ class RemarkSchemeViewModel(
             }
             .observeOnMain()
             .subscribe()
-            .apply(this::add)
+            .apply(this::addDisposable)
     }
 
     private fun runScript(script: String){
@@ -189,7 +189,7 @@ class RemarkSchemeViewModel(
                         errorMessage.value = it.message
                     }
                 )
-                .apply(this::add)
+                .apply(this::addDisposable)
         } else {
             repository.setBrandVehiclePart(id!!, null)
         }

@@ -22,16 +22,16 @@ internal fun SurveyTaskSignPhoto.buildRoot(): ViewGroup {
         val title = fabric(TitleTextPart::class, context)
         title.apply {
             viewModel.title.observe(this@buildRoot, Observer<Int> {
-                if (it != null) this.setText(it)
+                if (it != null) this.text = it
             })
         }
         addView(title)
 
         val text = fabric(TextPart::class, context)
         text.apply {
-            top_2()
+            top()
             viewModel.description.observe(this@buildRoot, Observer<Int> {
-                if (it != null) this.setText(it)
+                if (it != null) this.text = it
             })
         }
         addView(text)
@@ -43,8 +43,8 @@ internal fun SurveyTaskSignPhoto.buildRoot(): ViewGroup {
 
                     // Click handlers are set only once a non-null photo list arrives and are set
                     // again on each update.
-                    clickPlus { viewModel.clickAdd(it) }
-                    clickShowAll { viewModel.clickShowAll(it) }
+                    clickPlus { viewModel.clickAdd(this) }
+                    clickShowAll { viewModel.clickShowAll(this) }
                 }
             })
         }
@@ -52,8 +52,8 @@ internal fun SurveyTaskSignPhoto.buildRoot(): ViewGroup {
 
         // Static notice; it is never updated.
         fabric(TextPart::class, context).apply {
-            top_2()
-            setText(R.string.text_sign_notification)
+            top()
+            this.text = R.string.text_sign_notification
         }.also {
             addView(it)
         }

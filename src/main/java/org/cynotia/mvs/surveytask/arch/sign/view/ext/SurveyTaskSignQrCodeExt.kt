@@ -30,45 +30,45 @@ internal fun SurveyTaskSignQrCode.buildRoot() : ViewGroup {
         it?.let {progressView?.visible(it)}
     })
 
-    val title = fabric<TitleTextPart>(contentView.context)
+    val title = fabric(TitleTextPart::class, contentView.context)
     title.text = SurveyTaskSignatureTypeEnum.QR_CODE.nameRes
     contentView.addView(title)
 
-    val text = fabric<TextPart>(contentView.context)
-    text.top_2()
+    val text = fabric(TextPart::class, contentView.context)
+    text.top()
     text.text = R.string.sign_qr_code_description
     contentView.addView(text)
 
-    val button = fabric<ButtonView>(contentView.context)
+    val button = fabric(ButtonView::class, contentView.context)
     button.text = R.string.scan_qr_code
     button.click { startQrCodeScanner() }
     contentView.addView(button)
 
-    val textAlternative = fabric<TextPart>(contentView.context)
-    textAlternative.top_2()
+    val textAlternative = fabric(TextPart::class, contentView.context)
+    textAlternative.top()
     textAlternative.text = R.string.use_alternative_code_description
     contentView.addView(textAlternative)
 
     // Holds the latest text reported by the input; stays null until the input reports something.
     var alternativeCodeValue: String? = null
-    val alternativeCode = fabric<CommentView>(contentView.context)
+    val alternativeCode = fabric(CommentView::class, contentView.context)
     alternativeCode.hint = R.string.use_alternative_code_hint
-    alternativeCode.subsciption = { alternativeCodeValue = it }
+    alternativeCode.setSubsciption { alternativeCodeValue = it }
     contentView.addView(alternativeCode)
 
-    val buttonAlternative = fabric<ButtonView>(contentView.context)
+    val buttonAlternative = fabric(ButtonView::class, contentView.context)
     buttonAlternative.text = R.string.use_alternative_code_button_text
     // Reads the value at click time, so it passes the last reported text, or null if none came.
     buttonAlternative.click { checkAlternativeCode(alternativeCodeValue) }
     contentView.addView(buttonAlternative)
 
-    val again = fabric<LinkTextPart>(contentView.context)
+    val again = fabric(LinkTextPart::class, contentView.context)
     again.text = R.string.send_again
     again.click { viewModel.onClickSendAgain() }
     contentView.addView(again)
 
-    val addText = fabric<TextPart>(contentView.context)
-    addText.top_2()
+    val addText = fabric(TextPart::class, contentView.context)
+    addText.top()
     addText.text = R.string.text_sign_notification
     contentView.addView(addText)
 

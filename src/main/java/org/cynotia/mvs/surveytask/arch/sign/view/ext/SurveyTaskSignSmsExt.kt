@@ -27,16 +27,16 @@ internal fun SurveyTaskSignSms.buildRoot(): ViewGroup {
         it?.let { progressView?.visible(it) }
     })
 
-    val title = fabric<TitleTextPart>(contentView.context)
+    val title = fabric(TitleTextPart::class, contentView.context)
     title.text = SurveyTaskSignatureTypeEnum.SMS.nameRes
     contentView.addView(title)
 
-    val text = fabric<TextPart>(contentView.context)
-    text.top_2()
+    val text = fabric(TextPart::class, contentView.context)
+    text.top()
     text.text = R.string.sign_sms_description
     contentView.addView(text)
 
-    val codeInput = fabric<SmsCodeInput>(contentView.context)
+    val codeInput = fabric(SmsCodeInput::class, contentView.context)
     codeInput.clickSendAgain { viewModel.onClickSendAgain() }
     codeInput.codeValue { viewModel.onCodeValue(it) }
     contentView.addView(codeInput)

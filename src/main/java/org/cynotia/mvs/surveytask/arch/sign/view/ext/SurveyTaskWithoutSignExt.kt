@@ -22,14 +22,14 @@ fun SurveyTaskWithoutSign.buildRoot(): ViewGroup {
     // Views are added to task_root in call order, so it fixes the on-screen order: title, comment,
     // photos, notification.
     with(fabric(TitleTextPart::class, taskRoot.context) as TitleTextPart) {
-        setText(SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.nameRes)
+        text = SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.nameRes
         taskRoot.addView(this)
     }
     with(fabric(CommentView::class, taskRoot.context) as CommentView) {
-        top_2.invoke()
-        setHint(R.string.without_sign_description)
+        top.invoke()
+        hint = R.string.without_sign_description
         // Null emissions are ignored, so the field keeps its current text.
-        viewModel.comment.observe(this@buildRoot, Observer<String> { if (it != null) setText(it) })
+        viewModel.comment.observe(this@buildRoot, Observer<String> { if (it != null) text = it })
         // When inputView is null, comment edits are never forwarded. Otherwise the text already
         // present at subscription is skipped, and the trimmed text goes to mainViewModel only
         // after one second without further edits.
@@ -50,15 +50,15 @@ fun SurveyTaskWithoutSign.buildRoot(): ViewGroup {
                 setItems(list)
                 // Click handlers are attached only once a non-null photo list arrives, and
                 // re-attached on every later list.
-                clickPlus.invoke { viewModel.clickAdd(it) }
-                clickShowAll.invoke { viewModel.clickShowAll(it) }
+                clickPlus.invoke { viewModel.clickAdd(this) }
+                clickShowAll.invoke { viewModel.clickShowAll(this) }
             }
         })
         taskRoot.addView(this)
     }
     with(fabric(TextPart::class, taskRoot.context) as TextPart) {
-        top_2.invoke()
-        setText(R.string.text_sign_notification)
+        top.invoke()
+        text = R.string.text_sign_notification
         taskRoot.addView(this)
     }
 

@@ -35,14 +35,14 @@ class RemarkFormValidator(
             }
             // Classification fields are required only when both flags are true; a null flag counts
             // as false. A null setting throws here.
-            if (task.setting!!.isAvailableClassification==true &&
-                task.setting!!.isPerformClassification==true) {
+            if (task.setting!!.isAvailableClassification()==true &&
+                task.setting!!.isPerformClassification()==true) {
                 if (remark.damageClassificationType==null)
                     invalid.add(RemarkFormViewModel.DAMAGE_CLASS_TYPES)
                 if (remark.damageSource==null)
                     invalid.add(RemarkFormViewModel.DAMAGE_SOURCES)
             }
-            val isRequiredPhotos = requiredPhotos(remark, task.setting!!)
+            val isRequiredPhotos = remark.requiredPhotos(task.setting!!)
             if (isRequiredPhotos && !validPhotos(remark, realm))
                 invalid.add(RemarkFormViewModel.PHOTOS)
         }

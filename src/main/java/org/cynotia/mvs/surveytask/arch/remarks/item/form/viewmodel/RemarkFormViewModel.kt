@@ -70,7 +70,7 @@ class RemarkFormViewModel(
         val task = taskRepository.getTaskBlocking(taskId!!)!!
         // Until this runs, requiredPhotos keeps its default of true, and onUpdate's photo mapping
         // uses that value.
-        requiredPhotos = requiredPhotos(it, task.setting!!)
+        requiredPhotos = it.requiredPhotos(task.setting!!)
         documentsObservable = remark.map {
             it.getPhotos(canEdit, requiredPhotos)
         }
@@ -95,7 +95,7 @@ class RemarkFormViewModel(
             .doOnNext { logd(TAG, "onUpdate") }
             .doOnNext { behavior.init(it, taskId!!) }
             .map { it.getPhotos(canEdit, requiredPhotos) }
-        addDisposable(observeOnMain(observable).subscribeBy(onNext = {
+        addDisposable(observable.observeOnMain().subscribeBy(onNext = {
             if (liveBehavior.value==null) {
                 // just the first init but not updates
                 liveBehavior.value = behavior

@@ -45,7 +45,7 @@ abstract class BaseRemarkFormBehavior(
 	 * Every field is checked, hidden ones too. Item numbers 1 to 12 match the order the binders
 	 * are declared in, so adding or reordering a field means renumbering these calls.
 	 */
-	override fun validate(validator: RemarkFormValidator) {
+	override fun validate(validator: RemarkFormValidator?) {
 
 		// Item numbers follow the field order of the form
 		vehicleParts.setValid(validator.isValidItem(1))

@@ -41,7 +41,7 @@ interface RemarkFormBehavior {
 	/**
 	 * Passes each field's validity from the validator to its binder.
 	 */
-	fun validate(validator: RemarkFormValidator)
+	fun validate(validator: RemarkFormValidator?)
 
 	/**
 	 * Releases what the binders hold; the behavior is not meant to be used after this.

@@ -22,8 +22,8 @@ class DamageClassificationTypesSpinnerBinder(
         // A task whose setting is null, or whose classification is not available, gets an empty
         // list, so no types are offered.
         val getItems = taskRepository.getTask(taskId).flatMap {
-            if (it.setting?.isAvailableClassification == true) {
-                repository.getDamageClassificationTypes(it.setting!!.damageClassificationTypeIds)
+            if (it.setting?.isAvailableClassification() == true) {
+                repository.getDamageClassificationTypes(it.setting!!.getDamageClassificationTypeIds()!!)
             } else {
                 Observable.just(emptyList())
             }

@@ -1,0 +1,99 @@
+package org.cynotia.mvs.surveytask.arch.sign.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Reads signTypeId; initAfterViews runs once the superclass has built its view.
+ */
+public final class SurveyTaskSignPhoto_ extends SurveyTaskSignPhoto
+        implements HasViews, OnViewChangedListener {
+
+    public static final String SIGN_TYPE_ID_ARG = "signTypeId";
+
+    private View contentView_;
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier_ =
+                OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier_);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        // Returns null before onCreateView and after onDestroyView.
+        return (contentView_ == null ? null : (T) contentView_.findViewById(id));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        return contentView_;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        injectFragmentArguments_();
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        // A missing key leaves the field at its default.
+        if (args_ != null) {
+            if (args_.containsKey(SIGN_TYPE_ID_ARG)) {
+                signTypeId = args_.getInt(SIGN_TYPE_ID_ARG);
+            }
+        }
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        initAfterViews();
+    }
+
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_,
+            SurveyTaskSignPhoto> {
+
+        @Override
+        public SurveyTaskSignPhoto build() {
+            SurveyTaskSignPhoto_ fragment_ = new SurveyTaskSignPhoto_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+        public FragmentBuilder_ signTypeId(int signTypeId) {
+            args.putInt(SIGN_TYPE_ID_ARG, signTypeId);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package org.cynotia.mvs.surveytask.arch.sign.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Reads taskId and isGroupSign; initAfterView runs once the superclass has built its view, and
+ * the sign-on-glass result goes to onSignGlassResult.
+ */
+public final class SurveyTaskSignTab_ extends SurveyTaskSignTab
+        implements HasViews, OnViewChangedListener {
+
+    public static final String TASK_ID_ARG = "taskId";
+    public static final String IS_GROUP_SIGN_ARG = "isGroupSign";
+
+    private View contentView_;
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier_ =
+                OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier_);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        // Returns null before onCreateView and after onDestroyView.
+        return (contentView_ == null ? null : (T) contentView_.findViewById(id));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        return contentView_;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        injectFragmentArguments_();
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        // A missing key leaves the field at its default.
+        if (args_ != null) {
+            if (args_.containsKey(TASK_ID_ARG)) {
+                taskId = args_.getInt(TASK_ID_ARG);
+            }
+            if (args_.containsKey(IS_GROUP_SIGN_ARG)) {
+                isGroupSign = args_.getBoolean(IS_GROUP_SIGN_ARG);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case SurveyTaskSignTab.SIGN_GLASS_REQ:
+                SurveyTaskSignTab_.this.onSignGlassResult(resultCode, data);
+                break;
+        }
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        initAfterView();
+    }
+
+    public static class FragmentBuilder_ extends FragmentBuilder<FragmentBuilder_,
+            SurveyTaskSignTab> {
+
+        @Override
+        public SurveyTaskSignTab build() {
+            SurveyTaskSignTab_ fragment_ = new SurveyTaskSignTab_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+        public FragmentBuilder_ taskId(int taskId) {
+            args.putInt(TASK_ID_ARG, taskId);
+            return this;
+        }
+
+        public FragmentBuilder_ isGroupSign(boolean isGroupSign) {
+            args.putBoolean(IS_GROUP_SIGN_ARG, isGroupSign);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// In-memory stand-in for Realm: lists the model classes of a configuration's schema.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Inherited
+public @interface RealmModule {
+    boolean library() default false;
+
+    Class<?>[] classes() default {};
+}
