@@ -49,6 +49,10 @@ public class AppLauncher {
         if (intent == null) throw new AssertionError("no LAUNCHER activity in manifest");
         Activity activity = null;
         for (int screen = 0; screen < 5 && intent != null; screen++) {
+            if (intent.getComponent() == null) {
+                System.out.println("It asks the device for " + intent.getAction());
+                break;
+            }
             String className = intent.getComponent().getClassName();
             System.out.println("Screen " + className + " (application " + context.getClass().getName() + ")");
             @SuppressWarnings("unchecked")

@@ -67,6 +67,11 @@ public class ImageFile extends RealmObject implements com_valbezo_gallery_models
         realmSet$path(path);
     }
 
+    /** The file name from the path. */
+    public String getName() {
+        return getPath() != null ? new java.io.File(getPath()).getName() : null;
+    }
+
     public void setThumbnailPath(String thumbnailPath) {
         realmSet$thumbnailPath(thumbnailPath);
     }

@@ -51,7 +51,7 @@ class CreateTaskModel (app: Application): RxAndroidViewModel(app) {
         val authenticator = Authenticator.getInstance()
 
         // `company` is read from the Authenticator singleton as the `run` receiver.
-        add(authenticator.run {
+        addDisposable(authenticator.run {
             warehouseApi.getWarehouseVehiclesRx(company, vinCode)
         }.backGroundCall().subscribeBy(
             onSuccess = {
@@ -98,7 +98,7 @@ class CreateTaskModel (app: Application): RxAndroidViewModel(app) {
         return Vehicle(
             id = id!!,
             vin = vin!!,
-            modelCode = modelCodeId!!
+            modelCodeId = modelCodeId!!
         )
     }
 }

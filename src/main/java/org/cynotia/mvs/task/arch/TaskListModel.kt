@@ -2,7 +2,7 @@ package org.cynotia.mvs.task.arch
 
 import io.realm.RealmObject
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 
 /**
@@ -14,7 +14,7 @@ fun getTaskList(): List<RealmObject> {
         val tasks = mutableListOf<RealmObject>()
 
         val tasksFromDB =
-            RealmModelImpl.getAll<LogisticTask>(LogisticTask::class)
+            LogisticTask::class.getAll()
 
         tasksFromDB?.forEach { logisticTask ->
 

@@ -12,7 +12,7 @@ import org.cynotia.mvs.taskRepair.web.RepairExecuteRequest
 
 import retrofit2.Call
 
-class RepairTaskExecutorSenderTaskImpl(context: Context? = null, val id: Int) : AbstractSenderTaskImpl<RepairOrderServiceApi, BaseResponse, Int>(null, id) {
+class RepairTaskExecutorSenderTaskImpl(context: Context? = null, val id: Int) : AbstractSenderTaskImpl<RepairOrderServiceApi, BaseResponse, Int>(context, id) {
 
     override fun getForeignKeyModelClass(): Class<*> {
         return RepairOrderTaskModelImpl::class.java

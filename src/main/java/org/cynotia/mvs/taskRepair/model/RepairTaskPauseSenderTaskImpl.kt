@@ -14,7 +14,7 @@ import retrofit2.Call
 /**
  * Keeps the start sender's setup and replaces only the call, the body and the removal hook.
  */
-class RepairTaskPauseSenderTaskImpl(context: Context? = null, id: Int) : RepairTaskStartSenderTaskImpl(null, id) {
+class RepairTaskPauseSenderTaskImpl(context: Context? = null, id: Int) : RepairTaskStartSenderTaskImpl(context, id) {
 
     override fun callable(): Call<BaseResponse> {
         // buildRequest runs again here only for logging, so the Realm lookup happens twice.

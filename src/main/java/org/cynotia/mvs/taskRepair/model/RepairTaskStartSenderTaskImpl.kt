@@ -16,7 +16,7 @@ open class RepairTaskStartSenderTaskImpl(
         context: Context? = null,
         val id: Int
 ) : AbstractSenderTaskImpl<RepairOrderServiceApi, BaseResponse, Int>(
-        null, id
+        context, id
 ) {
 
     override fun getForeignKeyModelClass(): Class<*> {

@@ -30,12 +30,15 @@ import java.util.UUID;
  */
 public class GalleryModelImpl implements GalleryModel {
 
+    protected static final String TAG = GalleryModelImpl.class.getSimpleName();
+
     private final Context context;
     private final ImageFileModelImpl imageFileModel;
 
     private Gallery gallery;
     private List<Gallery> galleries = new ArrayList<>();
-    private boolean canEdit = true;
+    /** Null until set: then editing is allowed; subclasses may work it out on first use. */
+    protected Boolean isCanEdit;
 
     public GalleryModelImpl(Context context) {
         this(context, new ImageFileModelImpl(context));
@@ -89,12 +92,12 @@ public class GalleryModelImpl implements GalleryModel {
 
     @Override
     public boolean isCanEdit() {
-        return canEdit;
+        return isCanEdit == null || isCanEdit;
     }
 
     @Override
     public void setCanEdit(boolean canEdit) {
-        this.canEdit = canEdit;
+        this.isCanEdit = canEdit;
     }
 
     @Override

@@ -1,3 +1,4 @@
+@file:JvmName("Child_document_viewKt")
 package org.cynotia.mvs.new_arch.fragment.views
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,4 @@
+@file:JvmName("Child_time_pickerKt")
 package org.cynotia.mvs.new_arch.fragment.views
 
 import androidx.databinding.BindingAdapter

@@ -29,7 +29,7 @@ public class RelocationTaskEditingFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is not of the given
     // type. The quoted field name appears in that error.
-    target.mVehicleVinTV = Utils.findRequiredViewAsType(source, R.id.model_vin_tv, "field 'mVehicleVinTV'", TextView.class);
+    target.mVehicleVinTV = Utils.findRequiredViewAsType(source, R.id.vehicle_vin_tv, "field 'mVehicleVinTV'", TextView.class);
     target.mVinWarningTV = Utils.findRequiredViewAsType(source, R.id.vin_warning_tv, "field 'mVinWarningTV'", TextView.class);
     target.mModelNameTV = Utils.findRequiredViewAsType(source, R.id.model_name_tv, "field 'mModelNameTV'", TextView.class);
     target.mBidTitleTV = Utils.findRequiredViewAsType(source, R.id.bid_title_tv, "field 'mBidTitleTV'", TextView.class);

@@ -26,4 +26,6 @@ public interface SecurityUserProvider extends TaskBaseProvider {
     Object findPermission(String navigationProscriptionPermission, String companyId);
 
     SecurityUser findActive();
+
+    SecurityUser prepareForSaveDownloadedListItem(SecurityUser user);
 }

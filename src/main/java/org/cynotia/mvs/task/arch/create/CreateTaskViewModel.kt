@@ -17,7 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import org.cynotia.core.tracking.realm.RealmModelImpl
+import org.cynotia.core.tracking.realm.getAll
+import org.cynotia.core.tracking.realm.getById
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.mvs.R
 import org.cynotia.mvs.core.arch.viewmodel.RxAndroidViewModel
@@ -91,9 +92,9 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
     private fun getBrandModel(modelCodeId: String) {
         val single: Single<out String?> = Single
                 .just(modelCodeId)
-                .map { RealmModelImpl.getById(ModelCode::class, it) as ModelCode }
+                .map { ModelCode::class.getById(it) as ModelCode }
                 .map { ModelCodeHelper.getFullName(it) ?: "" }
-        add(single
+        addDisposable(single
                 .backGroundCall()
                 .subscribeBy(
                         onSuccess = { brandModel.value = it }
@@ -103,7 +104,7 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
     private fun initTaskTypes() {
         // Cleared so a repeated init does not keep old types.
         taskTypes.clear()
-        val single = Single.fromCallable { RealmModelImpl.getAll(TaskKind::class, { it.equalTo("canCreate", true) }) }
+        val single = Single.fromCallable { TaskKind::class.getAll({ it.equalTo("canCreate", true) }) }
                 .doOnSuccess { taskKinds = it }
                 .map {
                     // Collects distinct types in first-seen order.
@@ -112,7 +113,7 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
                             taskTypes.add(taskKind.taskType)
                     }
                 }
-        add(single
+        addDisposable(single
                 .backGroundCall()
                 .subscribeBy(onSuccess = {
                     errorTaskType.value = taskTypes.size == 0
@@ -161,7 +162,7 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
                 choosedTaskType.value!!.id,
                 choosedTaskKind.value!!.id))
                 .backGroundCall()
-        add(single
+        addDisposable(single
                 .subscribeBy(
                         onError = {
                             showProgress.setValue(false)
@@ -233,5 +234,5 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
      * Android throws if this receiver is not currently registered, so each registration allows
      * only one call.
      */
-    fun unregister() = org.cynotia.mvs.Application.getContext().unregisterReceiver(synchronizationBroadcastReceiver)
+    fun unregister(): Unit = org.cynotia.mvs.Application.getContext().unregisterReceiver(synchronizationBroadcastReceiver)
 }

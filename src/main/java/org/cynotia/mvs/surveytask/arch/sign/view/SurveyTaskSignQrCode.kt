@@ -49,11 +49,7 @@ open class SurveyTaskSignQrCode : Fragment() {
     }
 
     fun startQrCodeScanner() {
-        // The served IntentIntegrator takes no support fragment, so the scan is started from this
-        // fragment to get its result back here.
-        object : IntentIntegrator(activity) {
-            override fun startActivityForResult(intent: Intent, code: Int) = this@SurveyTaskSignQrCode.startActivityForResult(intent, code)
-        }.initiateScan()
+        IntentIntegrator(activity, this).initiateScan()
     }
 
     fun checkAlternativeCode(code: String?) = viewModel.onCodeValue(code)

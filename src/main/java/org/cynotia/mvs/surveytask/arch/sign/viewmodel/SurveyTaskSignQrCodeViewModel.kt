@@ -109,8 +109,7 @@ class SurveyTaskSignQrCodeViewModel(app: Application) : ContextViewModel(app) {
             if (surveyTaskSetting == null ||
                 !surveyTaskSetting.isGroupSignature() ||
                 surveyTask.logisticTaskId == null) listOf(taskId!!)
-            else getSurveyTasksByLotId(surveyTask
-                .logisticTaskId!!, awaitSignOnly = true)
+            else getSurveyTasksByLotId(surveyTask.logisticTaskId!!, awaitSignOnly = true)
                 .map { it.id }
 
         return@withContext SendSignCodeRequest(
