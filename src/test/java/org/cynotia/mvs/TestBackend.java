@@ -1,10 +1,17 @@
 package org.cynotia.mvs;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.valbezo.core.api.service.ServiceGenerator;
 
 import com.valbezo.core.config.ApplicationConfig;
 
+import java.lang.reflect.Field;
+
 import backend.BackendServer;
+import retrofit2.Retrofit;
 
 /**
  * The back-end stand-in for runs and tests: one server per class loader (Robolectric keeps one per
@@ -24,6 +31,12 @@ public final class TestBackend {
             server.start();
         }
         ApplicationConfig.serverUrl.set(context, server.getBaseUrl());
+        // Retrofit runs enqueue callbacks on the main thread only when java.vm.name is Dalvik; the
+        // host gives the app's Retrofit builder the main-thread executor a device would.
+        Field builder = ServiceGenerator.class.getDeclaredField("builder");
+        builder.setAccessible(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        ((Retrofit.Builder) builder.get(ServiceGenerator.getInstance())).callbackExecutor(main::post);
         return server;
     }
 }

@@ -67,6 +67,6 @@ enum class RestService {
         fun sendBugReport(@Body report: BugReport): Call<ResponseBody>
 
         @POST("mobileTracking/PostLocationData")
-        fun postLocationData(@Body locations: List<LocationData>): Observable<Unit>
+        fun postLocationData(@Body locations: @JvmSuppressWildcards List<LocationData>): Observable<Unit>
     }
 }

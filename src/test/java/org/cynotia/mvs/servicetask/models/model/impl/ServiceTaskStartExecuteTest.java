@@ -1,0 +1,156 @@
+package org.cynotia.mvs.servicetask.models.model.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.valbezo.core.api.service.ServiceGenerator;
+import com.valbezo.sender.models.domain.SendTaskStatus;
+import com.valbezo.sender.models.domain.SendTaskStatusAdvanced;
+import com.valbezo.sender.models.enums.SendTaskStatusAdvancedEnum;
+import com.valbezo.sender.models.enums.SendTaskStatusEnum;
+import com.valbezo.sender.models.provider.impl.SendTaskStatusAdvancedProviderImpl;
+import com.valbezo.sender.models.provider.impl.SendTaskStatusProviderImpl;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.cynotia.mvs.TestBackend;
+import org.cynotia.mvs.dictionary.models.domain.Evaluation;
+import org.cynotia.mvs.dictionary.models.domain.TaskState;
+import org.cynotia.mvs.security.models.model.SecurityModel;
+import org.cynotia.mvs.security.models.model.listener.SecurityModelListener;
+import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.cynotia.mvs.servicetask.models.provider.impl.ServiceTaskProviderImpl;
+import org.cynotia.mvs.task.models.enums.TaskStateEnum;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * J18: a downloaded service task is started (mobileTasks/StartProgressTask) and, once its work is
+ * done, executed (mobileServiceTasks/ExecuteServiceTask); both go to the server through the send
+ * queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTaskStartExecuteTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private boolean loggedIn;
+
+    @Test
+    public void startThenExecuteReachTheServer() throws Exception {
+        BackendServer server = TestBackend.start(context);
+        prepareSendStatuses();
+        logIn("ivanov", "ivanov1");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (TaskStateEnum state : TaskStateEnum.values()) {
+            TaskState taskState = new TaskState();
+            taskState.setId(state.getId());
+            realm.copyToRealmOrUpdate(taskState);
+        }
+        Evaluation done = new Evaluation();
+        done.setId(1);
+        realm.copyToRealmOrUpdate(done);
+        realm.commitTransaction();
+        realm.close();
+
+        // The task as the single-task download stores it.
+        ServiceTask downloaded = ServiceGenerator.getInstance().createService(ServiceTaskServiceApi.class)
+                .getServiceTask(1005).execute().body();
+        assertNotNull(downloaded);
+        new ServiceTaskProviderImpl(context).saveDownloaded(downloaded, null);
+
+        ServiceTaskModelImpl model = new ServiceTaskModelImpl(context, 1005);
+        model.startTask();
+        assertEquals(TaskStateEnum.inProgress.getId(), model.getCurrentTask().getState().getId());
+        assertServerState(server, TaskStateEnum.inProgress.getId());
+
+        // The technician evaluates the task's one operation (1501), then completes and sends it.
+        model.initializationExtended();
+        model.getTechnicalOperationModel().initializationExtended(1501).updateEvaluation(done);
+        model.completeTask();
+        model.sendTask();
+        assertServerState(server, TaskStateEnum.completed.getId());
+    }
+
+    /** The send statuses that the first synchronization's prepare step stores. */
+    private void prepareSendStatuses() {
+        SendTaskStatusProviderImpl statuses = new SendTaskStatusProviderImpl(context);
+        List<SendTaskStatus> rows = new ArrayList<>();
+        for (SendTaskStatusEnum ignored : SendTaskStatusEnum.values()) {
+            rows.add(new SendTaskStatus());
+        }
+        statuses.save(rows);
+        statuses.realmClose();
+        SendTaskStatusAdvancedProviderImpl advanced = new SendTaskStatusAdvancedProviderImpl(context);
+        List<SendTaskStatusAdvanced> advancedRows = new ArrayList<>();
+        for (SendTaskStatusAdvancedEnum ignored : SendTaskStatusAdvancedEnum.values()) {
+            advancedRows.add(new SendTaskStatusAdvanced());
+        }
+        advanced.save(advancedRows);
+        advanced.realmClose();
+    }
+
+    private void assertServerState(BackendServer server, int stateId) throws InterruptedException {
+        JsonObject stored = null;
+        for (JsonObject o : server.getState().list("serviceTasks")) {
+            if (o.get("Id").getAsInt() == 1005) stored = o;
+        }
+        // The send queue's own thread waits on the clock of the main looper.
+        for (int i = 0; i < 300 && stored.get("StateId").getAsInt() != stateId; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
+        }
+        assertEquals(stateId, stored.get("StateId").getAsInt());
+    }
+
+    private void logIn(String login, String password) throws InterruptedException {
+        SecurityModel[] model = new SecurityModel[1];
+        model[0] = new SecurityModel(context, new SecurityModelListener() {
+            @Override
+            public void startActivity(Class<?> activityClass) {
+                loggedIn = true;
+            }
+
+            @Override
+            public void showPrivacyPolicy() {
+            }
+
+            @Override
+            public void showRejectingPolicy() {
+            }
+
+            @Override
+            public void showDialogToSelectCompany(List<String> companies) {
+                model[0].setSelectedCompany(companies.indexOf("North Terminal"));
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                throw new AssertionError(ex);
+            }
+        }).setLogin(login).setPassword(password);
+        model[0].login();
+        for (int i = 0; i < 100 && !loggedIn; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+}

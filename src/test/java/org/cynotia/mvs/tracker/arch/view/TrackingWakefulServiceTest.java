@@ -1,0 +1,76 @@
+package org.cynotia.mvs.tracker.arch.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import org.cynotia.core.tracking.arch.model.ApplicationModel;
+import org.cynotia.core.tracking.pojo.LocationData;
+import org.cynotia.mvs.TestLogin;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import backend.BackendServer;
+
+/**
+ * J40: the tracking service stores each GPS fix of the logged-in driver in the tracking store and,
+ * on the send alarm, posts them as one batch (mobileTracking/PostLocationData) and clears them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingWakefulServiceTest {
+
+    @Test
+    public void fixesAreStoredThenPostedInABatch() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        BackendServer server = TestLogin.logIn(context, "sidorov", "sidorov1");
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ServiceController<TrackingWakefulService> service =
+                Robolectric.buildService(TrackingWakefulService.class).create();
+        TestLogin.waitFor(() -> !shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+
+        long time = System.currentTimeMillis();
+        for (int i = 0; i < 2; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(55.75 + i * 0.01);
+            fix.setLongitude(37.61);
+            fix.setAccuracy(5);
+            fix.setTime(time + i * 120_000L);
+            fix.setElapsedRealtimeNanos((i + 1) * 120_000_000_000L);
+            shadowOf(locationManager).simulateLocation(LocationManager.GPS_PROVIDER, fix);
+        }
+        TestLogin.waitFor(() -> storedFixes() == 2);
+
+        service.withIntent(new Intent(TrackingScheduler.send.name())).startCommand(0, 1);
+        TestLogin.waitFor(() -> storedFixes() == 0);
+
+        List<JsonObject> posted = server.getState().list("locations");
+        assertEquals(2, posted.size());
+        assertEquals("u-sidorov", posted.get(0).get("_userId").getAsString());
+    }
+
+    private static long storedFixes() {
+        try (Realm realm = ApplicationModel.tracking_realm()) {
+            return realm.where(LocationData.class).count();
+        }
+    }
+}
