@@ -3,7 +3,6 @@ package org.cynotia.mvs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.valbezo.core.authentication.Authenticator;
@@ -41,23 +40,6 @@ public final class TestLogin {
         if (failure[0] != null) throw failure[0];
         if (!Authenticator.isAuthorized()) throw new AssertionError("not logged in");
         return server;
-    }
-
-    /**
-     * Android's part: waits until the app has asked to start the service, then creates and starts
-     * it (Robolectric starts no service by itself).
-     */
-    public static void runStartedService(Context context, Class<? extends android.app.Service> service) throws Exception {
-        final Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while (found[0] == null && (next = shadowOf((android.app.Application) context.getApplicationContext())
-                    .getNextStartedService()) != null) {
-                if (next.getComponent() != null && service.getName().equals(next.getComponent().getClassName())) found[0] = next;
-            }
-            return found[0] != null;
-        });
-        org.robolectric.Robolectric.buildService(service, found[0]).create().startCommand(0, 1);
     }
 
     /**

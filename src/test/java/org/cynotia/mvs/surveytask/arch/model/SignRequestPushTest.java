@@ -1,0 +1,54 @@
+package org.cynotia.mvs.surveytask.arch.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import io.realm.Realm;
+
+import java.util.Arrays;
+
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.services.AppFirebaseMessagingService;
+import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J27: a sign request push (cloud message signQrCode) is stored with its code and tasks, and the
+ * synchronization service is started to download its task.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignRequestPushTest {
+
+    @Test
+    public void aSignRequestPushIsStoredAndItsTaskLoadStarted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "kozlov", "kozlov1");
+
+        Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("app").addData("Messages", "[{\"Id\":\"push-1\",\"CloudMessageType\":32,"
+                        + "\"Data\":{\"Code\":\"QR-7\",\"SurveyTaskIds\":[2004]}}]").build());
+
+        TestLogin.waitFor(() -> stored(SurveySignRequest.class, "code", "QR-7") != null);
+        SurveySignRequest request = stored(SurveySignRequest.class, "code", "QR-7");
+        assertEquals(Arrays.asList(2004), request.getTaskIds());
+
+        Intent load = shadowOf(app).getNextStartedService();
+        assertEquals(SynchronizationServiceImpl.class.getName(), load.getComponent().getClassName());
+    }
+
+    private static <T extends io.realm.RealmModel> T stored(Class<T> type, String field, String value) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            T found = realm.where(type).equalTo(field, value).findFirst();
+            return found == null ? null : realm.copyFromRealm(found);
+        }
+    }
+}
