@@ -59,7 +59,7 @@ class RelocationTaskSettingSynchronizationTaskImpl :
             .observeOnMain()
             .subscribeBy(
                 onNext = {
-                    countNeededToDownload = 0
+                    setCountNeededToDownload(0)
                 }
             )
     }

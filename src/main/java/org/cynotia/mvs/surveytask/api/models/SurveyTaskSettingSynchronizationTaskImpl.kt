@@ -50,7 +50,7 @@ class SurveyTaskSettingSynchronizationTaskImpl :
       .run { observeOnMain() }
       .subscribeBy(
         onNext = {
-          countNeededToDownload =0
+          setCountNeededToDownload(0)
         }
       )
   }

@@ -55,7 +55,7 @@ open class SurveyTaskSynchronizationTaskImpl :
 
   override fun executeCountSuccess(result: Int?) {
     // A null count from the server throws here instead of being read as zero.
-    countNeededToDownload = result!!
+    setCountNeededToDownload(result!!)
   }
 
   /** List */
