@@ -16,23 +16,16 @@ public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private LatLng cameraTarget = new LatLng(0, 0);
-    private float cameraZoom = 2;
-    private boolean myLocationEnabled;
 
     GoogleMap() {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
+        // no location layer is drawn
     }
 
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
-        cameraZoom = update.zoom;
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -58,9 +51,5 @@ public final class GoogleMap {
 
     public LatLng getCameraTarget() {
         return cameraTarget;
-    }
-
-    public float getCameraZoom() {
-        return cameraZoom;
     }
 }

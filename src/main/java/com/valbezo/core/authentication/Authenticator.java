@@ -11,12 +11,6 @@ public class Authenticator {
 
     private static volatile Authenticator instance;
 
-    /**
-     * The application version outlives the sessions, so the token-only session of a new login
-     * still sends the version of the last full one.
-     */
-    private static String lastVersion;
-
     private final String id;
     private final String username;
     private final String token;
@@ -50,7 +44,7 @@ public class Authenticator {
         if (instance == null) {
             synchronized (Authenticator.class) {
                 if (instance == null) {
-                    instance = new Authenticator(null, null, null, null, 0, false, false, false, false, lastVersion);
+                    instance = new Authenticator(null, null, null, null, 0, false, false, false, false, null);
                 }
             }
         }
@@ -61,16 +55,13 @@ public class Authenticator {
      * Token-only session, opened by the login reply before the user's companies are known.
      */
     public static synchronized Authenticator newInstance(String id, String username, String token) {
-        instance = new Authenticator(id, username, token, null, 0, false, false, false, false, lastVersion);
+        instance = new Authenticator(id, username, token, null, 0, false, false, false, false, null);
         return instance;
     }
 
     public static synchronized Authenticator newInstance(String id, String username, String token, String company,
                                                          int activityType, boolean dealer, boolean claimAgent,
                                                          boolean carrier, boolean surveyPoint, String version) {
-        if (version != null) {
-            lastVersion = version;
-        }
         instance = new Authenticator(id, username, token, company, activityType, dealer, claimAgent, carrier, surveyPoint, version);
         return instance;
     }

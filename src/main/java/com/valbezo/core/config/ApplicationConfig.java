@@ -12,7 +12,6 @@ import com.valbezo.BuildConfig;
  * flags as booleans.
  */
 public enum ApplicationConfig {
-    /** No real server is named here; runs and tests set the address. */
     serverUrl("https://localhost/"),
     userLogin(""),
     userPassword(""),

@@ -1,9 +1,6 @@
 package org.cynotia.mvs.experimental
 
 import android.content.Context
-import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
 import com.valbezo.sender.api.models.SenderGeneratorCallbackListener
 import com.valbezo.sender.api.models.SenderTask
 import com.valbezo.sender.api.response.BaseResponse
@@ -15,24 +12,23 @@ import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl
  * take part in the generated equals, hashCode and copy, so listener and legacyTask are left out of
  * them.
  */
-@Entity(tableName = DeferredTask.TABLE_NAME)
 data class DeferredTask(
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = ID) var id: Long = 0,
-    @ColumnInfo(name = CREATE_DATETIME) val createDateTime: Date = Date(),
-    @ColumnInfo(name = LAST_START_DATETIME) var lastStartDateTime: Date? = null,
-    @ColumnInfo(name = LAST_FINISH_DATETIME) var lastFinishDateTime: Date? = null,
-    @ColumnInfo(name = TOTAL_EXECUTION_TIME) var totalExecutionTime: Long = 0,
-    @ColumnInfo(name = REPEAT_COUNTER) var repeatCounter: Int = 0,
+    var id: Long = 0,
+    val createDateTime: Date = Date(),
+    var lastStartDateTime: Date? = null,
+    var lastFinishDateTime: Date? = null,
+    var totalExecutionTime: Long = 0,
+    var repeatCounter: Int = 0,
     // Task fields
-    @ColumnInfo(name = EXECUTOR_TYPE) val executorType: Int,
-    @ColumnInfo(name = TASK_ID) val taskId: Int,
-    @ColumnInfo(name = ORIGINAL_TASK_ID) val originalTaskId: Int = 0,
+    val executorType: Int,
+    val taskId: Int,
+    val originalTaskId: Int = 0,
     // Child task fields
-    @ColumnInfo(name = PARENT_TASK_ID) val parentTaskId: Int = 0,
+    val parentTaskId: Int = 0,
     // Flags
-    @ColumnInfo(name = IS_COMPLETED) var isCompleted: Boolean = false,
-    @ColumnInfo(name = IS_CHECKED) var isChecked: Boolean = false,
-    @ColumnInfo(name = HAS_ERROR) var hasError: Boolean = false
+    var isCompleted: Boolean = false,
+    var isChecked: Boolean = false,
+    var hasError: Boolean = false
 ) {
 
     companion object {

@@ -53,7 +53,6 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
@@ -117,10 +116,9 @@ private val amtModule = module {
 
 /**
  * This registers amtModule as the whole dependency graph, so every definition the app resolves
- * must be declared in it. A graph started before in this process is replaced.
+ * must be declared in it.
  */
 fun loadKoinDependecies(context: Application) {
-    stopKoin()
     startKoin {
         androidContext(context)
         modules(amtModule)

@@ -82,16 +82,13 @@ public class DeferredTaskQueueTest {
     }
 
     @Test
-    public void legacyTaskFindsItsNewestRowOnly() {
-        DeferredTask failed = store(5, 50, 1000L);
-        failed.startTask();
-        failed.completeTask(true);
-        dao.update(failed).blockingGet();
-        DeferredTask again = store(5, 50, 2000L);
-        DeferredTask otherTask = store(6, 50, 3000L);
+    public void legacyTaskFindsItsFirstMatchingRow() {
+        DeferredTask first = store(5, 50, 1000L);
+        store(5, 50, 2000L);
+        DeferredTask otherTask = store(6, 60, 3000L);
 
-        assertEquals(again.getId(), dao.findDeferredTaskOrNull(5, 50, EXECUTOR).blockingGet().getId());
-        assertEquals(otherTask.getId(), dao.findDeferredTaskOrNull(50, EXECUTOR).blockingGet().getId());
+        assertEquals(first.getId(), dao.findDeferredTaskOrNull(5, 50, EXECUTOR).blockingGet().getId());
+        assertEquals(otherTask.getId(), dao.findDeferredTaskOrNull(60, EXECUTOR).blockingGet().getId());
         assertNull(dao.findDeferredTaskOrNull(7, 50, EXECUTOR).blockingGet());
         assertEquals(otherTask.getId(), dao.findDeferredTaskByTaskId(6).blockingGet().getId());
 

@@ -17,3 +17,9 @@ fun Infolog(tag: String, message: String) {
     Log.i(tag, message)
     com.orhanobut.logger.Logger.t(tag).i(message)
 }
+
+/**
+ * The same debug line, called on the tag.
+ */
+@JvmName("logdOnTag")
+fun String.logd(message: String) = logd(this, message)

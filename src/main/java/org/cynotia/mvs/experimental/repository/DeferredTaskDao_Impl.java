@@ -364,12 +364,12 @@ public final class DeferredTaskDao_Impl extends DeferredTaskDao {
     });
   }
 
-  // Matches only when all three values are equal. The newest match wins, and the Maybe completes
+  // Matches only when all three values are equal. The first match wins, and the Maybe completes
   // empty when none matches.
   @Override
   public Maybe<DeferredTask> findDeferredTaskOrNull(final int taskId, final int originalTaskId,
       final int executorType) {
-    final String _sql = "SELECT * FROM task WHERE task_id = ? AND original_task_id = ? AND executor_type = ? ORDER BY create_datetime DESC LIMIT 1";
+    final String _sql = "SELECT * FROM task WHERE task_id = ? AND original_task_id = ? AND executor_type = ? LIMIT 1";
     // The three arguments are bound once here, in the order of the placeholders in the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -473,7 +473,7 @@ public final class DeferredTaskDao_Impl extends DeferredTaskDao {
   @Override
   public Maybe<DeferredTask> findDeferredTaskOrNull(final int originalTaskId,
       final int executorType) {
-    final String _sql = "SELECT * FROM task WHERE original_task_id = ? AND executor_type = ? ORDER BY create_datetime DESC LIMIT 1";
+    final String _sql = "SELECT * FROM task WHERE original_task_id = ? AND executor_type = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, originalTaskId);

@@ -39,7 +39,7 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun createTempRemark(remarkId: Int, isDamagedPart: Boolean): Observable<Int> {
         return transactionObservable {
-            logd(TAG, "createTempRemark remarkId=$remarkId")
+            TAG.logd("createTempRemark remarkId=$remarkId")
             // -2 is the id reserved for the temporary remark
             var existingTempRemark = Remark::class.getByIdManaged(-2, it)
             // An existing temp remark is returned unchanged, and remarkId and isDamagedPart are
@@ -65,7 +65,7 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun saveRemarkFromTemplate(remarkId: Int): Observable<Int> {
         return transactionObservable {
-            logd(TAG, "saveRemarkFromTemplate remarkId=$remarkId")
+            TAG.logd("saveRemarkFromTemplate remarkId=$remarkId")
             // The temp remark at -2 must already exist, or this throws. It is deleted after its
             // values are copied, so the next edit starts from a fresh temp.
             val tempRemark = Remark::class.getByIdManaged(-2, it)!!
@@ -87,14 +87,14 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     override fun getRemark(remarkId: Int): Observable<Remark> {
         return Observable.just(remarkId)
-            .doOnNext { logd(TAG, "getRemark remarkId=$remarkId") }
+            .doOnNext { TAG.logd("getRemark remarkId=$remarkId") }
             .subscribeOnRealm()
             .map { Remark::class.getById(it) }
     }
 
     override fun removeRemarks(remarkIds: List<Int>) {
         transactionObservable { realm ->
-            logd(TAG, "removeRemarks")
+            TAG.logd("removeRemarks")
             remarkIds.forEach {
                 val remarkToRemove = Remark::class.getByIdManaged(it, realm)
                 remarkToRemove?.let {
@@ -105,7 +105,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun removeRemark(remarkId: Int, removeInner: Boolean) {
-        logd(TAG, "removeRemark remarkId=$remarkId removeInner=$removeInner")
+        TAG.logd("removeRemark remarkId=$remarkId removeInner=$removeInner")
         remarkTransaction(remarkId) { remarkToRemove, _ ->
             removeRemarkInTransaction(remarkToRemove, removeInner)
         }
@@ -113,7 +113,7 @@ class RemarkRepositoryImpl : RemarkRepository {
 
     // inner action
     override fun removeRemarkInTransaction(remark: Remark, removeInner: Boolean) {
-        logd(TAG, "removeRemarkInTransaction remarkId=${remark.id} removeInner=$removeInner")
+        TAG.logd("removeRemarkInTransaction remarkId=${remark.id} removeInner=$removeInner")
         if (removeInner) {
             // The image file is removed from disk while its path can still be read, before its
             // record is deleted. The damage-file list is cleared only after the loop finishes with
@@ -132,7 +132,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setBrandVehiclePart(remarkId: Int, partId: String?) {
-        logd(TAG, "setBrandVehiclePart remarkId=$remarkId partId=$partId")
+        TAG.logd("setBrandVehiclePart remarkId=$remarkId partId=$partId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.brandVehiclePart?.id != partId) {
                 remark.brandVehiclePart = partId?.let {
@@ -143,7 +143,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageType(remarkId: Int, damageTypeId: Int?) {
-        logd(TAG, "setDamageType remarkId=$remarkId damageTypeId=$damageTypeId")
+        TAG.logd("setDamageType remarkId=$remarkId damageTypeId=$damageTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageType?.id != damageTypeId) {
                 remark.damageType = damageTypeId?.let {
@@ -154,7 +154,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setSeverityType(remarkId: Int, severityTypeId: Int?) {
-        logd(TAG, "setSeverityType remarkId=$remarkId severityTypeId=$severityTypeId")
+        TAG.logd("setSeverityType remarkId=$remarkId severityTypeId=$severityTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.severityType?.id != severityTypeId) {
                 remark.severityType = severityTypeId?.let {
@@ -165,7 +165,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDefectType(remarkId: Int, defectTypeId: Int?) {
-        logd(TAG, "setDefectType remarkId=$remarkId defectTypeId=$defectTypeId")
+        TAG.logd("setDefectType remarkId=$remarkId defectTypeId=$defectTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.defectType?.id != defectTypeId) {
                 remark.defectType = defectTypeId?.let {
@@ -176,7 +176,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageClassificationType(remarkId: Int, damageClassificationTypeId: Int?) {
-        logd(TAG, "setDamageClassificationType remarkId=$remarkId damageClassificationTypeId=$damageClassificationTypeId")
+        TAG.logd("setDamageClassificationType remarkId=$remarkId damageClassificationTypeId=$damageClassificationTypeId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageClassificationType?.id != damageClassificationTypeId) {
                 remark.damageClassificationType = damageClassificationTypeId?.let {
@@ -187,7 +187,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageSource(remarkId: Int, damageSourceId: Int?) {
-        logd(TAG, "setDamageSource remarkId=$remarkId damageSourceId=$damageSourceId")
+        TAG.logd("setDamageSource remarkId=$remarkId damageSourceId=$damageSourceId")
         remarkTransaction(remarkId) { remark, realm ->
             if (remark.damageSource?.id != damageSourceId) {
                 remark.damageSource = damageSourceId?.let {
@@ -198,7 +198,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setItemsAmount(remarkId: Int, amount: Int?) {
-        logd(TAG, "setItemsAmount remarkId=$remarkId amount=$amount")
+        TAG.logd("setItemsAmount remarkId=$remarkId amount=$amount")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.lostItemsAmount != amount) {
                 remark.lostItemsAmount = amount
@@ -207,7 +207,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setSeverityDetails(remarkId: Int, value: String?) {
-        logd(TAG, "setSeverityDetails remarkId=$remarkId value=$value")
+        TAG.logd("setSeverityDetails remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.severityTypeDetails != value) {
                 remark.severityTypeDetails = value
@@ -216,7 +216,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDefectDetails(remarkId: Int, value: String?) {
-        logd(TAG, "setDefectDetails remarkId=$remarkId value=$value")
+        TAG.logd("setDefectDetails remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.defectTypeDetails != value) {
                 remark.defectTypeDetails = value
@@ -225,7 +225,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setComment(remarkId: Int, value: String?) {
-        logd(TAG, "setComment remarkId=$remarkId value=$value")
+        TAG.logd("setComment remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.comment != value) {
                 remark.comment = value
@@ -234,7 +234,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageWidth(remarkId: Int, value: Double?) {
-        logd(TAG, "setDamageWidth remarkId=$remarkId value=$value")
+        TAG.logd("setDamageWidth remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.damageWidth != value) {
                 remark.damageWidth = value
@@ -243,7 +243,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun setDamageHeight(remarkId: Int, value: Double?) {
-        logd(TAG, "setDamageHeight remarkId=$remarkId value=$value")
+        TAG.logd("setDamageHeight remarkId=$remarkId value=$value")
         remarkTransaction(remarkId) { remark, _ ->
             if (remark.damageHeight != value) {
                 remark.damageHeight = value
@@ -252,7 +252,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     }
 
     override fun addRemarkToTask(remarkId: Int, taskId: Int) {
-        logd(TAG, "addRemarkToTask remarkId=$remarkId taskId=$taskId")
+        TAG.logd("addRemarkToTask remarkId=$remarkId taskId=$taskId")
         remarkTaskTransaction(remarkId, taskId) { remark, task, _ ->
             remark.surveyTask = task
             if (task.remarks == null) task.remarks = RealmList()
@@ -263,7 +263,7 @@ class RemarkRepositoryImpl : RemarkRepository {
     override fun saveFiles(photosList: List<PhotoParcelable>, remarkId: Int): Observable<Boolean> {
         return photosList.toObservable()
                 .subscribeOnRealm()
-                .doOnNext { logd(TAG, "saveFiles") }
+                .doOnNext { TAG.logd("saveFiles") }
                 .map { photos ->
                     val remark = Remark::class.getById(remarkId)!!
                     val remarkFiles = remark.getRemarkFiles(photos.fileTypeId)!!
