@@ -52,11 +52,11 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        if (filesDir == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            filesDir = app.getFilesDir();
-            defaultConfiguration = new RealmConfiguration.Builder().build();
-        }
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The files directory of the application at hand (a test runner starts one per test).
+        boolean first = filesDir == null;
+        filesDir = app.getFilesDir();
+        if (first) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
     static synchronized File filesDir() {
@@ -85,6 +85,12 @@ public class Realm implements Closeable {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        // Realm keeps each configuration in its file; the data stays in memory, the file marks the store.
+        try {
+            new File(configuration.getPath()).createNewFile();
+        } catch (java.io.IOException e) {
+            throw new RealmException("Could not create " + configuration.getPath(), e);
+        }
         synchronized (OPEN) {
             Realm realm = find(configuration.getRealmFileName());
             if (realm == null) {

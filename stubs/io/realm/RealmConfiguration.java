@@ -9,8 +9,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * No file is written, so schemaVersion, migration and deleteRealmIfMigrationNeeded are kept but
- * never needed: a migration only runs on a stored file older than its schema.
+ * The file at getPath() is created empty when a Realm opens; the data stays in memory, so
+ * schemaVersion, migration and deleteRealmIfMigrationNeeded are kept but never needed: a migration
+ * only runs on a stored file older than its schema.
  */
 public class RealmConfiguration {
 

@@ -33,7 +33,8 @@ public class RealmFilesActivity extends AppCompatActivity {
         File[] files = getFilesDir().listFiles();
         if (files != null) {
             for (File file : files) {
-                if (file.isFile() && file.getName().endsWith(".realm")) names.add(file.getName());
+                // Realm names a file as its configuration does ("tracking" too); its side files are left out.
+                if (file.isFile() && !file.getName().matches(".*\\.(lock|note|log)")) names.add(file.getName());
             }
         }
         RealmConfiguration defaultConfiguration = Realm.getDefaultConfiguration();

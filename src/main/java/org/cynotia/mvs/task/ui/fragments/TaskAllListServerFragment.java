@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.ContextMenu;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -87,12 +88,12 @@ public class TaskAllListServerFragment extends BaseRealmRecyclerListFragment imp
     }
 
     @Override
-    public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Puts back the last non-empty filter before the base class builds the menu, so an empty
         // filter in the meantime does not carry over.
         setSearchFilter(cacheSearchFilter);
 
-        super.onCreateContextMenu(menu, v, menuInfo);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
 

@@ -1,8 +1,10 @@
 package org.cynotia.mvs.core.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.preference.CheckBoxPreference;
 import android.preference.EditTextPreference;
 
 import com.valbezo.core.api.service.ServiceGenerator;
@@ -19,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J8: a server URL typed on the developer settings screen is stored, and leaving the screen points
- * the services built afterwards at it.
+ * J8: the screen shows auto-login as it is (on by default); a server URL typed on it is stored, and
+ * leaving the screen points the services built afterwards at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperSettingsActivityTest {
@@ -40,6 +42,7 @@ public class DeveloperSettingsActivityTest {
         TestBackend.start(context);
         ActivityController<DeveloperSettingsActivity> controller =
                 Robolectric.buildActivity(DeveloperSettingsActivity.class).setup();
+        assertTrue(((CheckBoxPreference) controller.get().findPreference(ApplicationConfig.autoLogin.name())).isChecked());
         EditTextPreference url = (EditTextPreference) controller.get().findPreference(ApplicationConfig.serverUrl.name());
 
         // What the preference's dialog does on OK.

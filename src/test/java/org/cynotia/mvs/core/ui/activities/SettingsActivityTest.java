@@ -12,6 +12,7 @@ import android.preference.Preference;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J7: "remove personal data" on the settings screen, confirmed, rejects the privacy policy on the
- * back-end stand-in (POST mobileUsers/UpdatePoliciesDateReject) and closes the screen with its result.
+ * back-end stand-in (POST mobileUsers/UpdatePoliciesDateReject) and closes the screen with its result;
+ * a language picked from the list reopens the screen in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -69,6 +71,21 @@ public class SettingsActivityTest {
             kozlov.add("_policiesDateAccept", accepted);
             kozlov.add("_policiesDateReject", null);
         }
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void aLanguagePickedFromTheListShowsTheScreenInIt() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Preference language = settings.findPreference("change_language_pk");
+        language.getOnPreferenceClickListener().onPreferenceClick(language);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+
+        assertTrue(settings.isFinishing());
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("Настройки", ((Toolbar) again.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("Язык", again.findPreference("change_language_pk").getTitle().toString());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

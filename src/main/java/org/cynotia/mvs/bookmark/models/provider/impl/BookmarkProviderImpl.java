@@ -51,6 +51,7 @@ public class BookmarkProviderImpl extends AbstractBaseProvider<Bookmark> {
         try {
             getRealm().beginTransaction();
             bookmark.setName(name);
+            bookmark.setNameLower(name.toLowerCase());
         } finally {
             getRealm().commitTransaction();
         }

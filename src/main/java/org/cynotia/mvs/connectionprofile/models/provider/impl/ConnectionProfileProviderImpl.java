@@ -40,11 +40,12 @@ public class ConnectionProfileProviderImpl extends AbstractBaseProvider<Connecti
         connectionProfile.setMobileOperator(getDao().find(MobileOperator.class, connectionProfile.getMobileOperatorId()));
         connectionProfile.setActivityType(getDao().find(ActivityType.class, connectionProfile.getActivityTypeId()));
 
-        // Each priority gets its back-reference before saving, so the stored priorities point to
-        // this profile. An empty request list leaves the priorities as they are.
+        // Each priority gets its back-reference and its operator before saving, so the stored
+        // priorities point to this profile. An empty request list leaves the priorities as they are.
         if (connectionProfile.getMobileOperatorPrioritiesRequest().size() > 0) {
             for (MobileOperatorPriority mobileOperatorPriority : connectionProfile.getMobileOperatorPrioritiesRequest()) {
                 mobileOperatorPriority.setConnectionProfile(connectionProfile);
+                ((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).prepareForSaveDownloadedListItem(mobileOperatorPriority);
             }
             connectionProfile.setMobileOperatorPriorities(((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).convert(((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).save(connectionProfile.getMobileOperatorPrioritiesRequest())));
         }

@@ -57,10 +57,10 @@ public class WhatsNewShownSenderTaskImpl extends AbstractSenderTaskImpl<WhatsNew
                 // because saveShownItem runs only when the task was found.
                 String itemId = sendTask == null ? "null" : sendTask.getCustomReq();
                 if (sendTask != null) {
-                    getService().saveShownItem(Authenticator.getInstance().getId(), itemId);
+                    // The server's reply decides; an error status gives no body, a failure.
+                    return getService().saveShownItem(Authenticator.getInstance().getId(), itemId).execute().body();
                 }
-                // Success is reported even when no send task was found. Only an exception thrown
-                // by saveShownItem reaches error().
+                // With no send task found, executeSuccess reports the failure.
                 BaseResponse baseResponse = new BaseResponse();
                 baseResponse.setSuccess(true);
                 return baseResponse;

@@ -1,0 +1,57 @@
+package org.cynotia.mvs.task.ui.fragments;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J15: the server's tasks for a VIN; "search in application" and Back bring the server list back
+ * with the same tasks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskAllListServerFragmentTest {
+
+    @Test
+    public void backFromTheLocalSearchShowsTheServerTasksAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "ivanov", "ivanov1");
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Robolectric.setupContentProvider(PicassoProvider.class, "org.cynotia.mvs.com.squareup.picasso");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        main.addFragmentToStack(TaskAllListServerFragment.newFragment("XTAGFL110NY000001"));
+        TestLogin.waitFor(() -> shown(main) instanceof TaskAllListServerFragment && tasks(main) > 0);
+        main.findViewById(R.id.search_in_application_b).performClick();
+        TestLogin.waitFor(() -> shown(main) instanceof TaskAllListFragment);
+
+        main.onBackPressed();
+        TestLogin.waitFor(() -> shown(main) instanceof TaskAllListServerFragment && tasks(main) > 0);
+        assertTrue(tasks(main) > 0);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getCustomFragmentManager().getFragmentFromContainer();
+    }
+
+    private static int tasks(MainActivity main) {
+        if (shown(main).getView() == null) return 0;
+        RecyclerView list = shown(main).getView().findViewById(R.id.list_rv);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
