@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * As in Realm, getInstance returns one cached instance per thread and configuration name, counted
+ * As in Realm, getInstance returns one cached instance per thread and configuration file, counted
  * per call; close releases one count and the instance closes at zero. An instance is used only on
  * its own thread.
  */
@@ -92,7 +92,7 @@ public class Realm implements Closeable {
             throw new RealmException("Could not create " + configuration.getPath(), e);
         }
         synchronized (OPEN) {
-            Realm realm = find(configuration.getRealmFileName());
+            Realm realm = find(configuration.getPath());
             if (realm == null) {
                 realm = new Realm(configuration);
                 OPEN.add(realm);
@@ -121,7 +121,7 @@ public class Realm implements Closeable {
         int count = 0;
         synchronized (OPEN) {
             for (Realm r : OPEN) {
-                if (r.store.name.equals(configuration.getRealmFileName())) count += r.references;
+                if (r.store.name.equals(configuration.getPath())) count += r.references;
             }
         }
         return count;
@@ -129,7 +129,7 @@ public class Realm implements Closeable {
 
     public static int getLocalInstanceCount(RealmConfiguration configuration) {
         synchronized (OPEN) {
-            Realm r = find(configuration.getRealmFileName());
+            Realm r = find(configuration.getPath());
             return r == null ? 0 : r.references;
         }
     }

@@ -1,4 +1,4 @@
-// In-memory stand-in for Realm: the settings of one Realm; its name picks the in-memory store.
+// In-memory stand-in for Realm: the settings of one Realm; its file picks the in-memory store.
 package io.realm;
 
 import io.realm.annotations.RealmModule;

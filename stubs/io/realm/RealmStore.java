@@ -1,4 +1,4 @@
-// In-memory stand-in for Realm: the store behind every Realm instance of one configuration name.
+// In-memory stand-in for Realm: the store behind every Realm instance of one configuration file.
 package io.realm;
 
 import android.os.Handler;
@@ -174,10 +174,10 @@ final class RealmStore {
     }
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
-        RealmStore store = STORES.get(configuration.getRealmFileName());
+        RealmStore store = STORES.get(configuration.getPath());
         if (store == null) {
-            store = new RealmStore(configuration.getRealmFileName(), configuration.classes);
-            STORES.put(configuration.getRealmFileName(), store);
+            store = new RealmStore(configuration.getPath(), configuration.classes);
+            STORES.put(configuration.getPath(), store);
         }
         return store;
     }

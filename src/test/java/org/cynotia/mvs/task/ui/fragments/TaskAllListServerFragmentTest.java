@@ -10,10 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
+import com.valbezo.core.services.AbstractSynchronizationService;
+
+import io.realm.Realm;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.cynotia.mvs.dictionary.models.domain.ModelCode;
+import org.cynotia.mvs.task.api.models.synchronization.SynchronizationTaskEnumImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +39,14 @@ public class TaskAllListServerFragmentTest {
         TestLogin.logIn(app, "ivanov", "ivanov1");
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Robolectric.setupContentProvider(PicassoProvider.class, "org.cynotia.mvs.com.squareup.picasso");
+        // the dictionaries (task states, model codes) as the first synchronization leaves them
+        Robolectric.buildService(SynchronizationServiceImpl.class, AbstractSynchronizationService.createIntentTasks(app, SynchronizationServiceImpl.class,
+                SynchronizationTaskEnumImpl.dictionariesStatic.getKey(), SynchronizationTaskEnumImpl.dictionariesUpdate.getKey())).create().startCommand(0, 1);
+        TestLogin.waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(ModelCode.class).count() > 0;
+            }
+        });
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         main.addFragmentToStack(TaskAllListServerFragment.newFragment("XTAGFL110NY000001"));
