@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * As in Realm, getInstance returns one cached instance per thread and configuration name, counted
+ * As in Realm, getInstance returns one cached instance per thread and configuration file, counted
  * per call; close releases one count and the instance closes at zero. An instance is used only on
  * its own thread.
  */
@@ -52,11 +52,11 @@ public class Realm implements Closeable {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        if (filesDir == null) {
-            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            filesDir = app.getFilesDir();
-            defaultConfiguration = new RealmConfiguration.Builder().build();
-        }
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // The files directory of the application at hand (a test runner starts one per test).
+        boolean first = filesDir == null;
+        filesDir = app.getFilesDir();
+        if (first) defaultConfiguration = new RealmConfiguration.Builder().build();
     }
 
     static synchronized File filesDir() {
@@ -85,8 +85,14 @@ public class Realm implements Closeable {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        // Realm keeps each configuration in its file; the data stays in memory, the file marks the store.
+        try {
+            new File(configuration.getPath()).createNewFile();
+        } catch (java.io.IOException e) {
+            throw new RealmException("Could not create " + configuration.getPath(), e);
+        }
         synchronized (OPEN) {
-            Realm realm = find(configuration.getRealmFileName());
+            Realm realm = find(configuration.getPath());
             if (realm == null) {
                 realm = new Realm(configuration);
                 OPEN.add(realm);
@@ -115,7 +121,7 @@ public class Realm implements Closeable {
         int count = 0;
         synchronized (OPEN) {
             for (Realm r : OPEN) {
-                if (r.store.name.equals(configuration.getRealmFileName())) count += r.references;
+                if (r.store.name.equals(configuration.getPath())) count += r.references;
             }
         }
         return count;
@@ -123,7 +129,7 @@ public class Realm implements Closeable {
 
     public static int getLocalInstanceCount(RealmConfiguration configuration) {
         synchronized (OPEN) {
-            Realm r = find(configuration.getRealmFileName());
+            Realm r = find(configuration.getPath());
             return r == null ? 0 : r.references;
         }
     }
