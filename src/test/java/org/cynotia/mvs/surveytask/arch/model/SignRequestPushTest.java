@@ -37,12 +37,12 @@ public class SignRequestPushTest {
                 new RemoteMessage.Builder("app").addData("Messages", "[{\"Id\":\"push-1\",\"CloudMessageType\":32,"
                         + "\"Data\":{\"Code\":\"QR-7\",\"SurveyTaskIds\":[2004]}}]").build());
 
-        TestLogin.waitFor(() -> stored(SurveySignRequest.class, "code", "QR-7") != null);
+        // the task load starts once the request is stored
+        Intent[] load = new Intent[1];
+        TestLogin.waitFor(() -> (load[0] = shadowOf(app).getNextStartedService()) != null);
         SurveySignRequest request = stored(SurveySignRequest.class, "code", "QR-7");
         assertEquals(Arrays.asList(2004), request.getTaskIds());
-
-        Intent load = shadowOf(app).getNextStartedService();
-        assertEquals(SynchronizationServiceImpl.class.getName(), load.getComponent().getClassName());
+        assertEquals(SynchronizationServiceImpl.class.getName(), load[0].getComponent().getClassName());
     }
 
     private static <T extends io.realm.RealmModel> T stored(Class<T> type, String field, String value) {
