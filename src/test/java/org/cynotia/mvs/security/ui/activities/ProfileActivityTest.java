@@ -1,0 +1,107 @@
+package org.cynotia.mvs.security.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.ui.activities.SynchronizationActivity;
+import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
+import org.cynotia.mvs.security.models.model.SecurityModel;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J9: after the first synchronization, the profile screen's save sends the edited name through the
+ * send queue (mobileUsers/SaveCurrentUserInfo); on the settings tab a new notification setting and a
+ * password change reach the server (CreateUserNotificationSetting, ChangeUserPassword).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void logOut() {
+        SecurityModel.getInstance(app).logout();
+    }
+
+    @Test
+    public void profileAndSettingsReachTheServer() throws Exception {
+        BackendServer server = TestLogin.logIn(app, "kozlov", "kozlov1");
+        JsonObject kozlov = server.getState().list("users").stream()
+                .filter(u -> "kozlov".equals(u.get("_login").getAsString())).findFirst().get();
+        JsonObject before = kozlov.deepCopy();
+        try {
+            Robolectric.buildActivity(SynchronizationActivity.class).setup();
+            waitFor(() -> SecurityModel.getInstance(app).getAuthenticationUser().isSynchronizationComplete());
+
+            ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            ((EditText) profile.findViewById(R.id.user_name_et)).setText("Kostya");
+            saveAndConfirm(profile);
+            waitFor(() -> "Kostya".equals(kozlov.get("FirstName").getAsString()));
+
+            ((ViewPager) profile.findViewById(R.id.pager_vp)).setCurrentItem(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            profile.findViewById(R.id.user_notification_setting_fab).performClick();
+            Dialog create = ShadowDialog.getLatestDialog();
+            ((Spinner) create.findViewById(R.id.type_ms)).setSelection(1);
+            ((EditText) create.findViewById(R.id.value_et)).setText("15");
+            shadowOf(Looper.getMainLooper()).idle();
+            create.findViewById(android.R.id.button1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) profile.findViewById(R.id.user_old_password_et)).setText("kozlov1");
+            ((EditText) profile.findViewById(R.id.user_new_password_et)).setText("kozlov2");
+            ((EditText) profile.findViewById(R.id.user_repeat_password_et)).setText("kozlov2");
+            saveAndConfirm(profile);
+            waitFor(() -> "kozlov2".equals(kozlov.get("_password").getAsString())
+                    && server.getState().list("notificationSettings").stream().anyMatch(s ->
+                    "u-kozlov".equals(s.get("UserId").getAsString()) && "15".equals(s.get("Value").getAsString())));
+        } finally {
+            before.keySet().forEach(k -> kozlov.add(k, before.get(k)));
+            server.getState().list("notificationSettings").removeIf(s -> "u-kozlov".equals(s.get("UserId").getAsString()));
+        }
+    }
+
+    private void saveAndConfirm(ProfileActivity profile) throws Exception {
+        shadowOf(profile).clickMenuItem(MenuItemEnum.save.getId());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** Runs the main looper and starts the services the app asks for (the host's part) until the condition holds. */
+    @SuppressWarnings("unchecked")
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 600 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
+                        .create().startCommand(0, 1);
+            }
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
+    }
+}
