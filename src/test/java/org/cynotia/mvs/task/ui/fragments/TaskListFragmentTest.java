@@ -1,0 +1,109 @@
+package org.cynotia.mvs.task.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
+
+import backend.BackendServer;
+
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.cynotia.mvs.core.ui.activities.SynchronizationActivity;
+import org.cynotia.mvs.security.models.model.SecurityModel;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J14: after the first synchronization the main screen's task list offers the implementation types
+ * and task types kozlov may list (service: PDI), keeps in-progress tasks first and the rest by date,
+ * narrows by the search filter, and pull to refresh downloads a task new on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskListFragmentTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void logOut() {
+        SecurityModel.getInstance(app).logout();
+    }
+
+    @Test
+    public void spinnersSearchOrderAndPullToRefresh() throws Exception {
+        BackendServer server = TestLogin.logIn(app, "kozlov", "kozlov1");
+        List<JsonObject> serverTasks = server.getState().list("serviceTasks");
+        try {
+            Robolectric.buildActivity(SynchronizationActivity.class).setup();
+            waitFor(() -> SecurityModel.getInstance(app).getAuthenticationUser().isSynchronizationComplete());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TaskListFragment list = (TaskListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            Spinner implementationType = main.findViewById(R.id.task_implementation_type_spinner);
+            Spinner type = main.findViewById(R.id.task_type_spinner);
+            assertEquals(2, implementationType.getAdapter().getCount());
+            implementationType.setSelection(1);
+            waitFor(() -> type.getAdapter().getCount() == 2 && "PDI".equals(type.getAdapter().getItem(1)));
+            type.setSelection(1);
+            waitFor(() -> numbers(list).equals(Arrays.asList("S-1002")));
+            type.setSelection(0);
+            implementationType.setSelection(0);
+            waitFor(() -> numbers(list).equals(Arrays.asList("S-1002", "S-1001", "S-1005", "S-1006", "S-1009")));
+
+            list.onSearchQueryTextChange("000005");
+            assertEquals(Arrays.asList("S-1002", "S-1006"), numbers(list));
+            list.onSearchQueryTextChange("");
+
+            // A task planned an hour earlier than the others, new on the server.
+            JsonObject added = serverTasks.stream().filter(t -> t.get("Id").getAsInt() == 1001).findFirst().get().deepCopy();
+            added.addProperty("Id", 1010);
+            added.addProperty("Number", "S-1010");
+            added.addProperty("PlannedStartDate", "2024-05-03T07:00:00");
+            added.addProperty("IntRowVer", 1000000);
+            serverTasks.add(added);
+            list.onRefresh();
+            waitFor(() -> numbers(list).equals(Arrays.asList("S-1002", "S-1010", "S-1001", "S-1005", "S-1006", "S-1009")));
+        } finally {
+            serverTasks.removeIf(t -> t.get("Id").getAsInt() == 1010);
+        }
+    }
+
+    private static List<String> numbers(TaskListFragment list) {
+        return ((List<?>) list.getAdapter().getList()).stream()
+                .map(t -> ((ServiceTask) t).getNumber()).collect(Collectors.toList());
+    }
+
+    /** Runs the main looper and starts the services the app asks for (the host's part) until the condition holds. */
+    @SuppressWarnings("unchecked")
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 600 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
+                        .create().startCommand(0, 1);
+            }
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
+    }
+}
