@@ -169,14 +169,9 @@ final class SurveyTaskHandlers {
         }
         task.add("Remarks", remarks);
         JsonArray amounts = new JsonArray();
+        // Amounts are keyed by vehicle part and carry no id: the app gives a downloaded amount its own id.
         for (JsonObject amount : Json.objects(Json.arr(request, "EquipmentAmounts"))) {
-            Integer amountId = null;
-            for (JsonObject old : Json.objects(Json.arr(task, "EquipmentAmounts"))) {
-                if (Json.str(old, "VehiclePartId") != null && Json.str(old, "VehiclePartId").equals(Json.str(amount, "VehiclePartId"))) {
-                    amountId = Json.integer(old, "Id");
-                }
-            }
-            amounts.add(Json.obj("Id", amountId != null ? amountId : state.nextId(), "VehiclePartId", Json.get(amount, "VehiclePartId"),
+            amounts.add(Json.obj("VehiclePartId", Json.get(amount, "VehiclePartId"),
                     "RequiredAmount", Json.get(amount, "RequiredAmount"), "Amount", Json.get(amount, "Amount")));
         }
         if (amounts.size() > 0) task.add("EquipmentAmounts", amounts);
