@@ -1,0 +1,127 @@
+package org.cynotia.mvs.core.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.valbezo.core.services.SynchronizationBroadcastReceiver;
+
+import io.realm.Realm;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.services.SynchronizationBroadcastReceiverImpl;
+import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
+import org.cynotia.mvs.dictionary.models.domain.ModelCode;
+import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask;
+import org.cynotia.mvs.relocationtask.models.domain.RelocationTask;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
+import org.cynotia.mvs.taskRepair.model.RepairTask;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J5: after the login the synchronization screen runs the full first sync against the back-end
+ * stand-in and restarts the app, with every kind of task the user may see stored. J6: the drawer
+ * shows its items by permission, and "refresh lists" runs a full sync to its end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstSynchronizationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theFirstSyncStoresEveryKindOfTaskTheUserMaySeeAndRestartsTheApp() throws Exception {
+        TestLogin.logIn(app, "ivanov", "ivanov1"); // North Terminal
+        SynchronizationActivity screen = Robolectric.buildActivity(SynchronizationActivity.class).setup().get();
+
+        Intent[] next = new Intent[1];
+        runServicesUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(StartActivity.class.getName(), next[0].getComponent().getClassName());
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("Lada Vesta", name(realm.where(ServiceTask.class).equalTo("number", "S-1001").findFirst().getModelCode()));
+            assertEquals("Kia Rio", name(realm.where(ServiceTask.class).equalTo("number", "S-1009").findFirst().getModelCode()));
+            SurveyTask survey = realm.where(SurveyTask.class).equalTo("number", "SV-2001").findFirst();
+            assertEquals("Lada Vesta", name(survey.getModelCode()));
+            assertEquals(2, survey.getEquipmentAmounts().size());
+            assertEquals("Lada Vesta", name(realm.where(RelocationTask.class).equalTo("number", "R-4001").findFirst().getModelCode()));
+            assertNotNull(realm.where(LogisticTask.class).equalTo("number", "L-5003").findFirst());
+            assertEquals("Lada", realm.where(RepairTask.class).equalTo("number", "RO-6001").findFirst().getBrandName());
+        }
+    }
+
+    @Test
+    public void theDrawerShowsItemsByPermissionAndRefreshListsCompletes() throws Exception {
+        TestLogin.logIn(app, "petrov", "petrov1"); // survey permissions only
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = main.getNavigationView().getMenu();
+        assertTrue(menu.findItem(R.id.menu_messages).isVisible());
+        assertFalse(menu.findItem(R.id.menu_materials).isVisible());
+        assertFalse(menu.findItem(R.id.menu_logistic_support).isVisible());
+        assertFalse(menu.findItem(R.id.menu_link_qrcode).isVisible());
+
+        List<Integer> received = new ArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent.getIntExtra(SynchronizationBroadcastReceiver.RECEIVER_ACTION, 0));
+            }
+        }, new IntentFilter(SynchronizationBroadcastReceiverImpl.ACTION));
+        MenuItem refresh = menu.findItem(R.id.menu_refresh_lists);
+        main.onNavigationItemSelected(refresh);
+        assertEquals(app.getString(R.string.menu_refresh_lists_cancel), refresh.getTitle().toString());
+
+        runServicesUntil(() -> !main.getNavigationView().isRefreshable());
+        assertTrue(received.contains(SynchronizationBroadcastReceiver.KEY_ON_COMPLETE_SYNCHRONIZATION));
+        assertFalse(received.contains(SynchronizationBroadcastReceiver.KEY_ERROR));
+        assertEquals(app.getString(R.string.menu_refresh_lists), refresh.getTitle().toString());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(4, realm.where(SurveyTask.class).count());
+            assertEquals(0, realm.where(ServiceTask.class).count());
+        }
+    }
+
+    private static String name(ModelCode modelCode) {
+        return modelCode.getBrandName() + " " + modelCode.getModelName();
+    }
+
+    /**
+     * The host's part: runs the main looper in small steps and starts the synchronization service
+     * whenever the app asks for it, until the condition holds (at most 120 s).
+     */
+    private void runServicesUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 2400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                if (SynchronizationServiceImpl.class.getName().equals(service.getComponent().getClassName())) {
+                    Robolectric.buildService(SynchronizationServiceImpl.class, service).create().startCommand(0, i + 1);
+                }
+            }
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
