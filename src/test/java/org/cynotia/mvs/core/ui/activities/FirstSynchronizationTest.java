@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J5: after the login the synchronization screen runs the full first sync against the back-end
@@ -53,11 +54,13 @@ public class FirstSynchronizationTest {
     @Test
     public void theFirstSyncStoresEveryKindOfTaskTheUserMaySeeAndRestartsTheApp() throws Exception {
         TestLogin.logIn(app, "ivanov", "ivanov1"); // North Terminal
-        SynchronizationActivity screen = Robolectric.buildActivity(SynchronizationActivity.class).setup().get();
+        ActivityController<SynchronizationActivity> screen = Robolectric.buildActivity(SynchronizationActivity.class).setup();
 
         Intent[] next = new Intent[1];
-        runServicesUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        runServicesUntil(() -> (next[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(StartActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy(); // as a device does with a finished screen
 
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("Lada Vesta", name(realm.where(ServiceTask.class).equalTo("number", "S-1001").findFirst().getModelCode()));
