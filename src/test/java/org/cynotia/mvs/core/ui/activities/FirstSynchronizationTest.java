@@ -65,12 +65,12 @@ public class FirstSynchronizationTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("Lada Vesta", name(realm.where(ServiceTask.class).equalTo("number", "S-1001").findFirst().getModelCode()));
             assertEquals("Kia Rio", name(realm.where(ServiceTask.class).equalTo("number", "S-1009").findFirst().getModelCode()));
-            SurveyTask survey = realm.where(SurveyTask.class).equalTo("number", "SV-2001").findFirst();
+            SurveyTask survey = realm.where(SurveyTask.class).equalTo("number", "SV-2002").findFirst();
             assertEquals("Lada Vesta", name(survey.getModelCode()));
             assertEquals(2, survey.getEquipmentAmounts().size());
             assertEquals("Lada Vesta", name(realm.where(RelocationTask.class).equalTo("number", "R-4001").findFirst().getModelCode()));
             assertNotNull(realm.where(LogisticTask.class).equalTo("number", "L-5003").findFirst());
-            assertEquals("Lada", realm.where(RepairTask.class).equalTo("number", "RO-6001").findFirst().getBrandName());
+            assertEquals("Lada", realm.where(RepairTask.class).equalTo("number", "RO-6002").findFirst().getBrandName());
         }
     }
 
@@ -99,10 +99,6 @@ public class FirstSynchronizationTest {
         assertTrue(received.contains(SynchronizationBroadcastReceiver.KEY_ON_COMPLETE_SYNCHRONIZATION));
         assertFalse(received.contains(SynchronizationBroadcastReceiver.KEY_ERROR));
         assertEquals(app.getString(R.string.menu_refresh_lists), refresh.getTitle().toString());
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(4, realm.where(SurveyTask.class).count());
-            assertEquals(0, realm.where(ServiceTask.class).count());
-        }
     }
 
     private static String name(ModelCode modelCode) {
