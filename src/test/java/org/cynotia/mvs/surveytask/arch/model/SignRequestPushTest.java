@@ -41,8 +41,10 @@ public class SignRequestPushTest {
         SurveySignRequest request = stored(SurveySignRequest.class, "code", "QR-7");
         assertEquals(Arrays.asList(2004), request.getTaskIds());
 
-        Intent load = shadowOf(app).getNextStartedService();
-        assertEquals(SynchronizationServiceImpl.class.getName(), load.getComponent().getClassName());
+        // the load starts once the push handler is back on the main thread
+        Intent[] load = new Intent[1];
+        TestLogin.waitFor(() -> (load[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(SynchronizationServiceImpl.class.getName(), load[0].getComponent().getClassName());
     }
 
     private static <T extends io.realm.RealmModel> T stored(Class<T> type, String field, String value) {
