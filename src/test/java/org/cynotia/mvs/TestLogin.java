@@ -2,7 +2,9 @@ package org.cynotia.mvs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.valbezo.core.authentication.Authenticator;
@@ -10,8 +12,11 @@ import com.valbezo.core.authentication.Authenticator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.cynotia.mvs.core.ui.activities.SynchronizationActivity;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.cynotia.mvs.security.models.model.listener.SecurityModelListener;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Logs a seed user in through the app's own SecurityModel against the back-end stand-in (which it
@@ -49,6 +54,36 @@ public final class TestLogin {
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.call()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /**
+     * The first synchronization screen, run until the sync is complete; the finished screen is then
+     * destroyed, as a device does (its onDestroy clears SynchronizationActivity.SYNCHRONIZATION).
+     */
+    public static void firstSync(Context context) throws Exception {
+        ActivityController<SynchronizationActivity> screen = Robolectric.buildActivity(SynchronizationActivity.class).setup();
+        waitWithServices(context, () -> SecurityModel.getInstance(context).getAuthenticationUser().isSynchronizationComplete()
+                && screen.get().isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Runs the main looper and starts the services the app asks for (the host's part) until the
+     * condition holds (at most 120 s).
+     */
+    @SuppressWarnings("unchecked")
+    public static void waitWithServices(Context context, Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 1200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent started;
+            while ((started = shadowOf((android.app.Application) context.getApplicationContext()).getNextStartedService()) != null) {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
+                        .create().startCommand(0, i + 1);
+            }
             if (condition.call()) return;
             Thread.sleep(50);
         }

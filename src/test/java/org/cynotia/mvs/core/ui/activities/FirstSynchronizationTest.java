@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -19,15 +18,12 @@ import com.valbezo.core.services.SynchronizationBroadcastReceiver;
 
 import io.realm.Realm;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.services.SynchronizationBroadcastReceiverImpl;
-import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
 import org.cynotia.mvs.dictionary.models.domain.ModelCode;
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask;
 import org.cynotia.mvs.relocationtask.models.domain.RelocationTask;
@@ -57,7 +53,7 @@ public class FirstSynchronizationTest {
         ActivityController<SynchronizationActivity> screen = Robolectric.buildActivity(SynchronizationActivity.class).setup();
 
         Intent[] next = new Intent[1];
-        runServicesUntil(() -> (next[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
+        TestLogin.waitWithServices(app, () -> (next[0] = shadowOf(screen.get()).getNextStartedActivity()) != null);
         assertEquals(StartActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy(); // as a device does with a finished screen
@@ -95,7 +91,7 @@ public class FirstSynchronizationTest {
         main.onNavigationItemSelected(refresh);
         assertEquals(app.getString(R.string.menu_refresh_lists_cancel), refresh.getTitle().toString());
 
-        runServicesUntil(() -> !main.getNavigationView().isRefreshable());
+        TestLogin.waitWithServices(app, () -> !main.getNavigationView().isRefreshable());
         assertTrue(received.contains(SynchronizationBroadcastReceiver.KEY_ON_COMPLETE_SYNCHRONIZATION));
         assertFalse(received.contains(SynchronizationBroadcastReceiver.KEY_ERROR));
         assertEquals(app.getString(R.string.menu_refresh_lists), refresh.getTitle().toString());
@@ -103,24 +99,5 @@ public class FirstSynchronizationTest {
 
     private static String name(ModelCode modelCode) {
         return modelCode.getBrandName() + " " + modelCode.getModelName();
-    }
-
-    /**
-     * The host's part: runs the main looper in small steps and starts the synchronization service
-     * whenever the app asks for it, until the condition holds (at most 120 s).
-     */
-    private void runServicesUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 2400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent service;
-            while ((service = shadowOf(app).getNextStartedService()) != null) {
-                if (SynchronizationServiceImpl.class.getName().equals(service.getComponent().getClassName())) {
-                    Robolectric.buildService(SynchronizationServiceImpl.class, service).create().startCommand(0, i + 1);
-                }
-            }
-            if (condition.call()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

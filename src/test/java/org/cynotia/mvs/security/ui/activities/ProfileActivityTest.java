@@ -1,12 +1,9 @@
 package org.cynotia.mvs.security.ui.activities;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -15,14 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 import backend.BackendServer;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
-import org.cynotia.mvs.core.ui.activities.SynchronizationActivity;
 import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.junit.After;
@@ -55,13 +48,12 @@ public class ProfileActivityTest {
                 .filter(u -> "kozlov".equals(u.get("_login").getAsString())).findFirst().get();
         JsonObject before = kozlov.deepCopy();
         try {
-            Robolectric.buildActivity(SynchronizationActivity.class).setup();
-            waitFor(() -> SecurityModel.getInstance(app).getAuthenticationUser().isSynchronizationComplete());
+            TestLogin.firstSync(app);
 
             ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
             ((EditText) profile.findViewById(R.id.user_name_et)).setText("Kostya");
             saveAndConfirm(profile);
-            waitFor(() -> "Kostya".equals(kozlov.get("FirstName").getAsString()));
+            TestLogin.waitWithServices(app, () -> "Kostya".equals(kozlov.get("FirstName").getAsString()));
 
             ((ViewPager) profile.findViewById(R.id.pager_vp)).setCurrentItem(1);
             shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +68,7 @@ public class ProfileActivityTest {
             ((EditText) profile.findViewById(R.id.user_new_password_et)).setText("kozlov2");
             ((EditText) profile.findViewById(R.id.user_repeat_password_et)).setText("kozlov2");
             saveAndConfirm(profile);
-            waitFor(() -> "kozlov2".equals(kozlov.get("_password").getAsString())
+            TestLogin.waitWithServices(app, () -> "kozlov2".equals(kozlov.get("_password").getAsString())
                     && server.getState().list("notificationSettings").stream().anyMatch(s ->
                     "u-kozlov".equals(s.get("UserId").getAsString()) && "15".equals(s.get("Value").getAsString())));
         } finally {
@@ -88,20 +80,5 @@ public class ProfileActivityTest {
     private void saveAndConfirm(ProfileActivity profile) throws Exception {
         shadowOf(profile).clickMenuItem(MenuItemEnum.save.getId());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-    }
-
-    /** Runs the main looper and starts the services the app asks for (the host's part) until the condition holds. */
-    @SuppressWarnings("unchecked")
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) {
-                Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
-                        .create().startCommand(0, 1);
-            }
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }

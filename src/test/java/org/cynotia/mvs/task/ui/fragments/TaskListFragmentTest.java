@@ -2,20 +2,14 @@ package org.cynotia.mvs.task.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Service;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
@@ -23,7 +17,6 @@ import backend.BackendServer;
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
-import org.cynotia.mvs.core.ui.activities.SynchronizationActivity;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
 import org.junit.After;
@@ -53,8 +46,7 @@ public class TaskListFragmentTest {
         BackendServer server = TestLogin.logIn(app, "kozlov", "kozlov1");
         List<JsonObject> serverTasks = server.getState().list("serviceTasks");
         try {
-            Robolectric.buildActivity(SynchronizationActivity.class).setup();
-            waitFor(() -> SecurityModel.getInstance(app).getAuthenticationUser().isSynchronizationComplete());
+            TestLogin.firstSync(app);
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TaskListFragment list = (TaskListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
@@ -62,12 +54,12 @@ public class TaskListFragmentTest {
             Spinner type = main.findViewById(R.id.task_type_spinner);
             assertEquals(2, implementationType.getAdapter().getCount());
             implementationType.setSelection(1);
-            waitFor(() -> type.getAdapter().getCount() == 2 && "PDI".equals(type.getAdapter().getItem(1)));
+            TestLogin.waitWithServices(app, () -> type.getAdapter().getCount() == 2 && "PDI".equals(type.getAdapter().getItem(1)));
             type.setSelection(1);
-            waitFor(() -> numbers(list).equals(Arrays.asList("S-1002")));
+            TestLogin.waitWithServices(app, () -> numbers(list).equals(Arrays.asList("S-1002")));
             type.setSelection(0);
             implementationType.setSelection(0);
-            waitFor(() -> numbers(list).size() > 2);
+            TestLogin.waitWithServices(app, () -> numbers(list).size() > 2);
             assertEquals("S-1002", numbers(list).get(0));
 
             list.onSearchQueryTextChange("000005");
@@ -85,7 +77,7 @@ public class TaskListFragmentTest {
             added.addProperty("IntRowVer", 1000000);
             serverTasks.add(added);
             list.onRefresh();
-            waitFor(() -> numbers(list).indexOf("S-1010") == 1);
+            TestLogin.waitWithServices(app, () -> numbers(list).indexOf("S-1010") == 1);
         } finally {
             serverTasks.removeIf(t -> t.get("Id").getAsInt() == 1010);
         }
@@ -98,20 +90,5 @@ public class TaskListFragmentTest {
 
     private static List<String> numbers(TaskListFragment list) {
         return tasks(list).stream().map(ServiceTask::getNumber).collect(Collectors.toList());
-    }
-
-    /** Runs the main looper and starts the services the app asks for (the host's part) until the condition holds. */
-    @SuppressWarnings("unchecked")
-    private void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 600 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent started;
-            while ((started = shadowOf(app).getNextStartedService()) != null) {
-                Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
-                        .create().startCommand(0, 1);
-            }
-            Thread.sleep(50);
-        }
-        assertTrue(condition.call());
     }
 }
