@@ -98,7 +98,9 @@ final class SurveyTaskHandlers {
 
     /**
      * Execute (UpdateSurveyTask) or save for the group signature (SaveSurveyTask). A signed task
-     * (a sign user, or "without sign") is completed; otherwise it waits for a signature.
+     * (a sign user, or "without sign") is completed; otherwise it waits for a signature. Execute
+     * sends the data before the photos and again after them: the first send is taken and the task
+     * completes on the send that finds all its files; a save needs its files first.
      */
     private static Object update(State state, Call c, boolean saveForGroup) throws Exception {
         JsonObject request = c.jsonObject();
@@ -121,7 +123,7 @@ final class SurveyTaskHandlers {
             return r;
         }
         List<String> missing = TaskHandlers.missingFiles(state, request);
-        if (!missing.isEmpty()) {
+        if (!missing.isEmpty() && saveForGroup) {
             r.addProperty("SomeFilesNotExists", true);
             r.add("NonexistentFileIds", Json.array(missing));
             return r;
@@ -144,7 +146,8 @@ final class SurveyTaskHandlers {
             }
         }
         boolean signed = signType != null && (signType == WITHOUT_SIGN || signUserId != null);
-        int newState = signed && !saveForGroup ? TaskHandlers.COMPLETED : TaskHandlers.AWAITING_SIGN;
+        int newState = !missing.isEmpty() ? stateId
+                : signed && !saveForGroup ? TaskHandlers.COMPLETED : TaskHandlers.AWAITING_SIGN;
 
         for (String field : new String[]{"ActualStartDate", "ActualEndDate", "ProductionDate"}) {
             JsonElement date = Json.dateOf(request, field);
@@ -197,7 +200,7 @@ final class SurveyTaskHandlers {
                     "TechnicalTaskEvaluationId", Json.get(tt, "TechnicalTaskEvaluationId"), "Comment", Json.get(tt, "Comment")));
         }
         if (technicalTasks.size() > 0) task.add("TechnicalTasks", technicalTasks);
-        if (signed && signType != WITHOUT_SIGN) {
+        if (newState == TaskHandlers.COMPLETED && signType != WITHOUT_SIGN) {
             task.addProperty("SignUserId", signUserId);
             task.addProperty("SignCompanyId", signCompanyId);
             State.SignCode code = state.signCodes.get(signUserId);
@@ -217,6 +220,7 @@ final class SurveyTaskHandlers {
         r.addProperty("NewStateId", newState);
         r.add("DamageIds", damageIds);
         r.add("ChangeEquipmentRequestIds", requestIds);
+        r.add("NonexistentFileIds", Json.array(missing));
         return r;
     }
 

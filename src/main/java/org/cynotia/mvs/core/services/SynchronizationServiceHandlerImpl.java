@@ -38,6 +38,7 @@ import org.cynotia.mvs.servicetask.api.models.ServiceTaskSynchronizationTaskImpl
 import org.cynotia.mvs.servicetask.api.models.UserMaterialCleanSynchronizationTaskImpl;
 import org.cynotia.mvs.servicetask.api.models.UserMaterialSynchronizationTaskImpl;
 import org.cynotia.mvs.servicetask.api.models.WarehouseMaterialSynchronizationTaskImpl;
+import org.cynotia.mvs.surveytask.api.models.SignSurveyTaskSynchronizationTaskImpl;
 import org.cynotia.mvs.surveytask.api.models.SurveySignGroupTaskSynchronizationTaskImpl;
 import org.cynotia.mvs.surveytask.api.models.SurveyTaskCleanSynchronizationTaskImpl;
 import org.cynotia.mvs.surveytask.api.models.SurveyTaskSettingSynchronizationTaskImpl;
@@ -148,7 +149,8 @@ class SynchronizationServiceHandlerImpl extends SynchronizationServiceHandler {
                 case surveyTask: {
                     getSynchronizationGenerator().setTitle(R.string.synchronization_survey_task)
                             .addTask(new SurveyTaskSettingSynchronizationTaskImpl())
-                            .addTask(new SurveyTaskSynchronizationTaskImpl());
+                            .addTask(new SurveyTaskSynchronizationTaskImpl())
+                            .addTask(new SignSurveyTaskSynchronizationTaskImpl());
                     execute();
                     break;
                 }

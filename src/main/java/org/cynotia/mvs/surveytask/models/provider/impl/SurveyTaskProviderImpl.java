@@ -59,7 +59,7 @@ public class SurveyTaskProviderImpl<T extends RealmObject> extends AbstractBaseP
 
     @Override
     public SurveyTask prepareForSaveDownloadedListItem(SurveyTask surveyTask) {
-        return null;
+        return surveyTask;
     }
 
     @Override
