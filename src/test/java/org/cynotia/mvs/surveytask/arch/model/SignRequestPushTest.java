@@ -15,6 +15,7 @@ import java.util.Arrays;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.services.AppFirebaseMessagingService;
 import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J27: a sign request push (cloud message signQrCode) is stored with its code and tasks, and the
- * synchronization service is started to download its task.
+ * J27: a sign request push (cloud message signQrCode) to the signer is stored with its code and tasks,
+ * and the synchronization service it starts downloads its task for signing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignRequestPushTest {
 
     @Test
-    public void aSignRequestPushIsStoredAndItsTaskLoadStarted() throws Exception {
+    public void aSignRequestPushIsStoredAndItsTaskLoaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestLogin.logIn(app, "kozlov", "kozlov1");
+        TestLogin.logIn(app, "sidorov", "sidorov1");
 
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(
                 new RemoteMessage.Builder("app").addData("Messages", "[{\"Id\":\"push-1\",\"CloudMessageType\":32,"
@@ -43,6 +44,8 @@ public class SignRequestPushTest {
 
         Intent load = shadowOf(app).getNextStartedService();
         assertEquals(SynchronizationServiceImpl.class.getName(), load.getComponent().getClassName());
+        Robolectric.buildService(SynchronizationServiceImpl.class, load).create().startCommand(0, 1);
+        TestLogin.waitFor(() -> stored(SurveyTask.class, "number", "SV-2004") != null);
     }
 
     private static <T extends io.realm.RealmModel> T stored(Class<T> type, String field, String value) {

@@ -37,12 +37,17 @@ import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.arch.model.TaskFilesRepositoryKt;
 import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
+import org.cynotia.mvs.dictionary.models.domain.Company;
+import org.cynotia.mvs.dictionary.models.domain.SurveyCondition;
 import org.cynotia.mvs.dictionary.models.domain.SurveyTaskFileType;
+import org.cynotia.mvs.dictionary.models.domain.TaskState;
+import org.cynotia.mvs.dictionary.models.domain.User;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum;
 import org.cynotia.mvs.surveytask.models.model.impl.SignSurveyTaskModelImpl;
 import org.cynotia.mvs.task.api.models.synchronization.SynchronizationTaskEnumImpl;
+import org.cynotia.mvs.task.models.enums.TaskStateEnum;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +75,19 @@ public class SurveyTaskSignSendTest {
         shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                         true, NetworkInfo.State.CONNECTED));
+        // The dictionaries the first synchronization stored: task states and the survey conditions.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (TaskStateEnum state : TaskStateEnum.values()) {
+                    TaskState taskState = new TaskState();
+                    taskState.setId(state.getId());
+                    r.copyToRealmOrUpdate(taskState);
+                }
+                SurveyCondition condition = new SurveyCondition();
+                condition.setId(6);
+                r.copyToRealmOrUpdate(condition);
+            });
+        }
         Intent sync = SynchronizationServiceImpl.createIntentTask(app, SynchronizationServiceImpl.class,
                 SynchronizationTaskEnumImpl.surveyTask.getKey());
         Robolectric.buildService(SynchronizationServiceImpl.class, sync).create().startCommand(0, 1);
@@ -92,12 +110,20 @@ public class SurveyTaskSignSendTest {
         TaskFilesRepositoryKt.saveSurveyTaskFiles(Collections.singletonList(photo), 2002).blockingLast();
         task = stored(2002);
         ImageFile glass = TaskFilesRepositoryKt.saveImageFile("sign-2002", jpeg("sign").getPath(), true);
+        // The sign tab: the carrier's signer, who signs on the glass.
+        User signer = new User();
+        signer.setId("u-sidorov");
+        Company carrier = new Company();
+        carrier.setId("c-trans");
+        task.setSignUser(signer);
+        task.setSignCompany(carrier);
         task.setSignatureTypeId(SurveyTaskSignatureTypeEnum.ON_GLASS.getId());
         task.setSignFile(TaskFilesRepositoryKt.saveSurveyTaskFile(glass, task, null));
 
         SurveyTaskRepositoryKt.executeSurveyTask(task, null, SendTaskExecutorEnumImpl.surveyTaskExecuteGroupSenderTaskImpl);
 
         JsonObject onServer = awaitState(2002, 6);
+        assertEquals("u-sidorov", onServer.get("SignUserId").getAsString());
         JsonObject file = onServer.getAsJsonArray("Files").get(0).getAsJsonObject();
         assertTrue(uploaded(file.get("FileId").getAsString()));
         assertTrue(uploaded(onServer.get("_signFileId").getAsString()));
