@@ -75,9 +75,11 @@ public class SurveyTaskSignSendTest {
         shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
                         true, NetworkInfo.State.CONNECTED));
-        // The dictionaries the first synchronization stored: task states and the survey conditions.
+        // The dictionaries the first synchronization stored (task states, survey conditions), and no
+        // survey task yet.
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
+                r.where(SurveyTask.class).findAll().deleteAllFromRealm();
                 for (TaskStateEnum state : TaskStateEnum.values()) {
                     TaskState taskState = new TaskState();
                     taskState.setId(state.getId());

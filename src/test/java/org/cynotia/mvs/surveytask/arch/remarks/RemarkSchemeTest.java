@@ -1,6 +1,7 @@
 package org.cynotia.mvs.surveytask.arch.remarks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,6 +31,7 @@ import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
 import org.cynotia.mvs.surveytask.arch.remarks.item.scheme.IJavascriptHandler;
 import org.cynotia.mvs.surveytask.arch.remarks.item.scheme.RemarkSchemeViewModel;
 import org.cynotia.mvs.surveytask.models.domain.Remark;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,20 +49,21 @@ public class RemarkSchemeTest {
     public void aTappedSchemePartIsSetOnTheRemarkAndHighlighted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestLogin.logIn(app, "petrov", "petrov1");
-        SurveyTaskRepositoryKt.saveDownloadedItemSync(ServiceGenerator.getInstance()
-                .createService(SurveyTaskServiceApi.class).getSurveyTask(2002).execute().body());
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
+                r.where(SurveyTask.class).findAll().deleteAllFromRealm();
                 VehicleSchemePart front = new VehicleSchemePart();
                 front.setId("vsp-front");
                 front.setCode("FRONT");
                 r.copyToRealmOrUpdate(front);
             });
         }
+        SurveyTaskRepositoryKt.saveDownloadedItemSync(ServiceGenerator.getInstance()
+                .createService(SurveyTaskServiceApi.class).getSurveyTask(2001).execute().body());
         RemarkRepositoryImpl repository = new RemarkRepositoryImpl();
         int remarkId = repository.createTempRemark(0, true).blockingFirst();
         RemarkSchemeViewModel viewModel = new RemarkSchemeViewModel(repository, app);
-        viewModel.start("vsp-front", remarkId, 2002, Configuration.ORIENTATION_PORTRAIT);
+        viewModel.start("vsp-front", remarkId, 2001, Configuration.ORIENTATION_PORTRAIT);
         TestLogin.waitFor(() -> viewModel.getData().getValue() != null);
 
         // The WebView's part: the scheme page runs the tapped shape's onclick.
@@ -73,13 +76,17 @@ public class RemarkSchemeTest {
         assertTrue(call.matches());
         new IJavascriptHandler(viewModel.getPartsChooseSubscriber()).clickAndroid(call.group(1).split("', *'"));
 
-        TestLogin.waitFor(() -> viewModel.getChoosePartsDialog().getValue() != null);
+        TestLogin.waitFor(() -> viewModel.getChoosePartsDialog().getValue() != null || viewModel.getErrorMessage().getValue() != null);
+        assertNull(viewModel.getErrorMessage().getValue());
         List<Pair<String, BrandVehiclePart>> offered = viewModel.getChoosePartsDialog().getValue();
         assertEquals(1, offered.size());
         viewModel.onSelectVehiclePart(offered.get(0).getSecond());
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals("bvp-1", realm.where(Remark.class).equalTo("id", remarkId).findFirst().getBrandVehiclePart().getId());
-        }
+        TestLogin.waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Remark remark = realm.where(Remark.class).equalTo("id", remarkId).findFirst();
+                return remark.getBrandVehiclePart() != null && "bvp-1".equals(remark.getBrandVehiclePart().getId());
+            }
+        });
         viewModel.onPageFinished();
         TestLogin.waitFor(() -> String.valueOf(viewModel.getJsCommand().getValue()).contains("getElementById('pL-01')"));
     }
