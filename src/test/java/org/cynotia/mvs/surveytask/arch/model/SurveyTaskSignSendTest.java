@@ -98,7 +98,6 @@ public class SurveyTaskSignSendTest {
 
     @Test
     public void executeSignedOnGlassSendsTheDataThenThePhotosAndCompletes() throws Exception {
-        SurveyTask task = stored(2002);
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 SurveyTaskFileType type = new SurveyTaskFileType();
@@ -110,7 +109,7 @@ public class SurveyTaskSignSendTest {
         photo.setFileTypeId(2);
         photo.getFiles().add(jpeg("front").getPath());
         TaskFilesRepositoryKt.saveSurveyTaskFiles(Collections.singletonList(photo), 2002).blockingLast();
-        task = stored(2002);
+        SurveyTask task = stored(2002);
         ImageFile glass = TaskFilesRepositoryKt.saveImageFile("sign-2002", jpeg("sign").getPath(), true);
         // The sign tab: the carrier's signer, who signs on the glass.
         User signer = new User();
