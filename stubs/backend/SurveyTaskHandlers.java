@@ -61,9 +61,9 @@ final class SurveyTaskHandlers {
         return owner == null || owner.equals(company);
     }
 
-    /** Tasks waiting for a signature of the caller's company (a sign-from or sign-to party). */
+    /** Completed tasks waiting for the sign conclusion of the caller's company (a sign-from or sign-to party). */
     private static List<JsonObject> signTasks(State state, Call c) {
-        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.AWAITING_SIGN).equals(Json.integer(o, "StateId"))
+        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.COMPLETED).equals(Json.integer(o, "StateId"))
                 && Json.str(o, "SignUserId") == null
                 && (Json.strings(Json.arr(o, "SignToCompanyIds")).contains(c.company())
                 || Json.strings(Json.arr(o, "SignFromCompanyIds")).contains(c.company())));
@@ -84,6 +84,13 @@ final class SurveyTaskHandlers {
         o.add("implementationType", byId(Json.arr(statics, "TaskImplementationTypes"), 1));
         JsonObject taskState = byId(Json.arr(statics, "TaskStates"), Json.integer(t, "StateId"));
         o.add("state", taskState != null ? taskState : Json.obj("Id", Json.integer(t, "StateId")));
+        JsonObject modelCode = state.find("modelCodes", Json.str(t, "ModelCodeId"));
+        if (modelCode != null) {
+            modelCode = modelCode.deepCopy();
+            modelCode.add("brand", state.find("brands", Json.str(modelCode, "BrandId")));
+            modelCode.add("model", state.find("modelCodes", Json.str(modelCode, "ModelId")));
+        }
+        o.add("modelCode", modelCode);
         o.add("fromCompany", state.find("companies", Json.str(t, "FromCompanyId")));
         o.add("toCompany", state.find("companies", Json.str(t, "ToCompanyId")));
         return o;

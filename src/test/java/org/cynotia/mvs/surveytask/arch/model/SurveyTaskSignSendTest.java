@@ -93,7 +93,7 @@ public class SurveyTaskSignSendTest {
         Intent sync = SynchronizationServiceImpl.createIntentTask(app, SynchronizationServiceImpl.class,
                 SynchronizationTaskEnumImpl.surveyTask.getKey());
         Robolectric.buildService(SynchronizationServiceImpl.class, sync).create().startCommand(0, 1);
-        TestLogin.waitFor(() -> stored(2007) != null && stored(2003) != null && stored(2003).isSign());
+        TestLogin.waitFor(() -> stored(2007) != null && stored(2008) != null && stored(2008).isSign());
     }
 
     @Test
@@ -149,12 +149,13 @@ public class SurveyTaskSignSendTest {
     @Test
     public void theSignListTaskIsSignedOnTheServer() throws Exception {
         SignSurveyTaskModelImpl model = new SignSurveyTaskModelImpl(app);
-        assertEquals(1, model.search("SV-2003").size());
-        model.loadItem(2003);
+        assertEquals(1, model.search("SV-2008").size());
+        model.loadItem(2008);
         model.saveComment("No objections");
         model.completeTask();
 
-        JsonObject onServer = awaitState(2003, 6);
+        JsonObject onServer = task(2008);
+        await(() -> !onServer.get("SignUserId").isJsonNull());
         assertEquals("u-petrov", onServer.get("SignUserId").getAsString());
     }
 
