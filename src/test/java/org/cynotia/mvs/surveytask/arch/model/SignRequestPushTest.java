@@ -42,7 +42,9 @@ public class SignRequestPushTest {
         SurveySignRequest request = stored(SurveySignRequest.class, "code", "QR-7");
         assertEquals(Arrays.asList(2004), request.getTaskIds());
 
-        Intent load = shadowOf(app).getNextStartedService();
+        Intent[] started = new Intent[1];
+        TestLogin.waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        Intent load = started[0];
         assertEquals(SynchronizationServiceImpl.class.getName(), load.getComponent().getClassName());
         Robolectric.buildService(SynchronizationServiceImpl.class, load).create().startCommand(0, 1);
         TestLogin.waitFor(() -> stored(SurveyTask.class, "number", "SV-2004") != null);

@@ -93,7 +93,12 @@ public class SurveyTaskSignSendTest {
         Intent sync = SynchronizationServiceImpl.createIntentTask(app, SynchronizationServiceImpl.class,
                 SynchronizationTaskEnumImpl.surveyTask.getKey());
         Robolectric.buildService(SynchronizationServiceImpl.class, sync).create().startCommand(0, 1);
-        TestLogin.waitFor(() -> stored(2007) != null && stored(2008) != null && stored(2008).isSign());
+        // Counted, not copied, while the synchronization still writes; the sign list comes last.
+        TestLogin.waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(SurveyTask.class).equalTo("id", 2008).equalTo("isSign", true).count() == 1;
+            }
+        });
     }
 
     @Test
