@@ -61,9 +61,9 @@ final class SurveyTaskHandlers {
         return owner == null || owner.equals(company);
     }
 
-    /** Tasks waiting for a signature of the caller's company (a sign-from or sign-to party). */
+    /** Completed tasks waiting for the sign conclusion of the caller's company (a sign-from or sign-to party). */
     private static List<JsonObject> signTasks(State state, Call c) {
-        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.AWAITING_SIGN).equals(Json.integer(o, "StateId"))
+        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.COMPLETED).equals(Json.integer(o, "StateId"))
                 && Json.str(o, "SignUserId") == null
                 && (Json.strings(Json.arr(o, "SignToCompanyIds")).contains(c.company())
                 || Json.strings(Json.arr(o, "SignFromCompanyIds")).contains(c.company())));
@@ -84,6 +84,13 @@ final class SurveyTaskHandlers {
         o.add("implementationType", byId(Json.arr(statics, "TaskImplementationTypes"), 1));
         JsonObject taskState = byId(Json.arr(statics, "TaskStates"), Json.integer(t, "StateId"));
         o.add("state", taskState != null ? taskState : Json.obj("Id", Json.integer(t, "StateId")));
+        JsonObject modelCode = state.find("modelCodes", Json.str(t, "ModelCodeId"));
+        if (modelCode != null) {
+            modelCode = modelCode.deepCopy();
+            modelCode.add("brand", state.find("brands", Json.str(modelCode, "BrandId")));
+            modelCode.add("model", state.find("modelCodes", Json.str(modelCode, "ModelId")));
+        }
+        o.add("modelCode", modelCode);
         o.add("fromCompany", state.find("companies", Json.str(t, "FromCompanyId")));
         o.add("toCompany", state.find("companies", Json.str(t, "ToCompanyId")));
         return o;
@@ -98,7 +105,9 @@ final class SurveyTaskHandlers {
 
     /**
      * Execute (UpdateSurveyTask) or save for the group signature (SaveSurveyTask). A signed task
-     * (a sign user, or "without sign") is completed; otherwise it waits for a signature.
+     * (a sign user, or "without sign") is completed; otherwise it waits for a signature. Execute
+     * sends the data before the photos and again after them: the first send is taken and the task
+     * completes on the send that finds all its files; a save needs its files first.
      */
     private static Object update(State state, Call c, boolean saveForGroup) throws Exception {
         JsonObject request = c.jsonObject();
@@ -121,7 +130,7 @@ final class SurveyTaskHandlers {
             return r;
         }
         List<String> missing = TaskHandlers.missingFiles(state, request);
-        if (!missing.isEmpty()) {
+        if (!missing.isEmpty() && saveForGroup) {
             r.addProperty("SomeFilesNotExists", true);
             r.add("NonexistentFileIds", Json.array(missing));
             return r;
@@ -144,7 +153,8 @@ final class SurveyTaskHandlers {
             }
         }
         boolean signed = signType != null && (signType == WITHOUT_SIGN || signUserId != null);
-        int newState = signed && !saveForGroup ? TaskHandlers.COMPLETED : TaskHandlers.AWAITING_SIGN;
+        int newState = !missing.isEmpty() ? stateId
+                : signed && !saveForGroup ? TaskHandlers.COMPLETED : TaskHandlers.AWAITING_SIGN;
 
         for (String field : new String[]{"ActualStartDate", "ActualEndDate", "ProductionDate"}) {
             JsonElement date = Json.dateOf(request, field);
@@ -192,7 +202,7 @@ final class SurveyTaskHandlers {
                     "TechnicalTaskEvaluationId", Json.get(tt, "TechnicalTaskEvaluationId"), "Comment", Json.get(tt, "Comment")));
         }
         if (technicalTasks.size() > 0) task.add("TechnicalTasks", technicalTasks);
-        if (signed && signType != WITHOUT_SIGN) {
+        if (newState == TaskHandlers.COMPLETED && signType != WITHOUT_SIGN) {
             task.addProperty("SignUserId", signUserId);
             task.addProperty("SignCompanyId", signCompanyId);
             State.SignCode code = state.signCodes.get(signUserId);
@@ -212,6 +222,7 @@ final class SurveyTaskHandlers {
         r.addProperty("NewStateId", newState);
         r.add("DamageIds", damageIds);
         r.add("ChangeEquipmentRequestIds", requestIds);
+        r.add("NonexistentFileIds", Json.array(missing));
         return r;
     }
 
