@@ -1,30 +1,61 @@
 package org.cynotia.mvs.surveytask.arch.sign;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
 import backend.BackendServer;
 
+import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
-import org.cynotia.mvs.surveytask.arch.sign.viewmodel.SurveyTaskSignSmsViewModel;
+import org.cynotia.mvs.dictionary.models.domain.Company;
+import org.cynotia.mvs.dictionary.models.domain.User;
+import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse;
+import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignChoose;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignPhoto;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignQrCode;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignSms;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignTab;
+import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskWithoutSign;
+import org.cynotia.mvs.surveytask.arch.sign.viewmodel.SurveyTaskSignTabViewModel;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
+import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum;
+import org.cynotia.signonglasslib.SignOnGlassActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * J25: the SMS code for the signer is asked from the server (SendSignSms); a wrong code is refused
- * and the code the signer received is accepted.
+ * J25: the sign tab takes the task's only signer, each signature type opens its screen from the
+ * chooser, the SMS code for the signer is asked from the server (SendSignSms), a wrong code is
+ * refused and the received one accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskSignSmsTest {
@@ -58,17 +89,105 @@ public class SurveyTaskSignSmsTest {
     }
 
     @Test
-    public void theReceivedSmsCodeIsAcceptedAndAWrongOneRefused() throws Exception {
-        BackendServer backend = TestLogin.logIn(app, "kozlov", "kozlov1");
-        SurveyTaskSignSmsViewModel viewModel = new SurveyTaskSignSmsViewModel(app);
-        viewModel.start("u-sidorov", true);
-        assertTrue(viewModel.getProgressState().getValue());
-        TestLogin.waitFor(() -> !viewModel.getProgressState().getValue());
+    public void eachSignTypeOpensItsScreenAndTheReceivedSmsCodeIsAccepted() throws Exception {
+        BackendServer backend = TestLogin.logIn(app, "petrov", "petrov1");
+        storeSignerAndTask();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SurveyTaskSignTab tab = SurveyTaskSignTab.Companion.newInstance(2001);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
 
-        viewModel.onCodeValue("wrong");
-        assertFalse(viewModel.getVerifyState().getValue());
-        viewModel.onCodeValue(smsSentTo(backend, "u-sidorov"));
-        assertTrue(viewModel.getVerifyState().getValue());
+        // The only signer of the other side is stored on the task.
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("u-sidorov", realm.where(SurveyTask.class).equalTo("id", 2001).findFirst().getSignUser().getId());
+        realm.close();
+
+        choose(tab, SurveyTaskSignatureTypeEnum.SMS);
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignSms && smsSentTo(backend, "u-sidorov") != null);
+        SurveyTaskSignSms sms = (SurveyTaskSignSms) screen(tab);
+        TestLogin.waitFor(() -> !sms.getViewModel().getProgressState().getValue());
+        SurveyTaskSignTabViewModel main = ViewModelProviders.of(tab).get(SurveyTaskSignTabViewModel.class);
+        sms.getViewModel().onCodeValue("wrong");
+        assertFalse(main.getVerified());
+        sms.getViewModel().onCodeValue(smsSentTo(backend, "u-sidorov"));
+        assertTrue(main.getVerified());
+
+        button(tab, 0).performClick();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
+        choose(tab, SurveyTaskSignatureTypeEnum.QR_CODE);
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignQrCode);
+        button(tab, 0).performClick();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
+        choose(tab, SurveyTaskSignatureTypeEnum.OBJECT_PHOTO);
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignPhoto);
+        button(tab, 0).performClick();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
+        choose(tab, SurveyTaskSignatureTypeEnum.WITHOUT_SIGN);
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskWithoutSign);
+        button(tab, 0).performClick();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
+        choose(tab, SurveyTaskSignatureTypeEnum.ON_GLASS);
+        TestLogin.waitFor(() -> {
+            android.content.Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            return started != null && SignOnGlassActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+
+        // Leaving the screen removes the open sub-screen from the tab's own manager.
+        controller.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+    }
+
+    /** The first synchronization's dictionaries and the seed's task 2001 (signed c-north to c-trans). */
+    private static void storeSignerAndTask() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Company company = new Company();
+            company.setId("c-trans");
+            company.setNativeName("TransCargo");
+            company.setEnglishName("TransCargo");
+            r.copyToRealmOrUpdate(company);
+            User user = new User();
+            user.setId("u-sidorov");
+            user.setName("Sergey Sidorov");
+            user.setActive(true);
+            user.setSurveyTaskExecute(true);
+            RealmList<String> companies = new RealmList<>();
+            companies.add("c-trans");
+            user.setCompanyIds(companies);
+            r.copyToRealmOrUpdate(user);
+        });
+        realm.close();
+        SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson(
+                "{\"Id\":2001,\"Number\":\"SV-2001\",\"TypeId\":2,\"StateId\":3,\"Vin\":\"XTAGFL110NY000001\","
+                        + "\"SignFromCompanyIds\":[\"c-north\"],\"SignToCompanyIds\":[\"c-trans\"]}",
+                SurveyTaskResponse.class));
+    }
+
+    private static Fragment screen(SurveyTaskSignTab tab) {
+        return tab.getChildFragmentManager().findFragmentById(R.id.sign_type_container);
+    }
+
+    /** Picks the type on the chooser and taps Next. */
+    private static void choose(SurveyTaskSignTab tab, SurveyTaskSignatureTypeEnum type) {
+        ((RadioButton) screen(tab).getView().findViewById(type.getId())).setChecked(true);
+        button(tab, 1).performClick();
+    }
+
+    /** The tab's Back (0) and Next (1) buttons. */
+    private static View button(SurveyTaskSignTab tab, int index) {
+        String back = tab.getString(R.string.sign_tab_back);
+        Button found = findButton(tab.getView(), back);
+        return ((ViewGroup) found.getParent()).getChildAt(index);
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The host's part: the code in the SMS the stand-in sent to the signer. */
@@ -76,6 +195,7 @@ public class SurveyTaskSignSmsTest {
         Field codes = backend.getState().getClass().getDeclaredField("signCodes");
         codes.setAccessible(true);
         Object code = ((Map<?, ?>) codes.get(backend.getState())).get(userId);
+        if (code == null) return null;
         Field value = code.getClass().getDeclaredField("code");
         value.setAccessible(true);
         return (String) value.get(code);

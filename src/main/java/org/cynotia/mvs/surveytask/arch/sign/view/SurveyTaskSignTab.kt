@@ -69,7 +69,7 @@ open class SurveyTaskSignTab : BaseFragment() {
                 showCompanyChooseDialog(companies!!)
             }
             observe(screen) {
-                it?.apply { changeScreen(first, second) }
+                it?.apply { this@SurveyTaskSignTab.changeScreen(first, second) }
             }
             observe(errorEvent) {
                 it?.apply { alert { message = it } }
@@ -120,7 +120,7 @@ open class SurveyTaskSignTab : BaseFragment() {
         // The child fragment is removed with state loss allowed, because this can run after the
         // state has been saved, when a plain commit would throw IllegalStateException.
         childFragmentManager.findFragmentById(R.id.sign_type_container)?.apply {
-            childFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            this@SurveyTaskSignTab.childFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
         viewModel.destroy()
         super.onDestroyView()

@@ -299,12 +299,16 @@ class SurveyTaskSignTabViewModel(
 
             usersBinder.entries.postSetAll(signers.map { UserHelper.getName(it) })
 
-            // With several signers the user must choose. A single signer is picked automatically.
-            // With none, signUser is left unchanged.
+            // With several signers the user must choose. A single signer is picked automatically
+            // and stored on the task, as a chosen one is. With none, signUser is left unchanged.
             if (signers.size > 1) {
                 usersBinder.subscribe()
             } else if (signers.size == 1) {
                 signUser = signers[0]
+                if (task.signUser?.id != signUser?.id) {
+                    task.signUser = signUser
+                    task.saveTask()
+                }
             }
         }
     }
