@@ -4,6 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
 import io.realm.Realm;
 import io.realm.RealmList;
 
@@ -11,21 +24,30 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.dictionary.models.domain.TechnicalTaskEvaluation;
+import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse;
+import org.cynotia.mvs.surveytask.arch.looseitems.view.SurveyTaskEquipmentsFragment;
+import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
 import org.cynotia.mvs.surveytask.arch.conditions.SurveyTaskConditionsValidator;
 import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksValidator;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTaskSetting;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTechnicalTask;
+import org.cynotia.mvs.task.models.enums.TaskStateEnum;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J23: the conditions and technical tabs of the new survey screens refuse an incomplete task with
- * the ids of the rows to fill, and accept it once they are filled.
+ * the ids of the rows to fill, and accept it once they are filled; an amount typed on the loose
+ * items tab is stored on the task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskTabValidatorsTest {
@@ -82,6 +104,48 @@ public class SurveyTaskTabValidatorsTest {
         store(task);
         validator.validate();
         assertTrue(validator.getValid());
+    }
+
+    @Test
+    public void anAmountTypedAfterTheListIsLoadedIsStored() throws Exception {
+        TaskState inProgress = new TaskState();
+        inProgress.setId(TaskStateEnum.inProgress.getId());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(inProgress));
+        realm.close();
+        SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson("{\"Id\":2002,\"TypeId\":3,\"StateId\":3,"
+                + "\"BrandVehicleParts\":[{\"Id\":\"bvp-1\",\"Number\":\"L-01\",\"FileIds\":[]}],"
+                + "\"EquipmentAmounts\":[{\"Id\":0,\"VehiclePartId\":\"bvp-1\",\"RequiredAmount\":1}]}",
+                SurveyTaskResponse.class));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment pager = new PagerHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        pager.getChildFragmentManager().beginTransaction()
+                .add(R.id.main_fragment_container, SurveyTaskEquipmentsFragment.Companion.newInstance(2002)).commitNow();
+        RecyclerView list = pager.getView().findViewById(R.id.list);
+        // the amount row, then the row that adds an unknown item
+        TestLogin.waitFor(() -> list.getChildCount() == 2);
+
+        ((EditText) list.getChildAt(0).findViewById(R.id.equipment_amount_et)).setText("3");
+        TestLogin.waitFor(() -> {
+            Realm stored = Realm.getDefaultInstance();
+            try {
+                Integer amount = stored.where(SurveyTask.class).equalTo("id", 2002).findFirst().getEquipmentAmounts().get(0).getAmount();
+                return amount != null && amount == 3;
+            } finally {
+                stored.close();
+            }
+        });
+    }
+
+    /** The pager's place: the loose items tab is a child of the survey task pager. */
+    public static class PagerHost extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            FrameLayout layout = new FrameLayout(inflater.getContext());
+            layout.setId(R.id.main_fragment_container);
+            return layout;
+        }
     }
 
     private static SurveyTaskSetting setting(int id) {

@@ -102,6 +102,8 @@ open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: C
         // on every attach.
         unsubscribe()
         disposable = CompositeDisposable()
+        // Text bound while detached never reached a watcher, and the new one skips the current text.
+        manualChange = false
         disposable.add(findViewById<ImageButton>(R.id.minus_ib).rxClicksOnMain().subscribe { decreaseAmount() })
         disposable.add(findViewById<ImageButton>(R.id.plus_ib).rxClicksOnMain().subscribe { increaseAmount() })
         disposable.add(findViewById<ImageButton>(R.id.ok_ib).rxClicksOnMain().subscribe { applyAmount() })
