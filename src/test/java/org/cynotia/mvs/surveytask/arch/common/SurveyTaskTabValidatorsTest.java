@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +20,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
@@ -26,11 +35,16 @@ import java.util.Date;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.dictionary.models.domain.Company;
+import org.cynotia.mvs.dictionary.models.domain.TaskKind;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
+import org.cynotia.mvs.dictionary.models.domain.TaskType;
 import org.cynotia.mvs.dictionary.models.domain.TechnicalTaskEvaluation;
 import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse;
 import org.cynotia.mvs.surveytask.arch.looseitems.view.SurveyTaskEquipmentsFragment;
 import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
+import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerFragment;
+import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM;
 import org.cynotia.mvs.surveytask.arch.conditions.SurveyTaskConditionsValidator;
 import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksValidator;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
@@ -104,6 +118,67 @@ public class SurveyTaskTabValidatorsTest {
         store(task);
         validator.validate();
         assertTrue(validator.getValid());
+    }
+
+    @Test
+    public void theTaskStartsWithAFixOpensItsTabsAndIsCancelled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "petrov", "petrov1");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            for (TaskStateEnum value : new TaskStateEnum[] {TaskStateEnum.newly, TaskStateEnum.inProgress}) {
+                TaskState state = new TaskState();
+                state.setId(value.getId());
+                r.copyToRealmOrUpdate(state);
+            }
+            TaskType type = new TaskType();
+            type.setId(3);
+            r.copyToRealmOrUpdate(type);
+            TaskKind kind = new TaskKind();
+            kind.setId(2);
+            r.copyToRealmOrUpdate(kind);
+            Company company = new Company();
+            company.setId("c-north");
+            r.copyToRealmOrUpdate(company);
+            r.copyToRealmOrUpdate(setting(1));
+        });
+        realm.close();
+        SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson("{\"Id\":2002,\"Number\":\"SV-2002\","
+                + "\"TypeId\":3,\"KindId\":2,\"StateId\":1,\"Vin\":\"XTAGFL110NY000002\",\"SurveyPointId\":\"c-north\",\"SurveyTaskSettingId\":1}",
+                SurveyTaskResponse.class));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SurveyTaskPagerFragment pager = SurveyTaskPagerFragment.Companion.newInstance(2002);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        ViewPager tabs = pager.getView().findViewById(R.id.view_pager);
+        TestLogin.waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 1);
+
+        SurveyTaskPagerVM viewModel = ViewModelProviders.of(pager).get(SurveyTaskPagerVM.class);
+        viewModel.onStartClick();
+        TestLogin.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(55.75);
+        fix.setLongitude(37.61);
+        fix.setAccuracy(5);
+        shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, fix);
+        // info, conditions, photos, loose items, remarks, sign
+        TestLogin.waitFor(() -> tabs.getAdapter().getCount() == 6);
+        assertEquals(55.75, stored(2002).getStartLatitude(), 0.0001);
+
+        viewModel.onCancelClick();
+        TestLogin.waitFor(() -> stored(2002).getState().getId() == TaskStateEnum.newly.getId());
+    }
+
+    private static SurveyTask stored(int id) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.copyFromRealm(realm.where(SurveyTask.class).equalTo("id", id).findFirst());
+        } finally {
+            realm.close();
+        }
     }
 
     @Test
