@@ -146,7 +146,7 @@ final class WarehouseHandlers {
         for (JsonObject o : state.list("relocationTaskSettings")) {
             List<String> brands = Json.strings(Json.arr(o, "BrandIds"));
             if (Objects.equals(company, Json.str(o, "CompanyId"))
-                    && (brands.isEmpty() || brands.contains(Json.str(vehicle, "BrandId")))) return o;
+                    && brands.contains(Json.str(vehicle, "BrandId"))) return o;
         }
         return null;
     }

@@ -86,8 +86,12 @@ public class VehicleConfirmListFragment extends BaseRealmRecyclerListFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        // Rebuilds the menu with only the barcode item, then puts the current filter back into the
-        // search view.
+        // The base inflates the search item and joins its view to this list; it clears the filter,
+        // which the task opened by the search still needs. Then the menu keeps only the barcode
+        // item and the search view shows the current filter.
+        String filter = getSearchFilter();
+        super.onCreateOptionsMenu(menu, inflater);
+        setSearchFilter(filter);
         getMenuManager().clear(true).addMenu(MenuItemEnum.barcode);
         if (!TextUtils.isEmpty(getSearchFilter())) {
             getMenuManager().getSearchManager().setQuery(getSearchFilter());
