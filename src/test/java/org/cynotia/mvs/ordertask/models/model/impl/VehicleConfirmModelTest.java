@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J34: the driver finds his loading task by a VIN it carries, confirms its vehicles one by one,
+ * J34: the terminal finds a loading task by a VIN it carries, confirms its vehicles one by one,
  * and the send queue posts the confirmation to mobileLogisticTasks/ConfirmVehicles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class VehicleConfirmModelTest {
     @Test
     public void vehiclesFoundByVinAreConfirmedOnTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BackendServer server = TestLogin.logIn(app, "sidorov", "sidorov1");
+        BackendServer server = TestLogin.logIn(app, "ivanov", "ivanov1");
         List<SendTaskStatus> statuses = new ArrayList<>();
         for (SendTaskStatusEnum ignored : SendTaskStatusEnum.values()) statuses.add(new SendTaskStatus());
         new SendTaskStatusProviderImpl(app).save(statuses);
