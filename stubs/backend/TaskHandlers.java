@@ -120,6 +120,14 @@ final class TaskHandlers {
         return nameId;
     }
 
+    /** The English name of a static dictionary's item. */
+    static String dictionaryName(State state, String dictionary, Integer id) {
+        for (JsonObject item : Json.objects(Json.arr(state.section("static"), dictionary))) {
+            if (id != null && id.equals(Json.integer(item, "Id"))) return translate(state, Json.str(item, "NameId"));
+        }
+        return null;
+    }
+
     // ---- all kinds
 
     private static int implementationType(String collection) {
@@ -181,6 +189,8 @@ final class TaskHandlers {
                     response.add("NotCompletedTaskNumber", Json.get(other, "Number"));
                     response.add("NotCompletedTaskTypeId", Json.get(other, "TypeId"));
                     response.add("NotCompletedTaskKindId", Json.get(other, "KindId"));
+                    response.addProperty("NotCompletedTaskTypeName", dictionaryName(state, "TaskTypes", Json.integer(other, "TypeId")));
+                    response.addProperty("NotCompletedTaskKindName", dictionaryName(state, "TaskKinds", Json.integer(other, "KindId")));
                     return response;
                 }
             }

@@ -20,7 +20,7 @@ public class ServiceTaskTechnicalOperationMaterialExecuteRequest {
 
     public ServiceTaskTechnicalOperationMaterialExecuteRequest(ServiceTaskTechnicalOperationMaterial material) {
         id = material.getId();
-        materialId = material.getMaterialId();
+        materialId = material.getMaterial().getId();
         amount = material.getAmount();
     }
 

@@ -333,8 +333,8 @@ public class SurveyTaskProviderImpl<T extends RealmObject> extends AbstractBaseP
 
     @Override
     public List<? extends RealmObject> getGroupTasks(ServiceTask serviceTaskCurrent) {
-        // Group members are the tasks whose groupTaskId equals the service task's id.
-        return getRealm().where(SurveyTask.class).equalTo("groupTaskId", serviceTaskCurrent.getId()).findAll();
+        // Group members are the tasks whose groupTask link has the service task's id.
+        return getRealm().where(SurveyTask.class).equalTo("groupTask.id", serviceTaskCurrent.getId()).findAll();
     }
 
     @Override
