@@ -8,11 +8,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.valbezo.gallery.models.domain.ImageFile;
 
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.io.File;
 
 import org.cynotia.mvs.dictionary.models.domain.Evaluation;
+import org.cynotia.mvs.dictionary.models.domain.Material;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperation;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationCustomField;
@@ -21,9 +23,10 @@ import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationMa
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The body of ExecuteServiceTask / EditCompletedServiceTask built from a service task.
+ * The body of ExecuteServiceTask / EditCompletedServiceTask built from a stored service task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTaskExecuteRequestTest {
@@ -45,8 +48,15 @@ public class ServiceTaskExecuteRequestTest {
         ServiceTask task = new ServiceTask();
         task.setId(77);
         task.setServiceTaskTechnicalOperations(new RealmList<>(done, skipped));
+        // The request is built from the task as the store keeps it.
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        task = realm.copyToRealmOrUpdate(task);
+        realm.commitTransaction();
 
         JsonObject body = new Gson().toJsonTree(new ServiceTaskExecuteRequest(task)).getAsJsonObject();
+        realm.close();
 
         assertEquals(77, body.get("Id").getAsInt());
         JsonArray operations = body.getAsJsonArray("TechnicalOperations");
@@ -91,7 +101,10 @@ public class ServiceTaskExecuteRequestTest {
 
     private static ServiceTaskTechnicalOperationMaterial material(int materialId, double amount, boolean edited) {
         ServiceTaskTechnicalOperationMaterial material = new ServiceTaskTechnicalOperationMaterial();
-        material.setMaterialId(materialId);
+        material.setId(materialId * 10);
+        Material dictionaryMaterial = new Material();
+        dictionaryMaterial.setId(materialId);
+        material.setMaterial(dictionaryMaterial);
         material.setAmount(amount);
         material.setEdited(edited);
         return material;
@@ -107,7 +120,9 @@ public class ServiceTaskExecuteRequestTest {
     private static ServiceTaskTechnicalOperationFile file(String id, String path) {
         ServiceTaskTechnicalOperationFile file = new ServiceTaskTechnicalOperationFile();
         file.setId(id);
-        file.setImageFile(new ImageFile(path));
+        ImageFile image = new ImageFile(path);
+        image.setId(path.hashCode());
+        file.setImageFile(image);
         return file;
     }
 }

@@ -22,11 +22,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.cynotia.mvs.TestBackend;
+import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.dictionary.models.domain.Evaluation;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
-import org.cynotia.mvs.security.models.model.SecurityModel;
-import org.cynotia.mvs.security.models.model.listener.SecurityModelListener;
 import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
 import org.cynotia.mvs.servicetask.models.provider.impl.ServiceTaskProviderImpl;
@@ -47,13 +45,11 @@ import backend.BackendServer;
 public class ServiceTaskStartExecuteTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private boolean loggedIn;
 
     @Test
     public void startThenExecuteReachTheServer() throws Exception {
-        BackendServer server = TestBackend.start(context);
         prepareSendStatuses();
-        logIn("ivanov", "ivanov1");
+        BackendServer server = TestLogin.logIn(context, "ivanov", "ivanov1");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         for (TaskStateEnum state : TaskStateEnum.values()) {
@@ -115,42 +111,5 @@ public class ServiceTaskStartExecuteTest {
             Thread.sleep(100);
         }
         assertEquals(stateId, stored.get("StateId").getAsInt());
-    }
-
-    private void logIn(String login, String password) throws InterruptedException {
-        SecurityModel[] model = new SecurityModel[1];
-        model[0] = new SecurityModel(context, new SecurityModelListener() {
-            @Override
-            public void startActivity(Class<?> activityClass) {
-                loggedIn = true;
-            }
-
-            @Override
-            public void showPrivacyPolicy() {
-            }
-
-            @Override
-            public void showRejectingPolicy() {
-            }
-
-            @Override
-            public void showDialogToSelectCompany(List<String> companies) {
-                model[0].setSelectedCompany(companies.indexOf("North Terminal"));
-            }
-
-            @Override
-            public void onComplete() {
-            }
-
-            @Override
-            public void onException(Exception ex) {
-                throw new AssertionError(ex);
-            }
-        }).setLogin(login).setPassword(password);
-        model[0].login();
-        for (int i = 0; i < 100 && !loggedIn; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 }
