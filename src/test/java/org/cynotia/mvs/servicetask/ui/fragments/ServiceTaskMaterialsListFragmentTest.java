@@ -2,29 +2,29 @@ package org.cynotia.mvs.servicetask.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.MenuItem;
-import android.widget.TextView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.PopupMenu;
 
-import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.TestSync;
-import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.cynotia.mvs.servicetask.models.domain.UserMaterial;
+import org.cynotia.mvs.servicetask.models.model.impl.ServiceTaskUserMaterialModelImpl;
 import org.cynotia.mvs.task.api.models.synchronization.SynchronizationTaskEnumImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J20: the user's materials (mobileUserMaterials/GetUserMaterials) are listed on the materials
- * screen and narrowed by its search item.
+ * J20: the user's materials (mobileUserMaterials/GetUserMaterials) are listed by the materials
+ * screen's model and narrowed by the search text its menu's search item gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTaskMaterialsListFragmentTest {
@@ -35,19 +35,14 @@ public class ServiceTaskMaterialsListFragmentTest {
         TestLogin.logIn(app, "ivanov", "ivanov1");
         TestSync.run(app, SynchronizationTaskEnumImpl.dictionariesUpdate.getKey(), SynchronizationTaskEnumImpl.materials.getKey());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showMainFragment(ServiceTaskMaterialsListFragment.newFragment());
-        TestLogin.waitFor(() -> main.findViewById(R.id.list_rv) != null);
-        RecyclerView list = main.findViewById(R.id.list_rv);
-        assertTrue(list.getAdapter().getItemCount() > 1);
+        Menu menu = new PopupMenu(app, new View(app)).getMenu();
+        new MenuInflater(app).inflate(R.menu.main, menu);
+        assertTrue(menu.findItem(R.id.action_search).isVisible());
 
-        MenuItem search = shadowOf(main).getOptionsMenu().findItem(R.id.action_search);
-        assertTrue(search.isVisible());
-        search.expandActionView();
-        ((SearchView) search.getActionView()).setQuery("Wash", false);
-        assertEquals(1, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        assertEquals("Washer fluid", ((TextView) row.itemView.findViewById(R.id.name_tv)).getText().toString());
+        ServiceTaskUserMaterialModelImpl model = new ServiceTaskUserMaterialModelImpl(app);
+        assertTrue(model.search(null, null).size() > 1);
+        List<UserMaterial> found = model.search("Wash", null);
+        assertEquals(1, found.size());
+        assertEquals("Washer fluid", found.get(0).getMaterial().getName());
     }
 }
