@@ -123,7 +123,7 @@ public final class LogLine {
     /**
      * Reads one entry. If the first line is missing or undated, it returns null. Continuation
      * lines are then joined until the next dated line, which reset pushes back so the next call
-     * starts there. The listener sees each continuation line.
+     * starts there. The listener sees each line read into the entry.
      */
     public static LogLine create(BufferedReader reader, DoAfterListener listener) {
         String log_line = "";
@@ -134,6 +134,9 @@ public final class LogLine {
             if (log_line != null && isLineStart(log_line)) {
                 builder.append(log_line);
                 builder.append("\n");
+                if (listener != null) {
+                    listener.doAfter(log_line);
+                }
             } else {
                 return null;
             }

@@ -58,7 +58,7 @@ open class ChatListFragment : BaseFragment() {
             // The !! calls assume these events never emit null.
             errorMessage.observe(this@ChatListFragment) { showError(it!!) }
             openChatEvent.observe(this@ChatListFragment) { openChat(it!!) }
-            createChatEvent.observe(this@ChatListFragment) { createChat() }
+            createChatEvent.observe(this@ChatListFragment) { this@ChatListFragment.createChat() }
         }
     }
 

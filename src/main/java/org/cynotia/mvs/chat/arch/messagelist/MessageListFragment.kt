@@ -197,7 +197,7 @@ open class MessageListFragment : BaseFragment() {
                     try {
                         val outDir = File(context.getExternalFilesDir(null), "Photos/" + Authenticator.getInstance().company)
                         if (!outDir.exists()) {
-                            outDir.mkdir()
+                            outDir.mkdirs()
                         }
 
                         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
