@@ -68,8 +68,9 @@ class WarehouseVehicleRepositoryImpl: WarehouseVehicleRepository {
                 realm.copyFromRealm(savedModel)
             }
             // Started after the commit, so the task is already stored when deferred sending
-            // begins.
+            // begins; the running manager takes the stored task into its queue.
             DeferredTaskManager.start(context = Application.getContext())
+            DeferredTaskManager.getInstance(Application.getContext()).switchToActiveMode(forceSync = true)
         }
     }
 }
