@@ -38,7 +38,10 @@ final class UserHandlers {
         s.post("mobileUsers/SaveUserLogFile", c -> {
             String fileId = Json.str(c.jsonObject(), "FileId");
             boolean stored = fileId != null && state.files.containsKey(fileId);
-            if (stored) BackendServer.log("user log file " + fileId + " from " + c.user());
+            if (stored) {
+                state.list("userLogFiles").add(Json.obj("FileId", fileId, "_userId", c.user()));
+                BackendServer.log("user log file " + fileId + " from " + c.user());
+            }
             return Json.obj("Success", stored);
         });
         s.get("mobileUsers/GetUserNotificationSettings", c -> State.after(notificationSettings(state, c),

@@ -70,7 +70,7 @@ public class LogReportFileUploadSenderTaskImpl extends AbstractFileUploadSenderT
         createDependent();
         File file = new File(imageFile.getPath());
         if (file.exists())
-            getSenderModel().create(imageFile.getId(), SendTaskExecutorEnumImpl.logReportSenderTaskImpl.getId(), false, SendTaskPriorityEnum.low);
+            DeferredTaskManager.Companion.getInstance(getContext()).createSendTask(SendTaskExecutorEnumImpl.logReportSenderTaskImpl, imageFile.getId(), SendTaskPriorityEnum.low);
     }
 
 

@@ -36,7 +36,7 @@ public class TodayLogFileUploadSenderTaskImpl extends AbstractFileUploadSenderTa
         createDependent();
         File file = new File(imageFile.getPath());
         if (file.exists())
-            getSenderModel().create(imageFile.getId(), SendTaskExecutorEnumImpl.saveUserLogSenderTaskImpl.getId(), false, SendTaskPriorityEnum.high);
+            DeferredTaskManager.Companion.getInstance(getContext()).createSendTask(SendTaskExecutorEnumImpl.saveUserLogSenderTaskImpl, imageFile.getId(), SendTaskPriorityEnum.high);
     }
 
 

@@ -1,0 +1,139 @@
+package org.cynotia.mvs.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.cynotia.camera.data.domain.PhotoParcelable;
+import org.cynotia.gallery.pojo.Image;
+import org.cynotia.gallery.view.GalleryActivity;
+import org.cynotia.gallery.view.GalleryActivity_;
+import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.TestMain;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * J44: the new gallery takes photos per group with the camera app and returns each group's files;
+ * the old gallery shows a caller's images, one is opened and deleted, and the rest come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleriesTest {
+
+    private Context app;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "kozlov", "kozlov1");
+        TestMain.forgetFileProviderRoots();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "org.cynotia.mvs.com.squareup.picasso");
+    }
+
+    @Test
+    public void newGalleryReturnsThePhotosOfEachGroup() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ArrayList<PhotoParcelable> groups = new ArrayList<>();
+        for (String name : new String[]{"Front", "Odometer"}) {
+            PhotoParcelable group = new PhotoParcelable();
+            group.setName(name);
+            groups.add(group);
+        }
+        NewGalleryActivity gallery = Robolectric.buildActivity(NewGalleryActivity.class,
+                NewGalleryActivity.Companion.newActivity(app, groups, 80)).setup().get();
+
+        takePhoto(gallery);
+        takePhoto(gallery);
+        gallery.findViewById(R.id.deleteButtonImageView).performClick();
+        gallery.findViewById(R.id.nextGroupButtonImageView).performClick();
+        takePhoto(gallery);
+        gallery.onBackPressed();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        List<?> result = (List<?>) shadowOf(gallery).getResultIntent().getSerializableExtra("RESULT_ARRAY_KEY");
+        assertEquals(1, ((PhotoParcelable) result.get(0)).getFiles().size());
+        assertEquals(1, ((PhotoParcelable) result.get(1)).getFiles().size());
+        assertEquals(true, new File(((PhotoParcelable) result.get(1)).getFiles().get(0)).exists());
+    }
+
+    @Test
+    public void oldGalleryDeletesTheOpenedImage() throws Exception {
+        ArrayList<Image> images = new ArrayList<>();
+        for (String id : new String[]{"a", "b"}) {
+            File file = new File(app.getCacheDir(), id + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            images.add(new Image(id, file.getAbsolutePath()));
+        }
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GalleryActivity.Companion.start(images, "Photos", true, caller);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity_.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        TestMain.idle(500);
+
+        RecyclerView grid = find(gallery.getWindow().getDecorView());
+        assertEquals(2, grid.getChildCount());
+        grid.getChildAt(1).performClick();
+        TestMain.idle(300);
+        shadowOf(gallery).clickMenuItem(org.cynotia.gallery.R.id.delete);
+        TestMain.idle(300);
+        gallery.onBackPressed();
+        gallery.onBackPressed();
+
+        List<Image> kept = shadowOf(gallery).getResultIntent().getParcelableArrayListExtra(GalleryActivity.RESULT_IMAGES);
+        assertEquals(Arrays.asList("a"), Arrays.asList(kept.get(0).getId()));
+        assertEquals(1, kept.size());
+    }
+
+    private void takePhoto(NewGalleryActivity gallery) throws Exception {
+        gallery.findViewById(R.id.cameraFloatingActionButton).performClick();
+        TestMain.idle(200);
+        ShadowActivity.IntentForResult capture = shadowOf(gallery).getNextStartedActivityForResult();
+        try (OutputStream out = app.getContentResolver().openOutputStream(
+                (Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(gallery).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        TestMain.idle(300);
+    }
+
+    private static RecyclerView find(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
