@@ -76,14 +76,14 @@ public class ChatScreensTest {
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(capture, camera);
-        while (shadowOf(main).getNextStartedActivityForResult() != null) {
-            // screens the main screen opened by itself (what's new)
-        }
         main.findViewById(R.id.upload_ib).performClick();
         TestMain.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.new_image_ll).performClick();
         TestMain.idle(300);
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(main).getNextStartedActivityForResult(); // past what's new, opened by itself
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction()));
         try (OutputStream out = main.getContentResolver().openOutputStream(
                 (Uri) request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
