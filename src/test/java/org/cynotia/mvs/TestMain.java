@@ -27,6 +27,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 public final class TestMain {
 
+    /**
+     * For @Config(instrumentedPackages): a sandbox of their own for tests from the LAUNCHER, so the
+     * app's statics (the store, the signed-in user, the send queue) of other tests stay out.
+     */
+    public static final String OWN_SANDBOX = "org.cynotia.mvs.launcher";
+
     private TestMain() {
     }
 

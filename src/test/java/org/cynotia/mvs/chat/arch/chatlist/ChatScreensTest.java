@@ -29,6 +29,7 @@ import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,7 @@ import backend.BackendServer;
  * logistics support chat.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = TestMain.OWN_SANDBOX)
 public class ChatScreensTest {
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
@@ -29,6 +30,7 @@ import backend.BackendServer;
  * for today's log, which is uploaded and saved as the user's log file.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = TestMain.OWN_SANDBOX)
 public class LogReportTest {
 
     @Test

@@ -19,6 +19,7 @@ import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
@@ -28,6 +29,7 @@ import backend.BackendServer;
  * through the send queue (mobileVehicles/UpdateVehicleQrCode).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = TestMain.OWN_SANDBOX)
 public class VehicleLinkToQRCodeTest {
 
     @Test
