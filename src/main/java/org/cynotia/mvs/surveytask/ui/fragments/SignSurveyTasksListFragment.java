@@ -206,6 +206,10 @@ public class SignSurveyTasksListFragment
         @Override
         public void onCompleteSynchronization(String task) {
 
+            // Only the download startDownloadTask started; onSuccess resets the action.
+            if (!mTaskDownloadManager.getAction().equals(TaskDownloadManager.Action.item))
+                return;
+
             // An exception from finishing the download is shown to the user instead of escaping
             // the receiver.
             try {
