@@ -535,6 +535,7 @@ fun updateSurveyTaskControlList(taskNumber: String, path: String, title: String)
     }
     val context = Application.getContext()
     DeferredTaskManager.start(context)
+    DeferredTaskManager.getInstance(context).switchToActiveMode(forceSync = true)
 }
 
 /**

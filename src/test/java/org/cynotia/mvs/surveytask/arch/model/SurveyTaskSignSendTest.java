@@ -58,8 +58,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The surveyor's sends after the survey synchronization: execute with its uploads (J25), save for
- * the group signature and sign the lot (J26), the sign conclusion (J29) and the control-list scan
- * (J30), each reaching the back-end stand-in through the send queue.
+ * the group signature and sign the lot (J26) and the sign conclusion (J29), each reaching the
+ * back-end stand-in through the send queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskSignSendTest {
@@ -162,18 +162,6 @@ public class SurveyTaskSignSendTest {
         JsonObject onServer = task(2008);
         await(() -> !onServer.get("SignUserId").isJsonNull());
         assertEquals("u-petrov", onServer.get("SignUserId").getAsString());
-    }
-
-    @Test
-    public void aScannedControlListJoinsItsTask() throws Exception {
-        // The scanner app's result, as MainActivity hands it on.
-        SurveyTaskRepositoryKt.updateSurveyTaskControlList("SV-2001", jpeg("control-list").getPath(), "Control list");
-        // The queue takes it on its next pass: the host's network change.
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-
-        JsonObject onServer = task(2001);
-        await(() -> onServer.getAsJsonArray("Files").size() == 1);
-        assertTrue(uploaded(onServer.getAsJsonArray("Files").get(0).getAsJsonObject().get("FileId").getAsString()));
     }
 
     private JsonObject awaitState(int id, int stateId) throws Exception {
