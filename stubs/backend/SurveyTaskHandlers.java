@@ -61,9 +61,14 @@ final class SurveyTaskHandlers {
         return owner == null || owner.equals(company);
     }
 
-    /** Completed tasks waiting for the sign conclusion of the caller's company (a sign-from or sign-to party). */
+    /**
+     * Another company's tasks waiting for the sign conclusion of the caller's company (a sign-from or
+     * sign-to party): in progress until the conclusion completes them. The caller's own tasks come
+     * with its survey tasks (the app keeps one task per id).
+     */
     private static List<JsonObject> signTasks(State state, Call c) {
-        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.COMPLETED).equals(Json.integer(o, "StateId"))
+        return state.filter("surveyTasks", o -> Integer.valueOf(TaskHandlers.IN_PROGRESS).equals(Json.integer(o, "StateId"))
+                && !State.visible(o, c.company())
                 && Json.str(o, "SignUserId") == null
                 && (Json.strings(Json.arr(o, "SignToCompanyIds")).contains(c.company())
                 || Json.strings(Json.arr(o, "SignFromCompanyIds")).contains(c.company())));

@@ -98,6 +98,8 @@ public class SurveyTaskProviderImpl<T extends RealmObject> extends AbstractBaseP
         }
 
         RealmQuery<SurveyTask> realmQuery = getDao().getRealm().where(SurveyTask.class);
+        // Sign tasks (isSign) are listed by SignSurveyTaskProviderImpl.
+        realmQuery.equalTo("isSign", false);
 
         if (typeId != null) {
             realmQuery.equalTo("type.id", typeId);
