@@ -68,11 +68,20 @@ public final class TestMain {
             next = null;
             for (int i = 0; i < 1200 && next == null; i++) {
                 idle(100);
+                acceptPrivacyPolicy();
                 next = shadowOf(a).getNextStartedActivity();
             }
             if (a.isFinishing()) c.pause().stop().destroy();
         }
         throw new AssertionError("main screen not reached");
+    }
+
+    /** A user who has not accepted the privacy policy yet ticks "agree" in its dialog and presses OK. */
+    private static void acceptPrivacyPolicy() {
+        android.app.Dialog policy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (policy == null || !policy.isShowing() || policy.findViewById(R.id.agree_cb) == null) return;
+        ((android.widget.CheckBox) policy.findViewById(R.id.agree_cb)).setChecked(true);
+        policy.findViewById(android.R.id.button1).performClick();
     }
 
     /**

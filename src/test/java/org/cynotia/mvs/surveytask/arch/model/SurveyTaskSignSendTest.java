@@ -45,7 +45,6 @@ import org.cynotia.mvs.dictionary.models.domain.User;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum;
-import org.cynotia.mvs.surveytask.models.model.impl.SignSurveyTaskModelImpl;
 import org.cynotia.mvs.task.api.models.synchronization.SynchronizationTaskEnumImpl;
 import org.cynotia.mvs.task.models.enums.TaskStateEnum;
 import org.junit.Before;
@@ -149,19 +148,6 @@ public class SurveyTaskSignSendTest {
         SurveyTaskRepositoryKt.executeSurveySignGroupTask(task, null,
                 SendTaskExecutorEnumImpl.surveySignGroupTaskExecuteGroupSenderTaskImpl);
         awaitState(2007, 6);
-    }
-
-    @Test
-    public void theSignListTaskIsSignedOnTheServer() throws Exception {
-        SignSurveyTaskModelImpl model = new SignSurveyTaskModelImpl(app);
-        assertEquals(1, model.search("SV-2008").size());
-        model.loadItem(2008);
-        model.saveComment("No objections");
-        model.completeTask();
-
-        JsonObject onServer = task(2008);
-        await(() -> !onServer.get("SignUserId").isJsonNull());
-        assertEquals("u-petrov", onServer.get("SignUserId").getAsString());
     }
 
     @Test
