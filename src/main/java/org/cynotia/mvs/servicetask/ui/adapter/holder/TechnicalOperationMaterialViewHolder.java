@@ -194,15 +194,18 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
         } finally {
 
             reloadAmountTV();
-            // The update event is posted only while the remaining stock is not negative.
+            // The update event, and with it the old amount, moves on only while the remaining stock
+            // is not negative; a refused amount was never taken, so the stock goes back.
             if (mAmountUserMaterial >= 0) {
                 ServiceTaskBusProvider.postServiceTaskTechnicalOperationMaterialAmountUpdateEvent(
                         mTechnicalOperationMaterial,
                         mAmount,
                         mAmountOld
                 );
+                mAmountOld = mAmount;
+            } else {
+                mAmountUserMaterial += mAmount - mAmountOld;
             }
-            mAmountOld = mAmount;
         }
 
         // Reached only when validation succeeded.

@@ -2,11 +2,14 @@ package org.cynotia.mvs.servicetask.models.model.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.valbezo.core.api.service.ServiceGenerator;
 import com.valbezo.sender.models.domain.SendTaskStatus;
@@ -22,17 +25,24 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.TestMain;
+import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.dictionary.models.domain.Evaluation;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
+import org.cynotia.mvs.servicetask.helpers.UserMaterialHelper;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
 import org.cynotia.mvs.servicetask.models.provider.impl.ServiceTaskProviderImpl;
+import org.cynotia.mvs.servicetask.ui.fragments.ServiceTaskTechnicalOperationMaterialFragment;
 import org.cynotia.mvs.task.models.enums.TaskStateEnum;
+import org.cynotia.mvs.task.models.enums.TaskTypeEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -80,6 +90,25 @@ public class ServiceTaskStartExecuteTest {
         model.completeTask();
         model.sendTask();
         assertServerState(server, TaskStateEnum.completed.getId());
+    }
+
+    /** On an operation's materials screen an amount the stock can't cover takes nothing from it. */
+    @Test
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    public void aRefusedMaterialAmountLeavesTheStock() throws Exception {
+        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
+        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
+                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        main.addFragmentToStack(ServiceTaskTechnicalOperationMaterialFragment.newFragment(1102));
+        TestMain.idle(500);
+        // The row of polishing wax has taken the operation's 1 pcs; 100 is more than the stock.
+        UserMaterialHelper stock = UserMaterialHelper.getInstance(context);
+        double left = stock.getAmount(2, TaskTypeEnum.washing.getId());
+        EditText amount = main.findViewById(R.id.material_amount_number_et);
+        amount.setText("100");
+        amount.setText("1");
+        assertEquals(left, stock.getAmount(2, TaskTypeEnum.washing.getId()), 0);
+        assertNull(((TextInputLayout) main.findViewById(R.id.material_amount_wrapper_number_til)).getError());
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */
