@@ -13,7 +13,7 @@ public enum MaterialPermissionEnum {
      */
     hasAllMaterialsForAdditionalEquipment(TaskTypeEnum.additionalEquipment.getId(), "Has All Materials for Additional Equipment"),
     hasAllMaterialsForLtsm(TaskTypeEnum.ltsm.getId(), "Has All Materials for Ltsm"),
-    hasAllMaterialsForPdi(TaskTypeEnum.pds.getId(), "Has All Materials for Pdi"),
+    hasAllMaterialsForPdi(TaskTypeEnum.pdi.getId(), "Has All Materials for Pdi"),
     hasAllMaterialsForPds(TaskTypeEnum.pds.getId(), "Has All Materials for Pds"),
     hasAllMaterialsForWashing(TaskTypeEnum.washing.getId(), "Has All Materials for Washing"),
     hasAllMaterialsForRefueling(TaskTypeEnum.refueling.getId(), "Has All Materials for Refueling"),

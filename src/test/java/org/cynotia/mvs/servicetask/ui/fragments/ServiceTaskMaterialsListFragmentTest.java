@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J20: the user's materials (mobileUserMaterials/GetUserMaterials) are listed by the materials
- * screen's model and narrowed by the search text its menu's search item gives.
+ * screen's model, with the task types each may be used for, and narrowed by the search text its
+ * menu's search item gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTaskMaterialsListFragmentTest {
@@ -33,7 +34,8 @@ public class ServiceTaskMaterialsListFragmentTest {
     public void myMaterialsAreListedAndSearched() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestLogin.logIn(app, "ivanov", "ivanov1");
-        TestSync.run(app, SynchronizationTaskEnumImpl.dictionariesUpdate.getKey(), SynchronizationTaskEnumImpl.materials.getKey());
+        TestSync.run(app, SynchronizationTaskEnumImpl.dictionariesStatic.getKey(), SynchronizationTaskEnumImpl.dictionariesUpdate.getKey(),
+                SynchronizationTaskEnumImpl.materials.getKey());
 
         Menu menu = new PopupMenu(app, new View(app)).getMenu();
         new MenuInflater(app).inflate(R.menu.main, menu);
@@ -44,5 +46,6 @@ public class ServiceTaskMaterialsListFragmentTest {
         List<UserMaterial> found = model.search("Wash", null);
         assertEquals(1, found.size());
         assertEquals("Washer fluid", found.get(0).getMaterial().getName());
+        assertTrue(model.createTaskTypes(found.get(0).getMaterial().getId()).contains("PDI"));
     }
 }
