@@ -79,26 +79,67 @@ final class SurveyTaskHandlers {
                 "actualEndDate", Json.get(t, "ActualEndDate"), "transportOrderTypeId", Json.get(t, "TransportOrderTypeId"),
                 "signToCompanyIds", Json.arr(t, "SignToCompanyIds"), "signFromCompanyIds", Json.arr(t, "SignFromCompanyIds"));
         JsonObject statics = state.section("static");
-        o.add("type", byId(Json.arr(statics, "TaskTypes"), Json.integer(t, "TypeId")));
-        o.add("kind", byId(Json.arr(statics, "TaskKinds"), Json.integer(t, "KindId")));
+        o.add("type", taskType(statics, Json.integer(t, "TypeId")));
+        JsonObject kind = byId(Json.arr(statics, "TaskKinds"), Json.integer(t, "KindId"));
+        if (kind != null) kind.add("taskType", taskType(statics, Json.integer(kind, "TaskTypeId")));
+        o.add("kind", kind);
         o.add("implementationType", byId(Json.arr(statics, "TaskImplementationTypes"), 1));
         JsonObject taskState = byId(Json.arr(statics, "TaskStates"), Json.integer(t, "StateId"));
         o.add("state", taskState != null ? taskState : Json.obj("Id", Json.integer(t, "StateId")));
-        JsonObject modelCode = state.find("modelCodes", Json.str(t, "ModelCodeId"));
-        if (modelCode != null) {
-            modelCode = modelCode.deepCopy();
-            modelCode.add("brand", state.find("brands", Json.str(modelCode, "BrandId")));
-            modelCode.add("model", state.find("modelCodes", Json.str(modelCode, "ModelId")));
-        }
-        o.add("modelCode", modelCode);
-        o.add("fromCompany", state.find("companies", Json.str(t, "FromCompanyId")));
-        o.add("toCompany", state.find("companies", Json.str(t, "ToCompanyId")));
+        o.add("modelCode", modelCode(state, Json.str(t, "ModelCodeId")));
+        o.add("fromCompany", company(state, Json.str(t, "FromCompanyId")));
+        o.add("toCompany", company(state, Json.str(t, "ToCompanyId")));
         return o;
     }
 
-    private static JsonObject byId(JsonArray items, Integer id) {
+    // The app stores the embedded objects over its dictionaries: each comes whole, with the links
+    // the app's providers give it on download.
+
+    /** A task type with its implementation type (TaskTypeProviderImpl). */
+    private static JsonObject taskType(JsonObject statics, Integer id) {
+        JsonObject type = byId(Json.arr(statics, "TaskTypes"), id);
+        if (type != null) {
+            type.add("taskImplementationType", byId(Json.arr(statics, "TaskImplementationTypes"),
+                    Json.integer(type, "TaskImplementationTypeId")));
+        }
+        return type;
+    }
+
+    /** A model or model code with its model, brand and body type (ModelCodeProviderImpl). */
+    private static JsonObject modelCode(State state, String id) {
+        JsonObject code = state.find("modelCodes", id);
+        if (code == null) return null;
+        code = code.deepCopy();
+        code.add("model", modelCode(state, Json.str(code, "ModelId")));
+        code.add("brand", state.find("brands", Json.str(code, "BrandId")));
+        code.add("vehicleBodyType", byId(Json.arr(state.section("static"), "VehicleBodyTypes"),
+                Json.str(code, "VehicleBodyTypeId")));
+        return code;
+    }
+
+    /** A company with its country, locality (with its time zone) and profile brands (CompanyProviderImpl). */
+    private static JsonObject company(State state, String id) {
+        JsonObject company = state.find("companies", id);
+        if (company == null) return null;
+        company = company.deepCopy();
+        JsonObject statics = state.section("static");
+        company.add("country", byId(Json.arr(statics, "Countries"), Json.str(company, "CountryId")));
+        JsonObject locality = state.find("localities", Json.integer(company, "LocalityId"));
+        if (locality != null) {
+            locality = locality.deepCopy();
+            locality.add("timeZones", byId(Json.arr(statics, "TimeZones"), Json.integer(locality, "TimeZoneId")));
+        }
+        company.add("locality", locality);
+        for (JsonObject profile : Json.objects(Json.arr(company, "CompanyProfiles"))) {
+            profile.add("brand", state.find("brands", Json.str(profile, "BrandId")));
+        }
+        return company;
+    }
+
+    /** A copy of the item with the id. */
+    private static JsonObject byId(JsonArray items, Object id) {
         for (JsonObject item : Json.objects(items)) {
-            if (id != null && id.equals(Json.integer(item, "Id"))) return item;
+            if (id != null && String.valueOf(id).equals(Json.str(item, "Id"))) return item.deepCopy();
         }
         return null;
     }

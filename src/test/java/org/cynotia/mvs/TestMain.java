@@ -19,6 +19,7 @@ import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
@@ -69,10 +70,19 @@ public final class TestMain {
             for (int i = 0; i < 1200 && next == null; i++) {
                 idle(100);
                 next = shadowOf(a).getNextStartedActivity();
+                agreeToPrivacyPolicy();
             }
             if (a.isFinishing()) c.pause().stop().destroy();
         }
         throw new AssertionError("main screen not reached");
+    }
+
+    /** A user who has not accepted the privacy policy yet ticks agree and presses OK. */
+    private static void agreeToPrivacyPolicy() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing() || d.findViewById(R.id.agree_cb) == null) return;
+        ((android.widget.CheckBox) d.findViewById(R.id.agree_cb)).setChecked(true);
+        d.findViewById(android.R.id.button1).performClick();
     }
 
     /**
