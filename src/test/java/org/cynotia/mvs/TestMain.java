@@ -69,10 +69,20 @@ public final class TestMain {
             for (int i = 0; i < 1200 && next == null; i++) {
                 idle(100);
                 next = shadowOf(a).getNextStartedActivity();
+                acceptPrivacyPolicy();
             }
             if (a.isFinishing()) c.pause().stop().destroy();
         }
         throw new AssertionError("main screen not reached");
+    }
+
+    /** A first login asks to accept the privacy policy: the user ticks agree and presses OK. */
+    private static void acceptPrivacyPolicy() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.findViewById(R.id.agree_cb) != null) {
+            ((android.widget.CheckBox) d.findViewById(R.id.agree_cb)).setChecked(true);
+            d.findViewById(android.R.id.button1).performClick();
+        }
     }
 
     /**

@@ -5,6 +5,10 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_valbezo_gallery_models_domain_ImageFileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
+import java.util.UUID;
+
+import org.cynotia.core.tracking.realm.RealmModelImpl;
+
 /**
  * A stored image: its file on the device, the id the server knows it by (hashId) and whether it
  * still has to be uploaded.
@@ -12,7 +16,8 @@ import io.realm.internal.RealmObjectProxy;
 public class ImageFile extends RealmObject implements com_valbezo_gallery_models_domain_ImageFileRealmProxyInterface {
 
     /**
-     * 0 until the DAO stores the image and gives it the next id.
+     * 0 until the DAO stores the image and gives it the next id; an image made from a path has it
+     * at once.
      */
     @PrimaryKey
     private int id;
@@ -36,11 +41,19 @@ public class ImageFile extends RealmObject implements com_valbezo_gallery_models
         }
     }
 
+    /**
+     * A new image of the device, to be uploaded: the next id and a new hashId, as saveImageFile
+     * gives them.
+     */
     public ImageFile(String path) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
+        realmSet$id(RealmModelImpl.getNewId(ImageFile.class));
+        realmSet$hashId(UUID.randomUUID().toString());
         realmSet$path(path);
+        realmSet$angle(0);
+        realmSet$needSend(true);
     }
 
     public int getId() {

@@ -11,7 +11,6 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.valbezo.gallery.models.domain.ImageFile;
 import com.valbezo.sender.models.domain.SendTaskStatus;
 import com.valbezo.sender.models.domain.SendTaskStatusAdvanced;
 import com.valbezo.sender.models.enums.SendTaskStatusAdvancedEnum;
@@ -43,6 +42,7 @@ import org.cynotia.mvs.dictionary.models.domain.SurveyTaskFileType;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.dictionary.models.domain.User;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
+import org.cynotia.mvs.surveytask.arch.sign.viewmodel.SurveyTaskSignTabViewModel;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskSignatureTypeEnum;
 import org.cynotia.mvs.surveytask.models.model.impl.SignSurveyTaskModelImpl;
@@ -115,7 +115,6 @@ public class SurveyTaskSignSendTest {
         photo.getFiles().add(jpeg("front").getPath());
         TaskFilesRepositoryKt.saveSurveyTaskFiles(Collections.singletonList(photo), 2002).blockingLast();
         SurveyTask task = stored(2002);
-        ImageFile glass = TaskFilesRepositoryKt.saveImageFile("sign-2002", jpeg("sign").getPath(), true);
         // The sign tab: the carrier's signer, who signs on the glass.
         User signer = new User();
         signer.setId("u-sidorov");
@@ -124,9 +123,13 @@ public class SurveyTaskSignSendTest {
         task.setSignUser(signer);
         task.setSignCompany(carrier);
         task.setSignatureTypeId(SurveyTaskSignatureTypeEnum.ON_GLASS.getId());
-        task.setSignFile(TaskFilesRepositoryKt.saveSurveyTaskFile(glass, task, null));
+        // The glass screen's drawing, stored as the sign tab stores it.
+        SurveyTaskSignTabViewModel sign = new SurveyTaskSignTabViewModel(app);
+        sign.getLiveTask().setValue(task);
+        sign.onSignPhotoResult(jpeg("sign").getPath(), false);
+        await(() -> stored(2002).getSignFile() != null);
 
-        SurveyTaskRepositoryKt.executeSurveyTask(task, null, SendTaskExecutorEnumImpl.surveyTaskExecuteGroupSenderTaskImpl);
+        SurveyTaskRepositoryKt.executeSurveyTask(stored(2002), null, SendTaskExecutorEnumImpl.surveyTaskExecuteGroupSenderTaskImpl);
 
         JsonObject onServer = awaitState(2002, 6);
         assertEquals("u-sidorov", onServer.get("SignUserId").getAsString());

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -18,19 +25,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Map;
 
 import backend.BackendServer;
 
+import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.TestMain;
+import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.dictionary.models.domain.Company;
 import org.cynotia.mvs.dictionary.models.domain.User;
+import org.cynotia.mvs.gallery.NewGalleryActivity;
 import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse;
 import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
 import org.cynotia.mvs.surveytask.arch.sign.view.SurveyTaskSignChoose;
@@ -51,11 +67,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J25: the sign tab takes the task's only signer, each signature type opens its screen from the
  * chooser, the SMS code for the signer is asked from the server (SendSignSms), a wrong code is
- * refused and the received one accepted.
+ * refused and the received one accepted; from the LAUNCHER, an object photo from the gallery is
+ * the sign file, uploaded when the task is executed and named on the server's task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskSignSmsTest {
@@ -136,6 +156,44 @@ public class SurveyTaskSignSmsTest {
         controller.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 
+    @Test
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    public void theObjectPhotoFromTheGalleryIsUploadedAndNamedOnTheServerTask() throws Exception {
+        MainActivity main = TestMain.logIn("petrov", "petrov1");
+        SurveyTaskSignTab tab = SurveyTaskSignTab.Companion.newInstance(2002);
+        main.showMainFragment(tab);
+        TestMain.waitFor(() -> tab.isAdded() && screen(tab) instanceof SurveyTaskSignChoose);
+        choose(tab, SurveyTaskSignatureTypeEnum.OBJECT_PHOTO);
+        TestMain.waitFor(() -> screen(tab) instanceof SurveyTaskSignPhoto);
+        SurveyTaskSignPhoto photo = (SurveyTaskSignPhoto) screen(tab);
+        photo.getViewModel().clickAdd(photo.getViewModel().getPhotos().getValue().get(0));
+
+        // The gallery returns its group with the photo taken in it (the host's camera).
+        ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
+        ArrayList<PhotoParcelable> groups = gallery.intent.getParcelableArrayListExtra(NewGalleryActivity.KEY_PHOTO_PARCELABLES);
+        File shot = new File(app.getFilesDir(), "object.jpg");
+        Files.write(shot.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        groups.get(0).getFiles().add(shot.getPath());
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_ARRAY_KEY", groups));
+        TestMain.idle(500);
+        // End, and the comment the task's setting asks for with the sign.
+        button(tab, 1).performClick();
+        TestMain.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The host's GPS fix for the execution.
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        TestMain.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(55.75);
+        fix.setLongitude(37.61);
+        shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, fix);
+
+        BackendServer backend = TestBackend.start(main);
+        JsonObject onServer = backend.getState().list("surveyTasks").stream().filter(t -> t.get("Id").getAsInt() == 2002).findFirst().get();
+        TestMain.waitFor(() -> onServer.get("StateId").getAsInt() == 6);
+        assertTrue(uploaded(backend, onServer.get("_signFileId").getAsString()));
+    }
+
     /** The first synchronization's dictionaries and the seed's task 2001 (signed c-north to c-trans). */
     private static void storeSignerAndTask() {
         Realm realm = Realm.getDefaultInstance();
@@ -188,6 +246,13 @@ public class SurveyTaskSignSmsTest {
             }
         }
         return null;
+    }
+
+    /** Whether the stand-in holds an upload with that id. */
+    private static boolean uploaded(BackendServer backend, String fileId) throws Exception {
+        Field files = backend.getState().getClass().getDeclaredField("files");
+        files.setAccessible(true);
+        return ((Map<?, ?>) files.get(backend.getState())).containsKey(fileId);
     }
 
     /** The host's part: the code in the SMS the stand-in sent to the signer. */

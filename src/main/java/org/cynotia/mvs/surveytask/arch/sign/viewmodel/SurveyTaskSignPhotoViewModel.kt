@@ -103,7 +103,7 @@ class SurveyTaskSignPhotoViewModel(
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val parcelableList = data.getParcelableArrayListExtra<Parcelable>("RESULT_ARRAY_KEY")
-                val path = (parcelableList[0] as PhotoParcelable).path
+                val path = (parcelableList[0] as PhotoParcelable).files.lastOrNull()
 
                 if (path != null) {
                     resultEvent.value = path
