@@ -156,10 +156,15 @@ public class SurveyTaskSignSmsTest {
         controller.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 
+    /** In a sandbox of its own: the send queue and the store of the other launcher tests stay out. */
     @Test
-    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX + ".sign")
     public void theObjectPhotoFromTheGalleryIsUploadedAndNamedOnTheServerTask() throws Exception {
         MainActivity main = TestMain.logIn("petrov", "petrov1");
+        // The device's GPS is on.
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         SurveyTaskSignTab tab = SurveyTaskSignTab.Companion.newInstance(2002);
         main.showMainFragment(tab);
         TestMain.waitFor(() -> tab.isAdded() && screen(tab) instanceof SurveyTaskSignChoose);
@@ -175,22 +180,25 @@ public class SurveyTaskSignSmsTest {
         Files.write(shot.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         groups.get(0).getFiles().add(shot.getPath());
         shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_ARRAY_KEY", groups));
-        TestMain.idle(500);
+        TestMain.waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(SurveyTask.class).equalTo("id", 2002).isNotNull("signFile").count() == 1;
+            }
+        });
         // End, and the comment the task's setting asks for with the sign.
         button(tab, 1).performClick();
         TestMain.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The host's GPS fix for the execution.
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        TestMain.waitFor(() -> !shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        // The host's GPS fixes while the execution waits for one.
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(55.75);
         fix.setLongitude(37.61);
-        shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, fix);
-
         BackendServer backend = TestBackend.start(main);
         JsonObject onServer = backend.getState().list("surveyTasks").stream().filter(t -> t.get("Id").getAsInt() == 2002).findFirst().get();
-        TestMain.waitFor(() -> onServer.get("StateId").getAsInt() == 6);
+        TestMain.waitFor(() -> {
+            shadowOf(locations).simulateLocation(LocationManager.GPS_PROVIDER, fix);
+            return onServer.get("StateId").getAsInt() == 6;
+        });
         assertTrue(uploaded(backend, onServer.get("_signFileId").getAsString()));
     }
 
