@@ -180,9 +180,11 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
 
                 @Override
                 public void onFailure(Call<C> call, Throwable t) {
-                    // Every transport failure is reported as a plain ConnectException, and the
-                    // original throwable is dropped.
-                    executeError(new ConnectException());
+                    // Every transport failure is reported as a ConnectException that carries the
+                    // original throwable as its cause.
+                    ConnectException connectException = new ConnectException();
+                    connectException.initCause(t);
+                    executeError(connectException);
                 }
             });
         } else {
@@ -233,7 +235,9 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
 
             @Override
             public void onFailure(Call<D> call, Throwable t) {
-                executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                executeError(connectException);
             }
         });
     }
@@ -271,7 +275,9 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
 
             @Override
             public void onFailure(Call<I> call, Throwable t) {
-                executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                executeError(connectException);
             }
         });
     }
