@@ -28,7 +28,9 @@ public class DateCheckInterceptor implements Interceptor {
 		String dateString = headers.get(HEADER_DATE);
 		if (dateString != null) {
 			try {
-				DATE_FORMAT.parse(dateString);
+				synchronized (DATE_FORMAT) {
+					DATE_FORMAT.parse(dateString);
+				}
 			}
 			catch (ParseException e) {
 				e.printStackTrace();
