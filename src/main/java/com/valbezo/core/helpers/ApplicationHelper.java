@@ -7,8 +7,8 @@ public class ApplicationHelper {
 
 	public static String getPhoneNumbers(Context context) {
 		TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		// Concatenation never yields null; a null number becomes the text "null".
-		String number = "" + manager.getLine1Number();
+		// Never yields null; a null number becomes an empty string.
+		String number = manager.getLine1Number() == null ? "" : manager.getLine1Number();
 
 		return number.trim();
 	}
