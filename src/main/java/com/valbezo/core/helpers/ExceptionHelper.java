@@ -112,9 +112,9 @@ public class ExceptionHelper {
             Log.info(ExceptionHelper.class, exception.toString());
             RetrofitException retrofitException = (RetrofitException) exception;
             if (!TextUtils.isEmpty(retrofitException.getMessage())) {
-                // Because this runs first, a 401 whose message contains "Unauthorized" never
-                // reaches the 401 branch or its event.
-                if (retrofitException.getMessage().contains(UNABLE_UNAUTHORIZED)) {
+                // A 401 skips this check, so it reaches the 401 branch and its event.
+                if (retrofitException.getMessage().contains(UNABLE_UNAUTHORIZED)
+                        && (retrofitException.getResponse() == null || retrofitException.getResponse().code() != 401)) {
                     return new ConnectException(context.getString(UNKNOWN_HOST_EXCEPTION));
                 }
                 if (retrofitException.getMessage().contains(UNABLE_TO_RESOLVE_HOST)) {
