@@ -51,76 +51,71 @@ public abstract class PermissionHelper {
             for (int i = 0; i < getPermissions().length; i++) {
                 if (ContextCompat.checkSelfPermission(mActivity, getPermissions()[i])
                         != PackageManager.PERMISSION_GRANTED) {
-                    // Request only while no rationale is pending for the contacts permission
-                    if (!ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_CONTACTS)) {
-                        // Show dialog with rationale and on completion request permission.
-                        if (getPermissions()[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                            // The explanatory dialog appears only below Android 10; from Q on,
-                            // fine location is requested directly.
-                            Context context = mActivity.getBaseContext();
-                            String message = context.getString(R.string.access_fine_location_reason);
-                            // The position in getPermissions() doubles as the request code.
-                            final int index = i;
-                            AlertDialog dialog = new AlertDialog.Builder(mActivity)
-                                    .setMessage(message)
-                                    .setOnDismissListener(new DialogInterface.OnDismissListener() {
-                                        @Override
-                                        public void onDismiss(DialogInterface dialogInterface) {
-                                            dialogInterface.dismiss();
-                                            String[] tmp = new String[]{getPermissions()[index]};
-                                            ActivityCompat.requestPermissions(mActivity, tmp, index);
-                                        }
-                                    })
-                                    .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
-                                            String[] tmp = new String[]{getPermissions()[index]};
-                                            ActivityCompat.requestPermissions(mActivity, tmp, index);
-                                        }
-                                    })
-                                    .create();
-                            // Outside touches cannot close it, but back still dismisses it, which
-                            // also triggers the request.
-                            dialog.setCanceledOnTouchOutside(false);
-                            dialog.show();
-                        } else if (getPermissions()[i].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION) &&
-                                ActivityCompat.shouldShowRequestPermissionRationale(mActivity, getPermissions()[i])) {
-                            // Reached only for background location when the system says a
-                            // rationale should be shown.
-                            Context context = mActivity.getBaseContext();
-                            String message = context.getString(R.string.access_background_location_reason);
-                            final int index = i;
-                            AlertDialog dialog = new AlertDialog.Builder(mActivity)
-                                    .setMessage(message)
-                                    .setOnDismissListener(new DialogInterface.OnDismissListener() {
-                                        @Override
-                                        public void onDismiss(DialogInterface dialogInterface) {
-                                            dialogInterface.dismiss();
-                                            String[] tmp = new String[]{getPermissions()[index]};
-                                            ActivityCompat.requestPermissions(mActivity, tmp, index);
-                                        }
-                                    })
-                                    .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                                        @Override
-                                        public void onClick(DialogInterface dialogInterface, int i) {
-                                            String[] tmp = new String[]{getPermissions()[index]};
-                                            ActivityCompat.requestPermissions(mActivity, tmp, index);
-                                        }
-                                    })
-                                    .create();
-                            dialog.setCanceledOnTouchOutside(false);
-                            dialog.show();
-                        } else {
-                            // Any other missing permission is requested alone, with its position
-                            // as request code.
-                            String[] tmp = new String[]{getPermissions()[i]};
-                            ActivityCompat.requestPermissions(mActivity, tmp, i);
-                        }
-
+                    // Show dialog with rationale and on completion request permission.
+                    if (getPermissions()[i].equals(Manifest.permission.ACCESS_FINE_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        // The explanatory dialog appears only below Android 10; from Q on,
+                        // fine location is requested directly.
+                        Context context = mActivity.getBaseContext();
+                        String message = context.getString(R.string.access_fine_location_reason);
+                        // The position in getPermissions() doubles as the request code.
+                        final int index = i;
+                        AlertDialog dialog = new AlertDialog.Builder(mActivity)
+                                .setMessage(message)
+                                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialogInterface) {
+                                        dialogInterface.dismiss();
+                                        String[] tmp = new String[]{getPermissions()[index]};
+                                        ActivityCompat.requestPermissions(mActivity, tmp, index);
+                                    }
+                                })
+                                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                        // The dialog closes itself after the click and the
+                                        // dismiss listener issues the request.
+                                    }
+                                })
+                                .create();
+                        // Outside touches cannot close it, but back still dismisses it, which
+                        // also triggers the request.
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.show();
+                    } else if (getPermissions()[i].equals(Manifest.permission.ACCESS_BACKGROUND_LOCATION) &&
+                            ActivityCompat.shouldShowRequestPermissionRationale(mActivity, getPermissions()[i])) {
+                        // Reached only for background location when the system says a
+                        // rationale should be shown.
+                        Context context = mActivity.getBaseContext();
+                        String message = context.getString(R.string.access_background_location_reason);
+                        final int index = i;
+                        AlertDialog dialog = new AlertDialog.Builder(mActivity)
+                                .setMessage(message)
+                                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialogInterface) {
+                                        dialogInterface.dismiss();
+                                        String[] tmp = new String[]{getPermissions()[index]};
+                                        ActivityCompat.requestPermissions(mActivity, tmp, index);
+                                    }
+                                })
+                                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                        // The dialog closes itself after the click and the
+                                        // dismiss listener issues the request.
+                                    }
+                                })
+                                .create();
+                        dialog.setCanceledOnTouchOutside(false);
+                        dialog.show();
+                    } else {
+                        // Any other missing permission is requested alone, with its position
+                        // as request code.
+                        String[] tmp = new String[]{getPermissions()[i]};
+                        ActivityCompat.requestPermissions(mActivity, tmp, i);
                     }
 
-                    // Returns after the first missing permission even when nothing was requested,
-                    // so at most one prompt per call.
+                    // Returns after the first missing permission, so at most one prompt per call.
                     return;
                 }
             }
