@@ -155,15 +155,19 @@ public abstract class AbstractBaseDAOImpl implements BaseDAO {
 
     /**
      * Also makes the given Realm this DAO's instance, so getRealm calls made while preparing use
-     * the transaction's Realm. The DAO keeps it afterwards, and getRealm replaces it once it is
-     * closed.
+     * the transaction's Realm. The DAO's previous instance is restored afterwards.
      */
     public <T extends RealmObject> T prepareForSaveDownloadedListItem(Realm realm, T object) {
+        Realm previous = mRealm;
         setRealm(realm);
-        if (daoListener != null) {
-            return (T)daoListener.prepareForSaveDownloadedListItem(object);
-        } else {
-            return object;
+        try {
+            if (daoListener != null) {
+                return (T)daoListener.prepareForSaveDownloadedListItem(object);
+            } else {
+                return object;
+            }
+        } finally {
+            setRealm(previous);
         }
     }
 
