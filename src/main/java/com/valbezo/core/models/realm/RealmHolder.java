@@ -2,8 +2,8 @@ package com.valbezo.core.models.realm;
 
 import io.realm.Realm;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RealmHolder {
 
@@ -13,7 +13,7 @@ public class RealmHolder {
 
     private static RealmHolder instance = new RealmHolder();
 
-    Map<Long, Realm> integerRealmMap = new HashMap<>();
+    Map<Long, Realm> integerRealmMap = new ConcurrentHashMap<>();
 
     public static RealmHolder getInstance(){
         if(instance == null) {
