@@ -28,7 +28,7 @@ public abstract class AbstractSynchronizationService extends Service {
     public final static String ACTION_STOP = "action_stop";
 
     public static Intent createIntentStop(Context context, Class<?> serviceClass) {
-        return new Intent(context, serviceClass);
+        return new Intent(context, serviceClass).setAction(ACTION_STOP);
     }
     /**
      * The group list goes under GROUP, and encode passes it on unchanged for the handler to run
@@ -177,6 +177,7 @@ public abstract class AbstractSynchronizationService extends Service {
     @Override
     public void onDestroy() {
         stopForeground(true);
+        mServiceLooper.quit();
         mServiceLooper=null;
         mServiceHandler=null;
     }
