@@ -78,11 +78,16 @@ public abstract class SynchronizationServiceHandler extends Handler implements S
         mData = SynchronizationServiceIntent.getInstance().decode(msg.getData());
 
         mIteration = 0;
+        mGroupIteration = 0;
+        mGroupData = null;
 
         handle(mData);
     }
 
     void handle(SynchronizationServiceIntentData data) {
+
+        mData = data;
+        mIteration = 0;
 
         try {
             switch (data.getAction()) {
