@@ -111,8 +111,12 @@ abstract public class BaseListFragment<T extends RealmObject> extends ListFragme
         setListAdapter(mAdapter);
 
         setHasOptionsMenu(true);
+    }
 
-        // Registered once per creation, while onPause unregisters on every pause.
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered on every resume, while onPause unregisters on every pause.
         registerReceiver();
     }
 
