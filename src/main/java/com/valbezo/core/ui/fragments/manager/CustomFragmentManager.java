@@ -290,7 +290,9 @@ public class CustomFragmentManager
                 // press. With presses at t=0 and t=1500 ms, the second calls onBackDoublePressed.
                 // At t=2500 ms it would show the warning again instead. backPressed starts at 0,
                 // so the first press always shows the warning.
-                if (System.currentTimeMillis() - backPressed < 2000) {
+                if (mDoubleBackListener == null) {
+                    // Without a double-back listener, a press on an empty stack does nothing.
+                } else if (System.currentTimeMillis() - backPressed < 2000) {
                     mDoubleBackListener.onBackDoublePressed();
                 } else {
                     mDoubleBackListener.showBackDoubleWarning();
