@@ -59,6 +59,13 @@ public class DatePickerFragment extends DialogFragment {
 
     @Override
     public DatePickerDialog onCreateDialog(Bundle savedInstanceState) {
+        if (mListener == null) {
+            if (getParentFragment() instanceof OnDateSetListener) {
+                mListener = (OnDateSetListener) getParentFragment();
+            } else if (getActivity() instanceof OnDateSetListener) {
+                mListener = (OnDateSetListener) getActivity();
+            }
+        }
         return new DatePickerDialog(getActivity(), mListener, year, month, day);
     }
 }
