@@ -143,7 +143,7 @@ public class BaseNotificationManager extends NotificationCompat.Builder {
 
         // Notification channels exist only from Android O. Creating a channel that already exists
         // with the same id is harmless.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && chanelId != null) {
             notificationBookManager.createNotificationChannel(new NotificationChannel(chanelId, chanelName, NotificationManager.IMPORTANCE_HIGH));
         }
 
