@@ -61,9 +61,8 @@ public class ListBehaviorManager {
                 if (progressBar != null) {
                     setVisibility(progressBar, View.VISIBLE);
                 }
-                // lackHide posts again, so the empty view hides one message after the progress bar
-                // appears.
-                lackHide();
+                // The empty view hides in the same message in which the progress bar appears.
+                setVisibility(lack, View.GONE);
             }
         });
 
