@@ -236,7 +236,12 @@ public class GalleryModelImpl implements GalleryModel {
 
     @Override
     public boolean validate() {
-        for (Gallery item : loadGalleries()) {
+        List<Gallery> list = loadGalleries();
+        if (list.isEmpty() && getGallery() != null) {
+            list = new ArrayList<>();
+            list.add(getGallery());
+        }
+        for (Gallery item : list) {
             if (item.isRequired() && item.getImageFileUses().isEmpty()) {
                 return false;
             }
