@@ -49,8 +49,11 @@ public class GalleryImageViewHolder extends AbstractViewHolder implements View.O
 
         if (selectedImageFileUse != null && selectedImageFileUse.getId().equals(imageFileUse.getId())) {
             itemView.setSelected(true);
+        } else {
+            itemView.setSelected(false);
         }
 
+        imageFile = null;
         if (imageFileUse.getImageFile() != null) {
             imageFile = new File(imageFileUse.getImageFile().getPath());
         }
@@ -79,9 +82,9 @@ public class GalleryImageViewHolder extends AbstractViewHolder implements View.O
     @Override
     public boolean onLongClick(View v) {
         GalleryBusProvider.getBus().post(new GalleryImageLongClickEvent(imageFileUse));
-        // Returning false leaves the long press unconsumed, so the click listener also fires on
-        // release and both events are posted.
-        return false;
+        // Returning true consumes the long press, so the click listener does not also fire on
+        // release and only the long click event is posted.
+        return true;
     }
 
 }
