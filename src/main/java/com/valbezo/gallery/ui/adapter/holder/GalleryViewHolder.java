@@ -82,6 +82,8 @@ public class GalleryViewHolder extends AbstractViewHolder {
                             .fit()
                             .centerInside()
                             .into(imageIV);
+                } else {
+                    imageIV.setVisibility(View.GONE);
                 }
 
                 // The count is the list size even when the cover cannot be shown.
@@ -100,6 +102,9 @@ public class GalleryViewHolder extends AbstractViewHolder {
         if (!gallery.isEditable()) {
             addIB.setVisibility(View.GONE);
             moreIB.setVisibility(View.GONE);
+        } else {
+            addIB.setVisibility(View.VISIBLE);
+            moreIB.setVisibility(View.VISIBLE);
         }
 
         requiredTV.setVisibility(gallery.isRequired() ? View.VISIBLE : View.GONE);
