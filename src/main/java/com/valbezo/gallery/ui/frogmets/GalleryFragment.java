@@ -119,6 +119,7 @@ public class GalleryFragment extends AbstractGalleryFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Editing is turned off before initialize so the view is built read-only.
+        mGalleryModel = getGalleryModel();
         getGalleryModel().setCanEdit(false);
         mGalleryView.initialize(getGalleryModel());
     }
