@@ -135,6 +135,9 @@ public class Log {
                         // sync.
                         Date date = new SimpleDateFormat(FILE_FORMAT).parse(name.substring(0, 10));
                         long lifeDuration = System.currentTimeMillis() - date.getTime();
+                        if (lifeDuration > LOG_LIFETIME) {
+                            file.delete();
+                        }
                     } catch (Exception e) {
                         // files whose name is not a log date are removed
                         file.delete();
@@ -470,8 +473,8 @@ public class Log {
     }
 
     /**
-     * Logs only when ApplicationConfig.release() is false. Messages become part of the format
-     * pattern, so a % in msg is read by String.format.
+     * Logs only when ApplicationConfig.release() is false. In format, the given pattern is
+     * prefixed with "d:" and read by String.format.
      */
     public static class Developer {
 
@@ -483,7 +486,7 @@ public class Log {
 
         public static final void info(Class c, String msg) {
             if (!ApplicationConfig.release()) {
-                Log.format(c, "d:" + msg);
+                Log.format(c, "d:%s", msg);
             }
         }
 
