@@ -142,12 +142,11 @@ public final class LogLine {
             }
 
             for (; ; ) {
-                reader.mark(0);
+                if (nextIsLineStart(reader)) {
+                    break;
+                }
                 String nextLine = reader.readLine();
                 if (nextLine == null) {
-                    break;
-                } else if (isLineStart(nextLine)) {
-                    reader.reset();
                     break;
                 } else {
                     builder.append(nextLine);
@@ -185,9 +184,29 @@ public final class LogLine {
         }
     }
 
+    private static boolean nextIsLineStart(BufferedReader reader) throws IOException {
+        int len = LINE_DATE_FORMAT.length();
+        char[] head = new char[len];
+        reader.mark(len);
+        int n = 0;
+        while (n < len) {
+            int c = reader.read();
+            if (c < 0 || c == '\n' || c == '\r') {
+                break;
+            }
+            head[n++] = (char) c;
+        }
+        reader.reset();
+        return isLineStart(new String(head, 0, n));
+    }
+
     public static final List<LogLine> readFile(String filepath) throws Exception {
         FileReader fr = new FileReader(filepath);
-        return readFile(new BufferedReader(fr));
+        try {
+            return readFile(new BufferedReader(fr));
+        } finally {
+            fr.close();
+        }
     }
 
     public static final List<LogLine> readFile(BufferedReader reader) throws Exception {
@@ -195,16 +214,18 @@ public final class LogLine {
         StringBuilder sb = new StringBuilder();
         String next_line = "";
         next_line = reader.readLine();
-        if (next_line != null) {
+        while (next_line != null) {
             if (next_line.length() > 0 && isLineStart(next_line)) {
                 if (sb.length() > 0) {
                     LogLine l = new LogLine(sb.toString());
                     lines.add(l);
+                    sb.setLength(0);
                 }
                 sb.append(next_line);
             } else {
                 sb.append(next_line);
             }
+            next_line = reader.readLine();
         }
         if (sb.length() > 0) {
             LogLine l = new LogLine(sb.toString());
