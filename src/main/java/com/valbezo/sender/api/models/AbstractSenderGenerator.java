@@ -203,13 +203,15 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
                 Log.format(SenderGeneratorTimer.class, "run: isInProgress: %s",
                         isInProgress());
                 
+                final Timer timer = mSenderTimer;
+                
                 if (!isInProgress()) {
                     startSending();
                 }
                 
                 // Cancelling after the run ends this Timer's thread. Each retry schedules a fresh
                 // Timer.
-                mSenderTimer.cancel();
+                timer.cancel();
                 
             } catch (Exception exception) {
                 
@@ -489,6 +491,7 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
         // handler and posts nothing.
         if (mThread != null) {
             mThread.interrupt();
+            mThread.quit();
             mThread = null;
         }
         
@@ -712,6 +715,7 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
         this.reset();
         this.mHandler = null;
         this.mThread.interrupt();
+        this.mThread.quit();
     }
     
     /**
@@ -1165,6 +1169,8 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
             if ((System.currentTimeMillis() - lastExecuteTime) > 35000L) {
                 Log.info(this.getClass(), "Queue is HANG. Set mInProgress = false");
                 mInProgress = false;
+                this.mSenderTasks = new ArrayList<>();
+                this.mIterator = 0;
             }
             
         }
