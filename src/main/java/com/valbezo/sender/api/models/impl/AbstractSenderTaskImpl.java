@@ -197,13 +197,16 @@ public abstract class AbstractSenderTaskImpl<Ser, Res extends BaseResponse, Req>
         try {
 
             callableRealmCreate();
-            createDependent();
+            try {
+                createDependent();
 
-            // onStartExecute fires before the request is built, so a null request still follows a
-            // start event.
-            senderGeneratorCallbackListener.onStartExecute(getSendTaskId());
-            request = createRequest();
-            callableRealmClose();
+                // onStartExecute fires before the request is built, so a null request still follows a
+                // start event.
+                senderGeneratorCallbackListener.onStartExecute(getSendTaskId());
+                request = createRequest();
+            } finally {
+                callableRealmClose();
+            }
 
             if (request == null) {
                 executeError(new NullPointerException("Request is NULL"));
