@@ -107,10 +107,18 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             }catch (Exception e)
             {
                 e.printStackTrace();
+                if (getRealm().isInTransaction())
+                {
+                    getRealm().cancelTransaction();
+                }
+                throw new RuntimeException(e);
             }finally {
-                // The commit sits in finally. Whatever was changed before an exception still gets
-                // committed, and the transaction is never left open.
-                getRealm().commitTransaction();
+                // The commit sits in finally. On an exception the transaction is cancelled and the
+                // error is passed on, so the transaction is never left open.
+                if (getRealm().isInTransaction())
+                {
+                    getRealm().commitTransaction();
+                }
             }
         }
     }
@@ -313,7 +321,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> findList(boolean complete, Integer... integers)
     {
         Realm r = getRealm();
-        RealmQuery<SendTask> query = r.where(SendTask.class);
+        RealmQuery<SendTask> query = r.where(SendTask.class).equalTo("complete", complete);
         // сбор выборки по статусам
         if (integers != null && integers.length > 0)
         {
