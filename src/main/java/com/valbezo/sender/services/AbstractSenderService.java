@@ -98,6 +98,7 @@ public abstract class AbstractSenderService extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(true);
+        mServiceLooper.quit();
         mServiceLooper = null;
         mServiceHandler = null;
     }
