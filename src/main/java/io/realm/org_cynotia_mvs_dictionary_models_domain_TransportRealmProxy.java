@@ -651,13 +651,14 @@ public class org_cynotia_mvs_dictionary_models_domain_TransportRealmProxy extend
         }
 
         org_cynotia_mvs_dictionary_models_domain_TransportRealmProxy realmObject = null;
+        boolean canUpdate = update;
         if (update) {
             Table table = realm.getTable(Transport.class);
             long rowIndex = table.findFirstLong(columnInfo.idColKey, ((org_cynotia_mvs_dictionary_models_domain_TransportRealmProxyInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
-                // With no matching row, update is turned off. The copy and every nested
-                // copyOrUpdate it starts then run without update.
-                update = false;
+                // With no matching row, this Transport is copied. Every nested copyOrUpdate the
+                // copy starts still runs with the caller's update flag.
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -671,7 +672,7 @@ public class org_cynotia_mvs_dictionary_models_domain_TransportRealmProxy extend
             }
         }
 
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
