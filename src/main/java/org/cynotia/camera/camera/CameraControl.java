@@ -82,6 +82,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
             mCamera = Camera.open();
         } catch (Exception e) {
             mCameraActivity.onFatalError(new CameraException(e));
+            return null;
         }
         setCameraDisplayOrientation();
         mCameraActivity.setCanZoom(false);
@@ -324,11 +325,10 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
         if (oneShot) {
             mCameraActivity.returnResult();
         } else {
+            // takePicture stops the preview, so it is restarted before capture is re-enabled.
+            camera.startPreview();
             if (showResult) {
                 new PhotoDoneAnimator(mCameraActivity, mCameraActivity.mSizer, data);
-                // takePicture stops the preview, so it is restarted only when the result is shown.
-                // Otherwise capture is re-enabled without restarting the preview.
-                camera.startPreview();
                 lastPhotoTime = System.currentTimeMillis();
                 CameraSurfaceView cameraSurfaceView = (CameraSurfaceView) mCameraActivity.findViewById(R.id.camera_surface);
                 cameraSurfaceView.setCameraFocused(true);
@@ -391,6 +391,9 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
         CameraFocusDrawingView focusView = mCameraActivity.getCameraFocusDrawingView();
         if (focusView.getHeight() <= 0 || focusView.getWidth() <= 0)
             return;
+        Integer maxNumFocusAreas = mCamera.getParameters().getMaxNumFocusAreas();
+        if (maxNumFocusAreas == null || maxNumFocusAreas <= 0)
+            return;
         mIsManualFocusSetted = true;
         // The buttons stay disabled until mAutoFocusOnTouchCallback reports that the focus attempt
         // has finished.
@@ -398,9 +401,6 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
         mCameraActivity.findViewById(R.id.scene_button).setEnabled(false);
         mCameraActivity.findViewById(R.id.flash_button).setEnabled(false);
 
-        Integer maxNumFocusAreas = mCamera.getParameters().getMaxNumFocusAreas();
-        if (maxNumFocusAreas == null || maxNumFocusAreas <= 0)
-            return;
         // map view coordinates to the camera's -1000..1000 focus area space
         Rect targetFocusRect = new Rect(
                 focusRect.left * CAMERA_AXIS_X_WIDTH / focusView.getWidth() - CAMERA_AXIS_X_WIDTH / 2,
@@ -415,7 +415,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
         focusList.add(focusArea);
 
         Camera.Parameters params = mCamera.getParameters();
-        params.setFocusMode(Camera.Parameters.FOCUS_MODE_MACRO);
+        params.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
         params.setFocusAreas(focusList);
         params.setMeteringAreas(focusList);
         try {
