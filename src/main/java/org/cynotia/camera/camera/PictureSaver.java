@@ -16,7 +16,10 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 class PictureSaver {
     private String mFolder;
@@ -53,8 +56,11 @@ class PictureSaver {
 
             mActivity.log("PictureSaver save() saveing file path: " + f.getPath());
             FileOutputStream fos = new FileOutputStream(f);
-            fos.write(data);
-            fos.close();
+            try {
+                fos.write(data);
+            } finally {
+                fos.close();
+            }
             mActivity.log("PictureSaver save() saveing file is exist after saved: " + f.exists());
             // EXIF is written only after the stream is closed, because ExifInterface reads the
             // finished file.
@@ -105,7 +111,9 @@ class PictureSaver {
                 exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, convertDecimalValueToDegree(location.getLatitude()));
                 exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, convertDecimalValueToDegree(location.getLongitude()));
                 if (location.getTime() > 0) {
-                    exif.setAttribute(ExifInterface.TAG_GPS_TIMESTAMP, new Date(location.getTime()).toString());
+                    SimpleDateFormat gpsTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+                    gpsTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    exif.setAttribute(ExifInterface.TAG_GPS_TIMESTAMP, gpsTimeFormat.format(new Date(location.getTime())));
                 }
                 exif.saveAttributes();
             }
