@@ -51,6 +51,9 @@ public class Pictures {
     public void removeLast() {
         String path = mFiles.getLast();
         mFiles.removeLast();
+        if (path == null) {
+            return;
+        }
         File f = new File(path);
         if (!f.delete()) {
             mActivity.onFatalError(new CameraException("Pictures must delete file " + path + " , but don't do this..."));
