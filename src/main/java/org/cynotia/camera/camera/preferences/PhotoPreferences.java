@@ -81,7 +81,10 @@ public class PhotoPreferences {
             parameters.setSceneMode(getSceneMode());
         }
         parameters.setPictureFormat(ImageFormat.JPEG);
-        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+        List<String> focusModes = parameters.getSupportedFocusModes();
+        if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+        }
 
         // ограничения из конфига
         Point p = mActivity.getNeededPhotoSize();
