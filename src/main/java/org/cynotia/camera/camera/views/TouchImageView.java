@@ -140,9 +140,8 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 			setImageDrawable(new BitmapDrawable(getResources(), bmp));
 
 			mImageExif = new ExifInterface(filePath);
-			// getAttribute gives null when the tag is missing, and parseInt then throws; the
-			// drawable is already set but the orientation keeps its previous value.
-			imageOrientation = Integer.parseInt(mImageExif.getAttribute(ExifInterface.TAG_ORIENTATION));
+			// A missing orientation tag reads as normal orientation.
+			imageOrientation = mImageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			refreshExif();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -157,7 +156,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 			setImageDrawable(new BitmapDrawable(getResources(), bmp));
 
 			mImageExif = new ExifInterface(filePath);
-			imageOrientation = Integer.parseInt(mImageExif.getAttribute(ExifInterface.TAG_ORIENTATION));
+			imageOrientation = mImageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			refreshExif();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -177,7 +176,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 			setImageDrawable(new BitmapDrawable(getResources(), bmp));
 
 			mImageExif = new ExifInterface(filePath);
-			imageOrientation = Integer.parseInt(mImageExif.getAttribute(ExifInterface.TAG_ORIENTATION));
+			imageOrientation = mImageExif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			refreshExif();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -408,6 +407,9 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 
 			Bitmap bmp = decodeFromFileLimitSize(pathFrom, maxSize);
 
+			if (bmp == null)
+				return false;
+
 			FileOutputStream fos = new FileOutputStream(pathTo);
 			bmp.compress(Bitmap.CompressFormat.JPEG, 70, fos);
 			fos.close();
@@ -459,7 +461,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 					// frame, because both runnables continue only while busy is true.
 					touchStart = true;
 					busy = false;
-					lastFocal = getFocal(event);
+					lastFocal = getFocal(event, false);
 					break;
 
 				case MotionEvent.ACTION_POINTER_UP:
@@ -487,7 +489,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 
 					touchStart = true;
 					busy = false;
-					lastFocal = getFocal(event);
+					lastFocal = getFocal(event, false);
 					break;
 			}
 
@@ -1092,9 +1094,10 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 				// Deceleration is linear: velocity reaches zero after STOPINTERVAL / 0.0051 ms,
 				// about 196 ms per unit of STOPINTERVAL, which is speed divided by width plus
 				// height.
-				STOPINTERVAL = (long) ((float) Math.sqrt(velocityX * velocityX + velocityY * velocityY) / limitedVelocity);
-				slownessX = (velocityX / STOPINTERVAL) * SLOWNESS;
-				slownessY = (velocityY / STOPINTERVAL) * SLOWNESS;
+				float stopInterval = (float) Math.sqrt(velocityX * velocityX + velocityY * velocityY) / limitedVelocity;
+				STOPINTERVAL = (long) stopInterval;
+				slownessX = (velocityX / stopInterval) * SLOWNESS;
+				slownessY = (velocityY / stopInterval) * SLOWNESS;
 			}
 
 			public void run() {
