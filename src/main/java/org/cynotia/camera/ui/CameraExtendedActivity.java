@@ -67,8 +67,8 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The list is set only when KEY_PHOTO_PARCELABLES is present. Without it,
-        // searchSetCurrentPage() calls size() on null.
+        // The list is taken from KEY_PHOTO_PARCELABLES when present. Without it, the list starts
+        // empty.
         cameraModel = new CameraModel();
 
         if (getIntent() != null) {
@@ -80,6 +80,10 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
                 ArrayList<PhotoParcelable> photoParcelables = getIntent().getParcelableArrayListExtra(KEY_PHOTO_PARCELABLES);
 
                 cameraModel.setPhotoParcelableList(photoParcelables);
+
+            } else {
+
+                cameraModel.setPhotoParcelableList(new ArrayList<PhotoParcelable>());
 
             }
 
@@ -335,8 +339,7 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
     @Override
     public void onBackPressed() {
 
-        // With the dialog off, returnResult() runs even for one-shot requests, so
-        // RESULT_ARRAY_KEY_OLD is never sent.
+        // With the dialog off, the result is returned at once, the same way as on confirmation.
         if (isShowConfirmationDialog) {
 
             new AlertDialog.Builder(this)
@@ -360,7 +363,11 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
 
         } else {
 
-            returnResult();
+            if (isOneShotPhotoRequest) {
+                returnResultOldCamera();
+            } else {
+                returnResult();
+            }
 
         }
 
