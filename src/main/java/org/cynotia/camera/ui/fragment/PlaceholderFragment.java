@@ -184,8 +184,7 @@ public class PlaceholderFragment extends Fragment implements OnClickListener {
         pictureView.findViewById(R.id.preview_btnRotateLeft).setOnClickListener(this);
         pictureView.findViewById(R.id.preview_btnRotateRight).setOnClickListener(this);
 
-        bitmap = BitmapFactory.decodeFile(this.currentFilePath);
-        scaleImageView.setImage(ImageSource.bitmap(bitmap));
+        scaleImageView.setImage(ImageSource.uri(this.currentFilePath));
         scaleImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
 
         // the camera view is inflated as well so that rootView is set for onResume
