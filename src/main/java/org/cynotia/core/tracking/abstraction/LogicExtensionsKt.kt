@@ -63,7 +63,7 @@ inline fun Any?.ifNull(closure: () -> Unit): Any? {
 }
 
 inline fun <T> List<T>?.ifNotEmpty(closure: (List<T>?) -> Unit) {
-    if (this?.size!! > 0) {
+    if (this != null && this.size > 0) {
         closure(this)
     }
 }
