@@ -6,7 +6,7 @@ package org.cynotia.core.tracking.arch.functional
 infix fun <T : Any> T.to(f: T.() -> Unit) = with(this, f)
 
 operator fun <T> (() -> T).plus(f: (T) -> Unit) {
-    this() + f(this())
+    f(this())
 }
 
 operator fun (() -> Unit).plus(f: () -> Unit) {
