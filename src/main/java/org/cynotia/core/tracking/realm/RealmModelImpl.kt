@@ -121,6 +121,7 @@ fun <T : RealmModel> KClass<T>.getAll(
     realm: Realm = Realm.getDefaultInstance(),
     detach: Boolean = true
 ): List<T> {
+    if (!detach) return getManaged(query, realm)
     return realm.use { r ->
         val q = r.forEntity(java)
         if (query != null) q.withQuery(query)
@@ -214,9 +215,8 @@ fun <T:RealmModel> getMinId(clazz: Class<T>): Int{
 }
 
 private fun <T:RealmModel> getMinIdPrivate(clazz: KClass<T>): Int{
-    val r = Realm.getDefaultInstance()
     // Returns 0 when the table has no rows.
-    val min = r.where(clazz.java).min("id")
+    val min = Realm.getDefaultInstance().use { r -> r.where(clazz.java).min("id") }
     return min?.let {
         it.toInt()
     } ?: 0
@@ -231,8 +231,7 @@ fun <T:RealmModel> getNewId(clazz: Class<T>): Int{
 }
 
 private fun<T: RealmModel> getNewIdPrivate(clazz: KClass<T>, fieldName: String): Int{
-    val r = Realm.getDefaultInstance()
-    val max = r.where(clazz.java).max(fieldName)
+    val max = Realm.getDefaultInstance().use { r -> r.where(clazz.java).max(fieldName) }
     // New id is max + 1, or 1 when there are no rows or max is not positive. For example, max 7
     // gives 8, and max -3 or an empty table gives 1.
     return max?.let{
@@ -463,7 +462,7 @@ fun <T:RealmModel> for_java(obj: T, r: Realm){
     }
 }
 
-fun <T> for_java(r: Realm, entities: List<T>) where T: List<RealmModel>, T : RealmModel {
+fun <T : RealmModel> for_java(r: Realm, entities: List<T>) {
     r.use { realm ->
         realm.beginTransaction()
         val objList = realm.copyToRealmOrUpdate(entities)
