@@ -42,6 +42,7 @@ fun sendFileModel(file: File, type: MediaType?) {
     MultipartBody.Part.create(requestFile)?.let { body ->
         auth_rest()?.let { api ->
             request(api.sendFile(map, file.name, body)!!, {
+                deleteFileModel(file)
                 Infolog("#LOG#", "FILE HAS SENT AND DELETED - ")
                 // The report text names the log file without its extension, which is its day
                 // stamp.
@@ -110,8 +111,8 @@ fun addBugModel(context: Context, bug: String) {
     val file = getFile(context, bug_dir).apply { exists().ifFalse({ createNewFile() }) }
     FileWriter(file.absolutePath, true).use {
         it.write(prepareMessage(bug))
-        sendBugReport(file, bug)
     }
+    sendBugReport(file, bug)
 }
 
 fun sendBugReport(file: File, bug: String) {
