@@ -14,7 +14,7 @@ internal object DateTimeUtils {
         val localDateTimeUtc =
             LocalDateTime.ofEpochSecond(dateUTC.time / 1000, 0, ZoneOffset.ofHours(0))
         val c = Calendar.getInstance()
-        c.time = Date()
+        c.time = dateUTC
 
         // Calendar.MONTH is zero-based, hence +1. Nanoseconds are fixed at 0.
         val mZonedLocationDate = ZonedDateTime.of(
