@@ -43,7 +43,7 @@ open class GalleryFragment : Fragment() {
         view!!.findViewById<RecyclerView>(R.id.list).layoutManager = GridLayoutManager(activity, viewModel.spanCount)
         view!!.findViewById<RecyclerView>(R.id.list).adapter = adapter
 
-        viewModel.imageList.observe(this, Observer {
+        viewModel.imageList.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The empty text shows only when the list has no images.
                 view!!.findViewById<TextView>(R.id.emptyText).visibility = if (!it.isEmpty()) View.GONE else View.VISIBLE
@@ -51,7 +51,7 @@ open class GalleryFragment : Fragment() {
             }
         })
 
-        viewModel.openItemEvent.observe(this, Observer {
+        viewModel.openItemEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 openImage(it)
                 // LiveData replays its last value to new observers, so the event is reset to stop
