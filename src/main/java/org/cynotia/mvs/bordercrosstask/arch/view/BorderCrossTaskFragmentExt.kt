@@ -52,7 +52,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         .scrollPosition
         .observe(this, Observer {
             // Null emissions leave the current scroll offset unchanged.
-            if (it != null) scrollView?.scrollX = it
+            if (it != null) scrollView?.scrollY = it
         })
 
     // Инициализация виджета: свойства задачи
