@@ -27,42 +27,42 @@ abstract class DocumentsTaskFragment<VM : DocumentsTaskViewModel> : TaskFragment
     override fun initAfterViews() {
         super.initAfterViews()
 
-        viewModel.addDocumentsEvent.observe(this, Observer {
+        viewModel.addDocumentsEvent.observe(viewLifecycleOwner, Observer {
             PhotoUploadChoosingDialog(activity!!) { viewModel.onChoosingSource(it) }.show()
         })
         // Null payloads are ignored rather than opening anything.
-        viewModel.openGalleryEvent.observe(this, Observer {
+        viewModel.openGalleryEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 openGallery(it)
             }
         })
-        viewModel.openCameraEvent.observe(this, Observer {
+        viewModel.openCameraEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 openCamera(it.first, it.second)
             }
         })
-        viewModel.openScannerEvent.observe(this, Observer {
+        viewModel.openScannerEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 openScanner(it.first, it.second)
             }
         })
-        viewModel.showAllEvent.observe(this, Observer {
+        viewModel.showAllEvent.observe(viewLifecycleOwner, Observer {
             it?.let {
                 openGalleryFragment(it, galleryViewModel)
             }
         })
-        viewModel.documentFailEvent.observe(this, Observer {
+        viewModel.documentFailEvent.observe(viewLifecycleOwner, Observer {
             alert {
                 message = generalDocNotValid
             }
         })
-        viewModel.vehicleDocumentFailEvent.observe(this, Observer {
+        viewModel.vehicleDocumentFailEvent.observe(viewLifecycleOwner, Observer {
             alert {
                 message = vehicleDocNotValid
             }
         })
         // Deletions made in the gallery view are forwarded to the task's view model.
-        galleryViewModel.deleted.observe(this, Observer {
+        galleryViewModel.deleted.observe(viewLifecycleOwner, Observer {
             it?.let {
                 viewModel.deleteImages(it)
             }
