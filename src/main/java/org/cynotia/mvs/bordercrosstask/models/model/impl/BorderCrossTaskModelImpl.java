@@ -110,6 +110,8 @@ public class BorderCrossTaskModelImpl extends AbstractTaskBaseModelImpl<Logistic
     @Override
     public BorderCrossTaskPhotoModel getPhotoModel(OrderVehicle orderVehicle)
     {
+        if (photoModels == null) initPhotoModel();
+        if (photoModels == null) return null;
         for (BorderCrossTaskPhotoModel photoModel : photoModels)
         {
             // Vehicles are matched by VIN, not by identity, so a vehicle loaded again still finds
@@ -244,7 +246,9 @@ public class BorderCrossTaskModelImpl extends AbstractTaskBaseModelImpl<Logistic
     public boolean isHaveAllRequiredDocuments()
     {
         // True only when every photo model has all of its required documents; an empty list gives
-        // true.
+        // true, as does a task without a setting.
+        if (photoModels == null) initPhotoModel();
+        if (photoModels == null) return true;
         for (BorderCrossTaskPhotoModel photoModel : photoModels)
         {
             if (!photoModel.isHaveAllRequiredDocuments())
