@@ -103,7 +103,7 @@ public class BorderCrossTaskPhotoModelImpl extends GalleryModelImpl implements B
     public List<Gallery> loadGalleries()
     {
         List<Gallery> galleries = new ArrayList<>();
-        for (DocumentType documentType : documentTypes)
+        for (DocumentType documentType : documentTypes != null ? documentTypes : new ArrayList<DocumentType>())
         {
             List<BorderCrossTaskFile> orderTaskFiles = getProvider().find(borderCrossTaskModel.getCurrentTask(), orderVehicle, documentType);
             galleries.add(new BorderCrossGallery(
@@ -234,7 +234,7 @@ public class BorderCrossTaskPhotoModelImpl extends GalleryModelImpl implements B
     public boolean isHaveAllRequiredDocuments()
     {
         // True when every required type has at least one file; optional types are not checked.
-        for (DocumentType documentType : documentTypes)
+        for (DocumentType documentType : documentTypes != null ? documentTypes : new ArrayList<DocumentType>())
         {
             if (isRequiredDocumentType(documentType) && getFilesForDocumentType(documentType).size() == 0) return false;
         }
@@ -245,7 +245,7 @@ public class BorderCrossTaskPhotoModelImpl extends GalleryModelImpl implements B
     public void cleanPhotos()
     {
         // Removes every file of each document type, both the records and the image files.
-        for (DocumentType documentType : documentTypes)
+        for (DocumentType documentType : documentTypes != null ? documentTypes : new ArrayList<DocumentType>())
         {
             List<BorderCrossTaskFile> files = getFilesForDocumentType(documentType);
             for (BorderCrossTaskFile file : files)
