@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.cynotia.gallery.SingleLiveEvent
@@ -47,6 +48,8 @@ class ChatListViewModel : ViewModel() {
     private val realm: Realm
     var liveChatsUpdate: LiveData<Unit>? = null
 
+    private val viewModelJob = SupervisorJob()
+
     init {
         Application.getAppComponent().inject(this)
         realm = Realm.getDefaultInstance()
@@ -78,7 +81,7 @@ class ChatListViewModel : ViewModel() {
      * Runs on Main so the observable list and flags change on the UI thread. Repository work is
      * moved to the realm dispatcher below.
      */
-    fun loadChats(forceUpdate: Boolean, showLoadingUI: Boolean = true): Job = GlobalScope.launch(Dispatchers.Main) {
+    fun loadChats(forceUpdate: Boolean, showLoadingUI: Boolean = true): Job = GlobalScope.launch(Dispatchers.Main + viewModelJob) {
         inLoading = true
 
         Log.d(TAG, "loadChats")
@@ -196,6 +199,8 @@ class ChatListViewModel : ViewModel() {
 
     override fun onCleared() {
         Log.d(TAG, "onCleared")
+
+        viewModelJob.cancel()
 
         // Closes the instance opened in init, which the live query depends on.
         realm.close()
