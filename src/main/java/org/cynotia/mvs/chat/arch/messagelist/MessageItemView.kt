@@ -39,6 +39,9 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
         }
         findViewById<TextView>(R.id.chat_message_author_tv).visible(
             messageItem.author.isNotNull())
+        if (messageItem.author == null) {
+            findViewById<TextView>(R.id.chat_message_author_first_literal).text = ""
+        }
         // The initial is shown for incoming messages only, even when author is null.
         findViewById<TextView>(R.id.chat_message_author_first_literal).visible(
             messageItem.itemType == MessageItem.TYPE_IN)
