@@ -30,7 +30,7 @@ public class ChatCreateModelImpl extends ChatModelImpl {
 
     @Override
     public void save() {
-        // Failures are only logged and save returns normally. If saving throws, the sender task is
+        // Failures are logged and rethrown to the caller. If saving throws, the sender task is
         // not started.
         try {
             mCurrentChat.setActiveCurrentUser(true);
@@ -39,6 +39,7 @@ public class ChatCreateModelImpl extends ChatModelImpl {
             startSenderTask(SendTaskExecutorEnumImpl.chatCreateSenderTaskImpl);
         } catch (Exception e) {
             Log.info(TAG, e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 }
