@@ -181,6 +181,8 @@ public class ChatModelImpl extends AbstractBaseModelImpl<Chat, ChatProviderImpl>
             mes.setGpsCreationLongitude(geoParameter.getLongitude());
         }
         mes.setCreationDate(DateTimeUtils.getCurrentDate());
+        mes.setChatId(chat.getId());
+        mes.setAuthorId(Authenticator.getInstance().getId());
         mes.setText(text);
         mes.setIntRowVer(0);
         mes.setRead(true);
