@@ -118,7 +118,7 @@ class ChatProviderImpl : AbstractBaseProvider<Chat>, ChatProvider {
             realmQuery.equalTo("id", map.iterator().next())
 
             if (map.size > 1) {
-                realmQuery.beginGroup()
+                realmQuery.or().beginGroup().equalTo("id", map.first())
                 for (ids in map) {
                     realmQuery.or().equalTo("id", ids)
                 }
@@ -229,7 +229,7 @@ class ChatProviderImpl : AbstractBaseProvider<Chat>, ChatProvider {
 
 
     override fun checkCopyMessages(fromChatTypeId: Int, toChatTypeId: Int) {
-        val fromChat = findChatByType(fromChatTypeId)
+        val fromChat = findChatByType(fromChatTypeId) ?: return
         val toChat = findChatByType(toChatTypeId)
 
         val messageProvider = getProvider(MessageProviderImpl::class.java)
