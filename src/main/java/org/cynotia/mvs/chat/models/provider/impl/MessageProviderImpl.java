@@ -213,7 +213,7 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
             try {
                 getRealm().beginTransaction();
 
-                message.setSynchronized(true);
+                message.setSynchronized(synchronizedValue);
             } finally {
                 getRealm().commitTransaction();
             }
