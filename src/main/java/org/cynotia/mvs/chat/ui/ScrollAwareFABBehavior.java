@@ -41,7 +41,13 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // toggles the button.
         if (dyConsumed > 0 && fab.getVisibility() == View.VISIBLE ) {
             //User scrolled down and the FAB is currently visible -> hide the FAB
-            fab.hide();
+            fab.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override
+                public void onHidden(FloatingActionButton hiddenFab) {
+                    super.onHidden(hiddenFab);
+                    hiddenFab.setVisibility(View.INVISIBLE);
+                }
+            });
 
         } else if (dyConsumed < 0 && fab.getVisibility() != View.VISIBLE) {
             //User scrolled up and the FAB is currently not visible -> show the FAB
