@@ -69,6 +69,8 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
     BaseModel mModel;
     RecyclerView.Adapter mAdapter;
 
+    PowerManager.WakeLock mWakeLock;
+
     /**
      * FLAG_ACTIVITY_NEW_TASK allows starting this from a non-Activity context such as a service.
      * The chat id travels under KEY and is read back in onCreate.
@@ -133,9 +135,9 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(mToolbar);
         setContentView(R.layout.activity_messaging_popup);
         ButterKnife.bind(this);
+        setSupportActionBar(mToolbar);
         inform();
 
         mChatId = getIntent().getStringExtra(KEY);
@@ -187,6 +189,15 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
         // Must mirror the register call in onResume so the bus holds this activity only while it
         // is in the foreground.
         ChatBusProvider.getBus().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The wake lock taken in inform is held while the popup is shown.
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -249,8 +260,8 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
             if (!powerManager.isScreenOn()) {
-                PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyWakeLock");
-                wakeLock.acquire();
+                mWakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyWakeLock");
+                mWakeLock.acquire();
             }
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
