@@ -50,7 +50,7 @@ public class ChatTalkerHolder extends AbstractRealmViewHolder implements Compoun
         mUser = (User) realmObject;
 
         mChatTalkerCB.setText(UserHelper.getName(mUser));
-        mChatTalkerCB.setOnCheckedChangeListener(this);
+        mChatTalkerCB.setOnCheckedChangeListener(null);
 
         // The signed-in user is always shown as a member and cannot be unchecked, so they cannot
         // remove themselves from the chat.
@@ -64,12 +64,13 @@ public class ChatTalkerHolder extends AbstractRealmViewHolder implements Compoun
             mChatTalkerCB.setEnabled(mChatModel.isCanEdit());
 
         }
+        mChatTalkerCB.setOnCheckedChangeListener(this);
     }
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        // Every check-state change posts an event carrying the bound user: checked adds them as a
+        // Every check-state change made after binding posts an event carrying the bound user: checked adds them as a
         // talker, unchecked removes them.
         ChatBusProvider.getBus().post(isChecked ? new ChatAddTalkerEvent(mUser) : new ChatRemoveTalkerEvent(mUser));
     }
