@@ -127,6 +127,9 @@ public class MessageViewHolder extends AbstractRealmViewHolder {
                 ChatBusProvider.postChatDownloadFileEvent(mMessage.getFileId());
 
                 toggleImageViewVisibility(View.GONE);
+            } else {
+
+                toggleImageViewVisibility(-1);
             }
 
         } else if (mMessage.getImageFile() != null) {
