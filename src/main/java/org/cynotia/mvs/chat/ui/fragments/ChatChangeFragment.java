@@ -38,6 +38,8 @@ import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
 public class ChatChangeFragment extends BaseRealmRecyclerListFragment implements DialogInterface.OnDismissListener, DialogManager.OnClickListener {
     public static final Class TAG = ChatChangeFragment.class;
 
+    private static final String ARG_CHAT_ID = "chat_id";
+
     /**
      * createModel reads this field, so it has to be set before the base class creates the model.
      * Null selects the create model.
@@ -48,7 +50,9 @@ public class ChatChangeFragment extends BaseRealmRecyclerListFragment implements
     EditText mChatNameET;
 
     public static ChatChangeFragment newFragment(String chatId) {
-        return new ChatChangeFragment().setChatId(chatId);
+        ChatChangeFragment fragment = new ChatChangeFragment();
+        fragment.setArguments(new Bundle());
+        return fragment.setChatId(chatId);
     }
 
     /**
@@ -65,6 +69,7 @@ public class ChatChangeFragment extends BaseRealmRecyclerListFragment implements
 
     public ChatChangeFragment setChatId(String chatId) {
         mChatId = chatId;
+        if (getArguments() != null) getArguments().putString(ARG_CHAT_ID, chatId);
         return this;
     }
 
@@ -143,6 +148,7 @@ public class ChatChangeFragment extends BaseRealmRecyclerListFragment implements
 
     @Override
     protected ChatModel createModel() {
+        if (mChatId == null && getArguments() != null) mChatId = getArguments().getString(ARG_CHAT_ID);
         // Null means a new chat. Any non-null id is passed to ChatModelImpl as an existing chat.
         return mChatId == null ? new ChatCreateModelImpl(getContext()) : new ChatModelImpl(getContext(), mChatId);
     }
