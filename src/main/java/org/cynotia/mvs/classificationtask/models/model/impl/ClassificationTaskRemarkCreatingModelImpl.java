@@ -23,7 +23,7 @@ public class ClassificationTaskRemarkCreatingModelImpl extends
     ClassificationTask classificationTask;
 
     public ClassificationTaskRemarkCreatingModelImpl(Context context, ClassificationTask classificationTask, boolean isDamagedPart) {
-        super(context, ClassificationTask.class, RemarkProviderImpl.class);
+        super(context, Remark.class, RemarkProviderImpl.class);
         this.classificationTask = classificationTask;
         domain = new Remark();
         domain.setClassificationTask(classificationTask);
