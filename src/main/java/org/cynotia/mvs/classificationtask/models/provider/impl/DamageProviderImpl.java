@@ -99,6 +99,8 @@ public class DamageProviderImpl extends AbstractBaseProvider<Damage> implements 
     public void remove(EquipmentAmount equipmentAmount, ClassificationTask classificationTask) {
         // Deletes the damage that find returns for the same equipment and task.
         Damage damage = find(equipmentAmount, classificationTask);
+        if (damage == null)
+            return;
         try {
             getRealm().beginTransaction();
             damage.deleteFromRealm();
