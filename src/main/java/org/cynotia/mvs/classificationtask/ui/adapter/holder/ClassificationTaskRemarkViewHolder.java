@@ -59,6 +59,9 @@ public class ClassificationTaskRemarkViewHolder extends AbstractViewHolder {
 
     mRemark = (Remark) data;
 
+    currentColor = R.color.white;
+    itemView.setBackgroundResource(currentColor);
+
     String aClassificationType = BaseDomainHelper.getName(mRemark.getDamageClassificationType());
     String aLocalizationType = BaseDomainHelper.getName(mRemark.getDamageSource());
 
@@ -121,8 +124,8 @@ public class ClassificationTaskRemarkViewHolder extends AbstractViewHolder {
     if (remarkMergeListener != null) {
       if(remarkMergeListener.canMarge(mRemark)) {
         super.onClick(view);
-        // The highlight state lives in the holder, not in the remark, and setDataInView does not
-        // reset it.
+        // The highlight state lives in the holder, not in the remark, and setDataInView resets
+        // it to white.
         if (currentColor == R.color.white) {
           currentColor = R.color.hintGray;
           itemView.setBackgroundResource(currentColor);
