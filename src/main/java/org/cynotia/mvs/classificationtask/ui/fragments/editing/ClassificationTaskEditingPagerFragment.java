@@ -194,7 +194,7 @@ public class ClassificationTaskEditingPagerFragment extends AbstractClassificati
 						.createDialogActionDismiss(R.string.ok, R.string.cancel, ClassificationTaskEditingPagerFragment.this)
 						.show();
 			}
-			if (action.getOperation().equals(SurveyTaskActionOperationEnum.showDialogNotValidPages)) {
+			if (action.getOperation() == SurveyTaskActionOperationEnum.showDialogNotValidPages.getId()) {
 				showDialogNotValidPages();
 			}
 		}
@@ -250,7 +250,7 @@ public class ClassificationTaskEditingPagerFragment extends AbstractClassificati
 	TaskActionListener mValidateActionListener = new TaskActionListener() {
 		@Override
 		public void operationPerform (TaskAction action) {
-			if (action.getOperation().equals(SurveyTaskActionOperationEnum.showDialogNotValidPages)) {
+			if (action.getOperation() == SurveyTaskActionOperationEnum.showDialogNotValidPages.getId()) {
 				showDialogNotValidPages();
 			}
 			if (action.getOperation() == SurveyTaskActionOperationEnum.validatePages.getId()) {
