@@ -103,7 +103,7 @@ public class ClassificationRemarkFormEditingTab extends AbstractRemarkFormEditin
 		else cacheRemark = getModel().getCurrentTask();
 		boolean gallery = true;
 		if(cacheRemark.getDamageType() != null) {
-			if(!DamageTypeEnum.missing.equalsId(cacheRemark.getId())) gallery = getModel().getGalleryModel().validate();
+			if(!DamageTypeEnum.missing.equalsId(cacheRemark.getDamageType().getId())) gallery = getModel().getGalleryModel().validate();
 		}else {
 			gallery = getModel().getGalleryModel().validate();
 		}
