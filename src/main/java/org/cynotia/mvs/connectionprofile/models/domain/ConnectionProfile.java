@@ -146,11 +146,11 @@ public class ConnectionProfile extends RealmObject implements IConnectionProfile
     }
 
     public int getNoSignalCriticalTime() {
-        return  noSignalCriticalTime;
+        return  noSignalCriticalTime * 1000;
     }
 
     public void setNoSignalCriticalTime(int noSignalCriticalTime) {
-        this.noSignalCriticalTime = noSignalCriticalTime * 1000;
+        this.noSignalCriticalTime = noSignalCriticalTime;
     }
 
     public long getIntRowVer() {
