@@ -6,7 +6,6 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -38,5 +37,5 @@ public interface FilesApi {
     @Multipart
     @Headers({"Content-Transfer-Encoding: binary", "Accept: text/plain"})
     @POST("mobileFiles/UploadMultipartFile")
-    Call<Response> uploadFile(@Query("fileId") String fileId, @Query("fileName") String fileName, @Part("file")ProgressedTypedFile file);
+    Call<ResponseBody> uploadFile(@Query("fileId") String fileId, @Query("fileName") String fileName, @Part("file")ProgressedTypedFile file);
 }
