@@ -21,6 +21,7 @@ import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.net.ConnectException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.concurrent.Callable;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -192,7 +193,7 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
         BaseResponse result = new BaseResponse();
         HttpsURLConnection conn = null;
         try {
-            String requestUrlString = String.format("mobileFiles/UploadFile?fileId=%s&fileName=%s", fileId, fileName);
+            String requestUrlString = String.format("mobileFiles/UploadFile?fileId=%s&fileName=%s", fileId, URLEncoder.encode(fileName, "UTF-8"));
             // The relative path is joined to serverUrl with no separator, so serverUrl has to end
             // with one.
             URL url = new URL(String.format("%s%s", ApplicationConfig.serverUrl.get(Application.getContext()), requestUrlString));
@@ -224,9 +225,9 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
 
             Log.Developer.format(AbstractFileUploadSenderTaskImpl.class, "%s", conn.toString());
 
-            DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
+            try (DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
 
-            FileInputStream fileInputStream = new FileInputStream(path);
+                 FileInputStream fileInputStream = new FileInputStream(path)) {
 
             // The buffer is sized once, at the file size capped at 1 MiB. A 2.5 MiB file is read
             // as 1 MiB, 1 MiB, then 0.5 MiB. An empty file gives a zero-length buffer, and the
@@ -240,7 +241,7 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
             for (bytesRead = fileInputStream.read(buffer, 0, bufferSizeInBytes); bytesRead > 0;
                                     bytesRead = fileInputStream.read(buffer, 0, bufferSizeInBytes)) {
 
-                outputStream.write(buffer, 0, bufferSizeInBytes);
+                outputStream.write(buffer, 0, bytesRead);
 
                 // The remaining byte count only shrinks, so this never exceeds the buffer
                 // allocated above.
@@ -250,6 +251,7 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
             outputStream.flush();
             outputStream.close();
             fileInputStream.close();
+            }
 
             // The status is read only after the body stream has been flushed and closed.
             int responseCode = conn.getResponseCode();
