@@ -45,6 +45,7 @@ public class LogReportFileUploadSenderTaskImpl extends AbstractFileUploadSenderT
             request = createRequest();
 
             if (request == null) {
+                callableRealmClose();
                 BaseResponse response = new BaseResponse();
                 response.setSuccess(true);
                 executeSuccess(response);
