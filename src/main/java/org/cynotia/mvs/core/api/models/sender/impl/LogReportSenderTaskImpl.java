@@ -57,6 +57,7 @@ public class LogReportSenderTaskImpl extends AbstractSenderTaskImpl<LogReportApi
         // Detached because execute() closes the realm before the request is sent.
         imageFile = RealmGenerator.detachFromRealm(imageFile,getSenderModel().getProvider().getRealm());
         LogReportCreateRequest request = null;
+        StringBuilder sb = new StringBuilder();
         try {
             if (imageFile == null) return null;
 
@@ -71,7 +72,6 @@ public class LogReportSenderTaskImpl extends AbstractSenderTaskImpl<LogReportApi
             request = new LogReportCreateRequest();
             LogLine.Reader reader = new LogLine.Reader(path);
             LogLine logLine;
-            StringBuilder sb = new StringBuilder();
             while ( (logLine = reader.readNext()) != null) if (logLine.isErrorString()) sb.append(logLine.getFullLine());
             sb.append("Extracting summary finished...\n");
 
@@ -84,6 +84,10 @@ public class LogReportSenderTaskImpl extends AbstractSenderTaskImpl<LogReportApi
             // The request already exists here, so a read error still returns whatever body was
             // built so far.
             Log.warning(getClass(),e);
+            if (request != null) {
+                request.setFileId(imageFile.getHashId());
+                request.setBody(sb.toString());
+            }
         }
         return request;
     }
