@@ -64,10 +64,13 @@ public class FileDownloadDamageFileSynchronizationTaskImpl extends AbstractFileD
                         DamageFileProviderImpl provider = new DamageFileProviderImpl(context);
                         // The damage file and remark are stored first because saveRemarkPhoto
                         // links the photo at path to the instances these calls return.
-                        DamageFile df = provider.saveDownloaded(getParams().getDamageFile(), null);
-                        Remark r = provider.saveDownloaded(getParams().getRemark(), null);
-                        provider.saveRemarkPhoto(getParams().getSurveyTask(), r, df, path);
-                        provider.realmClose();
+                        try {
+                            DamageFile df = provider.saveDownloaded(getParams().getDamageFile(), null);
+                            Remark r = provider.saveDownloaded(getParams().getRemark(), null);
+                            provider.saveRemarkPhoto(getParams().getSurveyTask(), r, df, path);
+                        } finally {
+                            provider.realmClose();
+                        }
                     }
                 } catch (Exception e) {
                     mSynchronizationTaskCallableListener.executeError(e);
