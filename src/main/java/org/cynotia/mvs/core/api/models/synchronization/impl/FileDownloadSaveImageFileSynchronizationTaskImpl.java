@@ -36,8 +36,11 @@ public class FileDownloadSaveImageFileSynchronizationTaskImpl extends FileDownlo
                         // This is reached only after saveFileStorage returns without throwing, so
                         // the record points at a fully copied file.
                         ImageFileProviderImpl imageFileProvider = new ImageFileProviderImpl(context);
-                        imageFileProvider.save(getParams().getId(), path);
-                        imageFileProvider.realmClose();
+                        try {
+                            imageFileProvider.save(getParams().getId(), path);
+                        } finally {
+                            imageFileProvider.realmClose();
+                        }
                     }
                 } catch (Exception e) {
                     mSynchronizationTaskCallableListener.executeError(e);
