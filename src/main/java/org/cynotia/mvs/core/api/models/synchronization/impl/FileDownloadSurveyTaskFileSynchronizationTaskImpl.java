@@ -62,8 +62,11 @@ public class FileDownloadSurveyTaskFileSynchronizationTaskImpl extends AbstractF
                                 SurveyTaskFileProviderImpl provider = new SurveyTaskFileProviderImpl(context);
                                 // Needs surveyTask and surveyTaskFile set in params. path is the
                                 // full file name including the extension.
-                                provider.saveSurveyTaskPhoto(getParams().getSurveyTask(), getParams().getSurveyTaskFile(), path);
-                                provider.realmClose();
+                                try {
+                                    provider.saveSurveyTaskPhoto(getParams().getSurveyTask(), getParams().getSurveyTaskFile(), path);
+                                } finally {
+                                    provider.realmClose();
+                                }
                             }
                         } catch (Exception e) {
                             mSynchronizationTaskCallableListener.executeError(e);
