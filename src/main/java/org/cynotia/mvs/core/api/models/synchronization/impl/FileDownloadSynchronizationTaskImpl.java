@@ -3,6 +3,7 @@ package org.cynotia.mvs.core.api.models.synchronization.impl;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ConnectException;
 
 import okhttp3.ResponseBody;
@@ -58,6 +59,8 @@ public class FileDownloadSynchronizationTaskImpl extends AbstractFileDownloadSyn
                         // is built here and not when the path default is set.
                         String path = getParams().getFilePath() + getExtension(response.headers().get("Extension"));
                         saveFileStorage(response.body(), new File(path));
+                    } else {
+                        mSynchronizationTaskCallableListener.executeError(new IOException("Download failed with status " + response.code()));
                     }
                 } catch (Exception e) {
                     mSynchronizationTaskCallableListener.executeError(e);
