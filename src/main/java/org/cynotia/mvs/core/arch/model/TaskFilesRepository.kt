@@ -286,7 +286,7 @@ fun saveDownloadedDamageFiles(files: List<DamageFile>, remark: Remark): List<Dam
                 it.beginTransaction()
                 val transactionResult = it.copyToRealmOrUpdate(list)
                 it.commitTransaction()
-                transactionResult
+                it.copyFromRealm(transactionResult)
             }
         } else emptyList()
     }
@@ -370,10 +370,10 @@ fun copyFileFromGallery(data: Intent): ImageFile? {
     val cursor: Cursor? = Application.getContext().contentResolver.query(selectedImage!!, filePathColumn, null, null, null)
     if (cursor != null) {
         cursor.use {
-            it.moveToFirst()
-
-            val columnIndex = it.getColumnIndex(filePathColumn[0])
-            filePath = it.getString(columnIndex)
+            if (it.moveToFirst()) {
+                val columnIndex = it.getColumnIndex(filePathColumn[0])
+                filePath = it.getString(columnIndex)
+            }
         }
     }
     return filePath?.let(::copyFileFromStorage)
