@@ -83,6 +83,17 @@ open class BaseFragment : Fragment() {
         return progressBar
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        progressBar = null
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     /** Заголовок окна в actionbar */
     var titleActionBar : String? = null
     get() {
