@@ -80,7 +80,7 @@ fun Spinner.bindSpinnerData(selected: Int?, selectedCallback: Int, listener: Inv
         override fun onNothingSelected(parent: AdapterView<*>) {
         }
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             if (position >= 0) listener.onChange()
         }
     }
