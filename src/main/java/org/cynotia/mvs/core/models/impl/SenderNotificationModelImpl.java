@@ -123,6 +123,9 @@ public class SenderNotificationModelImpl implements SenderNotificationModel
                 message.append(" (").append(taskException.getDescription()).append(")");
             }
 
+            String text = message.length() == 0 ? title.toString() : title + ": " + message.toString().trim();
+            mActivity.getSnackbarManager().make(new Exception(text)).show();
+
             // Processing continues only when the exception carries no nested exceptions.
             if (!taskException.isExceptionsEmpty())
             {
