@@ -278,7 +278,7 @@ public class ApplicationRealmMigration implements RealmMigration {
                                 obj.set("typeId", obType);
 
                                 if (LogisticTaskTypeEnum.isTransferTypeId(obType)) {
-                                    obj.set("isDownloaded", false);
+                                    obj.set("downloaded", false);
                                 }
                             }
 
@@ -307,7 +307,7 @@ public class ApplicationRealmMigration implements RealmMigration {
                             }
 
                             if (!obj.isNull("secondTransport")) {
-                                obj.set("secondTransportId", obj.getObject("secondTransport").getString("id"));
+                                obj.set("secondTransportId", String.valueOf(obj.getObject("secondTransport").getInt("id")));
                             }
                             if (!obj.isNull("fromUser")) {
                                 obj.set("fromUserId", obj.getObject("fromUser").getString("id"));
@@ -679,14 +679,16 @@ public class ApplicationRealmMigration implements RealmMigration {
                     })
                     .removeField("downloaded");
 
-            schema.get("SurveyTaskSetting").addField("isGpsWorkCheck", boolean.class)
-                    .transform(new RealmObjectSchema.Function() {
-                        @Override
-                        public void apply(DynamicRealmObject obj) {
-                            obj.setBoolean("isGpsWorkCheck", obj.getBoolean("gpsWorkCheck"));
-                        }
-                    })
-                    .removeField("gpsWorkCheck");
+            if (!schema.get("SurveyTaskSetting").hasField("isGpsWorkCheck")) {
+                schema.get("SurveyTaskSetting").addField("isGpsWorkCheck", boolean.class)
+                        .transform(new RealmObjectSchema.Function() {
+                            @Override
+                            public void apply(DynamicRealmObject obj) {
+                                obj.setBoolean("isGpsWorkCheck", obj.getBoolean("gpsWorkCheck"));
+                            }
+                        })
+                        .removeField("gpsWorkCheck");
+            }
 
             schema.get("SurveyTaskDriverDamagesRating").removeField("surveyTask");
             schema.get("SurveyTaskDriverDamagesRatingItem").removeField("driverDamagesRating");
