@@ -24,7 +24,12 @@ fun <T> transactionObservable(lambda: (Realm) -> T): Observable<T> {
             // Opens a fresh instance for each run, and use closes it even if the lambda throws.
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
-                val result = it(realm)
+                val result = try {
+                    it(realm)
+                } catch (e: Throwable) {
+                    if (realm.isInTransaction) realm.cancelTransaction()
+                    throw e
+                }
                 // Reached only if the lambda returns normally. An exception skips the commit and
                 // surfaces as onError.
                 realm.commitTransaction()
