@@ -50,6 +50,13 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
+    override fun onDestroy() {
+        looper?.quitSafely()
+        looper = null
+        gcmHandler = null
+        super.onDestroy()
+    }
+
     companion object {
         const val CLOUD_MESSAGES = "Messages"
     }
