@@ -75,7 +75,6 @@ public class SenderModelTaskRemoveService extends IntentService implements Handl
 
         stopForeground(true);
 
-        mThread.interrupt();
         // Posted to the same looper, so the close runs after any removal message already queued
         // and sees the Realm that handleMessage opened.
         mHandler.post(new Runnable() {
@@ -85,6 +84,7 @@ public class SenderModelTaskRemoveService extends IntentService implements Handl
                 mRealm = null;
             }
         });
+        mThread.quitSafely();
         mThread = null;
         mHandler = null;
     }
