@@ -123,6 +123,13 @@ public class LogReportScanner {
             }
         } catch (Exception e) {
             Log.warning(e);
+        } finally {
+            if (currentLines != null) {
+                currentLines.release();
+            }
+            if (cachedLines != null) {
+                cachedLines.release();
+            }
         }
         // The stored checkpoint never moves back, even when an exception cut the scan short.
         return Math.max(lastTime, startTime);
@@ -142,11 +149,11 @@ public class LogReportScanner {
             lastTime = last.getTime().getTime();
 
             // Lines from the last window before now are left for a later scan, because errors
-            // there may still get more lines. lastTime stops at this line, so the next scan starts
-            // from it.
+            // there may still get more lines. lastTime stops just before this line, so the next
+            // scan can report it.
             if (System.currentTimeMillis() - getLogScanTriggerTime(false) < last.getTime().getTime()) {
                 mHasNext = false;
-                lastTime = last.getTime().getTime();
+                lastTime = last.getTime().getTime() - 1;
                 return;
             }
 
@@ -430,7 +437,11 @@ public class LogReportScanner {
 
         @Override
         protected void finalize() {
-            // Streams are closed and the temp file deleted only when the object is collected.
+            release();
+        }
+
+        private void release() {
+            // Streams are closed and the temp file deleted when the scan ends or the object is collected.
             closeReader();
             closeWriter();
 
