@@ -19,6 +19,7 @@ import com.valbezo.sender.models.enums.SendTaskPriorityEnum;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -228,20 +229,31 @@ public class LogReportService extends IntentService  {
 
                 final ImageFileProviderImpl provider = new ImageFileProviderImpl(Application.getContext());
 
-                final ImageFile newEntity = provider.save(entity);
+                try {
+                    final ImageFile newEntity = provider.save(entity);
 
-                DeferredTaskManager.Companion.start(getBaseContext());
+                    DeferredTaskManager.Companion.start(getBaseContext());
 
-                DeferredTaskManager.Companion.getInstance(
-                        getBaseContext()
-                ).createSendTask(executor, newEntity.getId(), priority);
-
-                // The provider is closed on the same scheduler thread that used it.
-                provider.realmClose();
+                    DeferredTaskManager.Companion.getInstance(
+                            getBaseContext()
+                    ).createSendTask(executor, newEntity.getId(), priority);
+                } finally {
+                    // The provider is closed on the same scheduler thread that used it.
+                    provider.realmClose();
+                }
 
             }
 
-        }).subscribeOn(CoreSchedulers.INSTANCE.realm()).subscribe();
+        }).subscribeOn(CoreSchedulers.INSTANCE.realm()).subscribe(new Action() {
+            @Override
+            public void run() {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                Log.warning(TAG, new Exception(throwable));
+            }
+        });
 
     }
 
