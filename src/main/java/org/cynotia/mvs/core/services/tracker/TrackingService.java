@@ -168,7 +168,7 @@ public class TrackingService extends Service implements
             mTrackingModel = new TrackingModelImpl(this);
         } catch (Exception e) {
             stopSelf();
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -255,6 +255,11 @@ public class TrackingService extends Service implements
         // Updates are removed only from a connected client. Otherwise there is nothing to remove.
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
             stopLocationUpdates();
+        }
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.unregisterConnectionCallbacks(this);
+            mGoogleApiClient.unregisterConnectionFailedListener(this);
+            mGoogleApiClient.disconnect();
         }
         RealmGenerator.close(mRealm);
         mTrackingModel = null;
@@ -374,8 +379,8 @@ public class TrackingService extends Service implements
      */
     boolean validateRouteDistance(Location location) {
         // timeDelta is in milliseconds because Location.getTime() is, and this line needs
-        // mLastLocation to be non-null. For example, a 75000 ms gap gives 75 s below, and 75 % 60
-        // = 15 is the multiplier used.
+        // mLastLocation to be non-null. For example, a 75000 ms gap gives 75 s below, which is the
+        // multiplier used.
         Long timeDelta = location.getTime() - mLastLocation.getTime();
         double distance = Haversine.distance(
                 mLastLocation.getLatitude(), mLastLocation.getLongitude(),
@@ -388,10 +393,9 @@ public class TrackingService extends Service implements
             maxSpeed = (mLastLocation.getSpeed() != 0) ? maxSpeed <= mLastLocation.getSpeed() ?
                     mLastLocation.getSpeed() : maxSpeed : maxSpeed;
             // The fix is accepted when accuracy plus distance / 1000 is below maxSpeed times the
-            // seconds of the gap taken modulo 60. Whole minutes therefore add nothing, and a gap
-            // of exactly 60 s gives a limit of 0.
+            // seconds of the gap.
             return (location.getAccuracy() + distance / 1000 <
-                    maxSpeed * (((int) (timeDelta / 1000)) % 60));
+                    maxSpeed * (timeDelta / 1000));
         }
         return true;
     }
