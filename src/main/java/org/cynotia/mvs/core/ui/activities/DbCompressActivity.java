@@ -69,8 +69,7 @@ public class DbCompressActivity extends AppCompatActivity {
 
         @Override
         protected Boolean[] doInBackground(Context... contexts) {
-            // Both flags start true, so if a RealmError is thrown these defaults are returned
-            // unchanged.
+            // Both flags start true; if a RealmError is thrown both are set to false.
             Boolean[] mResults = new Boolean[]{true, true};
 
             try {
@@ -89,6 +88,8 @@ public class DbCompressActivity extends AppCompatActivity {
 
             } catch (RealmError exception) {
                 Log.warning(exception);
+                mResults[0] = false;
+                mResults[1] = false;
             }
 
             return mResults;
@@ -96,8 +97,13 @@ public class DbCompressActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Boolean[] results) {
-            // Runs on the main thread whatever the compression outcome, and goes to
-            // synchronization only when the user is already authorized.
+            // Runs on the main thread whatever the compression outcome; shows the clear-data
+            // dialog on failure, otherwise goes to synchronization only when the user is
+            // already authorized.
+            if (!results[1]) {
+                showClearDataNeededDialog();
+                return;
+            }
             startSynchronizationActivity();
         }
     }
