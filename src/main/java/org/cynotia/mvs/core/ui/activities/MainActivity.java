@@ -252,7 +252,9 @@ public class MainActivity extends BaseActivity {
 		mChatSpecialOpener = ChatSpecialOpenerImpl.getInstance(this);
 
 		// handling the incoming intent
-		intentHandler(getIntent());
+		if (savedInstanceState == null) {
+			intentHandler(getIntent());
+		}
 
 		// The bus handlers that use this model are registered only in onResume, so it is set
 		// before any sender event can arrive.
@@ -528,9 +530,9 @@ public class MainActivity extends BaseActivity {
 						});
 						break;
 					case 16062016: /* driver defined arrival date request */
-						DriverDefinedDialogView.
+						runOnUiThread(() -> DriverDefinedDialogView.
 								getInstance(MainActivity.this,((TruckArrivalDialogEvent) event).getRequestForArrivalDateMessage())
-								.create().show();
+								.create().show());
 						break;
 					case 13102016: /* user password changed */
 						runOnUiThread(new Runnable() {
