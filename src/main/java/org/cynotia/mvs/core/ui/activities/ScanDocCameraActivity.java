@@ -112,7 +112,9 @@ public class ScanDocCameraActivity extends BaseActivity {
                 cameraModel.setPhotoParcelableList(photoParcelables);
             }
 
-            startScanner(isNeedQRScan);
+            if (savedInstanceState == null) {
+                startScanner(isNeedQRScan);
+            }
         } else {
             showInstallDialog(R.string.error_need_install_scanner, R.string.install);
         }
@@ -187,7 +189,7 @@ public class ScanDocCameraActivity extends BaseActivity {
 
     /**
      * Any way out of the dialog, including back or tapping outside, finishes the activity through
-     * the dismiss listener.
+     * the cancel listener, the cancel button or the install flow.
      */
     private void showInstallDialog(int messageRes, int actionRes) {
         new AlertDialog.Builder(this)
@@ -204,9 +206,9 @@ public class ScanDocCameraActivity extends BaseActivity {
                         installCamScan();
                     }
                 })
-                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialog) {
+                    public void onCancel(DialogInterface dialog) {
                         finish();
                     }
                 })
