@@ -356,6 +356,7 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
 
         // After this, late callbacks that call showProgress become no-ops instead of touching a
         // dialog whose activity is gone.
+        showProgress(false);
         mProgressDialog = null;
         super.onDestroy();
     }
