@@ -22,6 +22,8 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
 
     SecurityModel securityModel;
 
+    private Thread waitThread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate. The window feature and the fullscreen flag
@@ -36,10 +38,19 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
         // With no delay, authorization starts on the main thread. Otherwise onWaitComplete runs on
         // the background thread.
         if (getWailTime() > 0) {
-            (new Thread(this)).start();
+            waitThread = new Thread(this);
+            waitThread.start();
         } else {
             onWaitComplete();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (waitThread != null) {
+            waitThread.interrupt();
+        }
+        super.onDestroy();
     }
 
     //Run it in a separate thread
@@ -79,7 +90,7 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
 
     @Override
     public void onException(Exception ex) {
-
+        Log.warning(getClass(), ex);
     }
 
     @Override
