@@ -58,6 +58,7 @@ public class SynchronizationActivity extends BaseActivity implements View.OnClic
 
     private Realm mRealm;
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
 
     @BindView(R.id.synchronization_ll)
     LinearLayout mSynchronizationLL;
@@ -128,6 +129,7 @@ public class SynchronizationActivity extends BaseActivity implements View.OnClic
 
         initReceiver();
         registerReceiver(receiver, new IntentFilter(SynchronizationBroadcastReceiverImpl.ACTION));
+        receiverRegistered = true;
     }
 
 
@@ -280,9 +282,10 @@ public class SynchronizationActivity extends BaseActivity implements View.OnClic
         SYNCHRONIZATION = true;
         Log.Developer.info(getClass(), "onResume");
         // receiver is null only when init() was skipped.
-        if (receiver != null) {
+        if (receiver != null && !receiverRegistered) {
             try {
                 registerReceiver(receiver, new IntentFilter(SynchronizationBroadcastReceiverImpl.ACTION));
+                receiverRegistered = true;
             } catch (Exception e) {
             }
         }
