@@ -37,8 +37,11 @@ public class ClearDataNeededDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Runs on every dismissal, including back and outside touch, so the user cannot return to
-        // the app without passing through settings.
-        closeAppAndGoToSettings();
+        // the app without passing through settings. Teardown for a configuration change is skipped.
+        FragmentActivity activity = getActivity();
+        if (activity == null || !activity.isChangingConfigurations()) {
+            closeAppAndGoToSettings();
+        }
         super.onDismiss(dialog);
     }
 
