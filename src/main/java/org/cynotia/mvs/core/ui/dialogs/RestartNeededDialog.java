@@ -28,6 +28,9 @@ public class RestartNeededDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
+        if (mMainActivity == null) {
+            setMainActivity(getActivity());
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(R.string.restart_needed_message)
                 .setPositiveButton(R.string.later, new DialogInterface.OnClickListener() {
@@ -64,6 +67,9 @@ public class RestartNeededDialog extends DialogFragment {
     }
 
     private void startClosingTimer() {
+        if (Application.isRestartTimerStarted) {
+            return;
+        }
         Thread closeTimerThread = new Thread("Close timer. 30 min.") {
             @Override
             public void run() {
@@ -86,7 +92,7 @@ public class RestartNeededDialog extends DialogFragment {
     }
 
     private void restartApp() {
-        // setMainActivity must have been called with a MainActivity. If it was collected, the
+        // mMainActivity must hold a MainActivity. If it was collected, the
         // process just exits.
         MainActivity activity = (MainActivity) mMainActivity.get();
 
