@@ -12,8 +12,8 @@ public class RecyclerViewLayoutParamsHelper {
 
     static {
 
-        // One LayoutParams instance is shared by every call and every RecyclerView, so each call
-        // overwrites the margins set by the previous one. Width and height are always
+        // This LayoutParams instance is a template that each call copies, so every RecyclerView
+        // gets its own margins. Width and height are always
         // MATCH_PARENT.
         PARAMS = new RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
@@ -27,8 +27,9 @@ public class RecyclerViewLayoutParamsHelper {
     }
 
     public static void setMargins(RecyclerView recyclerView, int l, int t, int r, int b) {
-        PARAMS.setMargins(l, t, r, b);
-        recyclerView.setLayoutParams(PARAMS);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(PARAMS);
+        params.setMargins(l, t, r, b);
+        recyclerView.setLayoutParams(params);
     }
 
     //----------------------------------------------------------------------------------------------
