@@ -97,7 +97,10 @@ public class GCMManager {
 
         SecurityModel securityModel = SecurityModel.getInstance(context);
         SecurityUser authenticationUser = securityModel.getAuthenticationUser();
-        if (authenticationUser == null) return null;
+        if (authenticationUser == null) {
+            securityModel.realmClose();
+            return null;
+        }
 
         int versionCode;
         try {
@@ -107,7 +110,8 @@ public class GCMManager {
             throw new ApplicationError(e);
         }
 
-        MessagingRegistrationData registrationData = new MessagingRegistrationProviderImpl(context).find(authenticationUser.getId(),
+        MessagingRegistrationProvider registrationProvider = new MessagingRegistrationProviderImpl(context);
+        MessagingRegistrationData registrationData = registrationProvider.find(authenticationUser.getId(),
                 authenticationUser.getSecurityServer().getName(), authenticationUser.getCompany().getId());
 
         try {
@@ -122,7 +126,8 @@ public class GCMManager {
         } catch (Exception ex) {
             return null;
         } finally {
-            // Closes the Realm on every path out of the try.
+            // Closes the Realms on every path out of the try.
+            registrationProvider.realmClose();
             securityModel.realmClose();
         }
     }
@@ -135,7 +140,8 @@ public class GCMManager {
         SecurityModel securityModel = SecurityModel.getInstance(context);
         SecurityUser authenticationUser = securityModel.getAuthenticationUser();
 
-        MessagingRegistrationData registrationData = new MessagingRegistrationProviderImpl(context).find(authenticationUser.getId(),
+        MessagingRegistrationProvider registrationProvider = new MessagingRegistrationProviderImpl(context);
+        MessagingRegistrationData registrationData = registrationProvider.find(authenticationUser.getId(),
                 authenticationUser.getSecurityServer().getName(), authenticationUser.getCompany().getId());
 
         boolean result = false;
@@ -144,6 +150,7 @@ public class GCMManager {
             result = registrationData.isSentToServer();
         }
 
+        registrationProvider.realmClose();
         securityModel.realmClose();
 
         return result;
@@ -176,10 +183,13 @@ public class GCMManager {
             // stops.
             if (!Authenticator.isAuthorized()) {
                 BaseBusProvider.postPushMessageRegisteredEvent();
+                GCMManager.getInstance().onRegisterComplete(false);
                 return;
             }
 
             SecurityModel securityModel = SecurityModel.getInstance(context);
+
+            MessagingRegistrationProvider registrationProvider = new MessagingRegistrationProviderImpl(context);
 
             try {
                 String packageName = context.getPackageName();
@@ -189,8 +199,6 @@ public class GCMManager {
                 SecurityUser authenticationUser = securityModel.getAuthenticationUser();
 
                 int versionCode = packageInfo.versionCode;
-
-                MessagingRegistrationProvider registrationProvider = new MessagingRegistrationProviderImpl(context);
 
                 MessagingRegistrationData registrationData = registrationProvider.find(authenticationUser.getId(),
                         authenticationUser.getSecurityServer().getName(), authenticationUser.getCompany().getId());
@@ -221,7 +229,6 @@ public class GCMManager {
                 if (success) {
                     registrationProvider.save(registrationData);
                     new SendToServerExecutor(context, registrationData.getRegistrationKey()).execute();
-                    registrationProvider.realmClose();
                 } else {
                     // Clears checkInProgress so a later checkRegistration can get past the guard,
                     // including the one started by the token listener.
@@ -230,7 +237,9 @@ public class GCMManager {
             } catch (Exception ex) {
                 BaseBusProvider.postPushMessageRegisteredEvent();
                 Log.warning(ex);
+                GCMManager.getInstance().onRegisterComplete(false);
             } finally {
+                registrationProvider.realmClose();
                 securityModel.realmClose();
             }
         }
@@ -348,6 +357,7 @@ public class GCMManager {
                             messagingRegistrationData.getId(),
                             false);
 
+            registrationProvider.realmClose();
             securityModel.realmClose();
         }
     }
