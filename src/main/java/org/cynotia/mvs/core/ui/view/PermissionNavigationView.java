@@ -136,9 +136,11 @@ public class PermissionNavigationView extends NavigationView {
             }
             mUserTV.setText(userTitle);
             mCompanyTV.setText(companyTitle);
+            mUserTV.setVisibility(View.VISIBLE);
+            mCompanyTV.setVisibility(View.VISIBLE);
         } else {
-            // Without an authenticated user both labels are hidden; nothing in this method makes
-            // them visible again.
+            // Without an authenticated user both labels are hidden; a later call with an
+            // authenticated user makes them visible again.
             mUserTV.setVisibility(View.GONE);
             mCompanyTV.setVisibility(View.GONE);
         }
