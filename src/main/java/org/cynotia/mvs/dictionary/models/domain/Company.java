@@ -282,9 +282,29 @@ public class Company extends RealmObject implements BaseDomain, DomainRowVersion
 
     @Override
     public String toString() {
-        // Reads fields by reflection instead of through the getters. The output includes linked
+        // Reads stored values through the getters. The output includes linked
         // objects and lists.
-        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+        return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+                .append("id", getId())
+                .append("parentId", getParentId())
+                .append("localityId", getLocalityId())
+                .append("nativeName", getNativeName())
+                .append("englishName", getEnglishName())
+                .append("cultureId", getCultureId())
+                .append("countryId", getCountryId())
+                .append("intRowVer", getIntRowVer())
+                .append("nativeActualAddress", getNativeActualAddress())
+                .append("englishActualAddress", getEnglishActualAddress())
+                .append("gpsLongitude", getGpsLongitude())
+                .append("gpsLatitude", getGpsLatitude())
+                .append("mPrimitiveTransportationTypeIdsList", getPrimitiveTransportationTypeIdsList())
+                .append("mTransportationTypeIdsList", getTransportationTypeIdsList())
+                .append("country", getCountry())
+                .append("locality", getLocality())
+                .append("mCompanyProfilesList", getCompanyProfilesList())
+                .append("name", name)
+                .append("actualAddress", actualAddress)
+                .toString();
     }
 
     // endregion Standard methods
