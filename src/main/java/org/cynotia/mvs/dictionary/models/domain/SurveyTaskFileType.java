@@ -74,7 +74,7 @@ public class SurveyTaskFileType extends RealmObject implements BaseDomain {
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        if (obj == null || getClass() != obj.getClass())
+        if (!(obj instanceof SurveyTaskFileType))
             return false;
 
         SurveyTaskFileType object = (SurveyTaskFileType) obj;
