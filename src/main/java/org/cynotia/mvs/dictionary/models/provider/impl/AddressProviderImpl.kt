@@ -48,7 +48,7 @@ class AddressProviderImpl : AbstractBaseProvider<Address> {
      * when all four links agree exactly.
      */
     fun findAddress(zone: Zone?, sector: Sector?, line: Line?, place: Place?): Address? {
-        getRealm().use { realm ->
+        getRealm().let { realm ->
             val query = realm.where(Address::class.java)
 
             if (zone != null) {
@@ -77,7 +77,7 @@ class AddressProviderImpl : AbstractBaseProvider<Address> {
     }
 
     fun createTempAddress(zone: Zone?, sector: Sector?, line: Line?, place: Place?): Address {
-        getRealm().use { realm ->
+        getRealm().let { realm ->
             // Temporary addresses get negative ids, one below the smallest negative id in use
             val existTempId = realm.where(Address::class.java).min("id")?.toInt()
             // Examples: with a smallest id of 5 or an empty table the new id is -1, and with a
