@@ -131,7 +131,10 @@ class DeferredTaskManager private constructor(val context: Context):
         legacyDataProvider.realmClose()
         // Clearing the singleton makes the next getInstance build a fresh manager with a new
         // thread, since this one's looper has quit.
-        instance = null
+        synchronized(Companion) {
+            if (instance === this)
+                instance = null
+        }
         log("Manager has been destroyed")
     }
 
@@ -401,7 +404,8 @@ class DeferredTaskManager private constructor(val context: Context):
 
                                 exception is InternalServerErrorException -> {
                                     val senderTaskException = TaskSenderException(legacyTaskId.toString(), R.string.exception_internal_server_error)
-                                    senderTaskException.buildSendTaskExceptions()
+                                    val sendTaskExceptions = senderTaskException.buildSendTaskExceptions()
+                                    legacyDataProvider.updateTaskResending(legacyTaskId, sendTaskExceptions)
                                     log("The legacy task#$legacyTaskId status has been updated. RESENDING")
                                     log("Server exception was acquired. Deferred task#${deferredTask.id} will be resent next time")
                                     finishTask(deferredTask, true)
