@@ -330,7 +330,7 @@ class PhotoDrawable @Throws(IOException::class) private constructor(
                                     bottom *= scale
                                 }
                                 .apply {
-                                    intersect(wrapBitmap?.getRect())
+                                    wrapBitmap?.let { bitmap -> intersect(bitmap.getRect()) }
                                 }
                             Segment.BitmapBuffer.create(wrapBitmap, wrapRectAlign)
                         }
