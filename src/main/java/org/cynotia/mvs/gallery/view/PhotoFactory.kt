@@ -47,8 +47,8 @@ class PhotoFactory {
             var resample = 1
             val size = options.outWidth * options.outHeight
             // inSampleSize divides each side, so the pixel count drops by its square; the loop
-            // compares against count over resample, e.g. 12,000,000 pixels stops at resample 4.
-            while (size / resample > getPhotoSizeLimit()) {
+            // compares against count over resample squared, e.g. 12,000,000 pixels stops at resample 2.
+            while (size / (resample * resample) > getPhotoSizeLimit()) {
                 resample *= 2
             }
             val decodeOptions = BitmapFactory.Options()
