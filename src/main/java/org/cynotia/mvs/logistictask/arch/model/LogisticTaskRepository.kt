@@ -379,12 +379,26 @@ val logisticTaskUnclosedPlanDate: Date?
 
 
 /**
- * The task is matched by date alone, so when several share the earliest plannedDate, one of them
- * is returned.
+ * The task is matched by date and the same filters as logisticTaskUnclosedPlanDate, so when several
+ * share the earliest plannedDate, one of them is returned.
  */
 fun getFirstUnclosedLogisticTask(): LogisticTask? {
+    val planDate = logisticTaskUnclosedPlanDate ?: return null
     return LogisticTask::class.getFirstWithQuery {
-        it.equalTo("plannedDate", logisticTaskUnclosedPlanDate)
+        it.equalTo("plannedDate", planDate)
+            .notEqualTo("stateId", LogisticTaskStateEnum.completed.id)
+            .notEqualTo("stateId", LogisticTaskStateEnum.canceled.id)
+            .equalTo("baseStateId", LogisticTaskStateEnum.planned.id)
+            .beginGroup()
+            .equalTo("typeId", LogisticTaskTypeEnum.arrival.id)
+            .or()
+            .equalTo("typeId", LogisticTaskTypeEnum.borderCrossing.id)
+            .or()
+            .equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.id)
+            .or()
+            .equalTo("typeId", LogisticTaskTypeEnum.departure.id)
+            .endGroup()
+            .isNull("actualDate")
     }
 
 }
