@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.visible
@@ -18,8 +19,8 @@ import org.cynotia.mvs.new_arch.fragment.views.PropertiesView
 import org.cynotia.mvs.new_arch.mvp_base.extensions.find
 
 /**
- * Builds the task screen; every observer uses the fragment as lifecycle owner, so updates stop
- * when the fragment's lifecycle ends.
+ * Builds the task screen; every observer uses the fragment's view lifecycle as owner, so updates
+ * stop when the fragment's view is destroyed.
  */
 fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
     // Inflated without a parent; the caller decides where the returned root is attached.
@@ -32,78 +33,80 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
         progressView?.visible(true)
 
         // Null states are ignored, so the spinner keeps its last visibility.
-        viewModel.progressState.observe(this@buildRoot, Observer {
+        viewModel.progressState.observe(viewLifecycleOwner, Observer {
             it?.let { isVisible -> progressView?.visible(isVisible) }
         })
 
         // Rows appear in the order they are added to taskRoot.
         taskRoot.addView((fabric(PropertiesView::class, taskRoot.context) as PropertiesView).apply {
-            viewModel.type.observe(this@buildRoot, Observer { key = it })
-            viewModel.number.observe(this@buildRoot, Observer { value = it })
-            viewModel.state.observe(this@buildRoot, Observer { info = it })
+            viewModel.type.observe(viewLifecycleOwner, Observer { key = it })
+            viewModel.number.observe(viewLifecycleOwner, Observer { value = it })
+            viewModel.state.observe(viewLifecycleOwner, Observer { info = it })
         })
 
         taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.point
-            viewModel.pointCompany.observe(this@buildRoot, Observer { value = it })
+            viewModel.pointCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.description
-            viewModel.description.observe(this@buildRoot, Observer { value = it })
+            viewModel.description.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.from
-            viewModel.fromCompany.observe(this@buildRoot, Observer { value = it })
+            viewModel.fromCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.to
-            viewModel.toCompany.observe(this@buildRoot, Observer { value = it })
+            viewModel.toCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.from_who
-            viewModel.fromUser.observe(this@buildRoot, Observer { value = it })
+            viewModel.fromUser.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
             key = R.string.to_who
-            viewModel.toUser.observe(this@buildRoot, Observer { value = it })
+            viewModel.toUser.observe(viewLifecycleOwner, Observer { value = it })
         })
 
         taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
 
         taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
             key = R.string.planning_start
-            viewModel.plannedDate.observe(this@buildRoot, Observer { date = it })
-            viewModel.plannedWorkTime.observe(this@buildRoot, Observer { workTime = it })
+            viewModel.plannedDate.observe(viewLifecycleOwner, Observer { date = it })
+            viewModel.plannedWorkTime.observe(viewLifecycleOwner, Observer { workTime = it })
         })
 
         taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
             key = R.string.actual_start
-            viewModel.actualDate.observe(this@buildRoot, Observer { date = it })
-            viewModel.actualWorkTime.observe(this@buildRoot, Observer { workTime = it })
+            viewModel.actualDate.observe(viewLifecycleOwner, Observer { date = it })
+            viewModel.actualWorkTime.observe(viewLifecycleOwner, Observer { workTime = it })
         })
 
         taskRoot.addView((fabric(CommentView::class, taskRoot.context) as CommentView).apply {
             hint = R.string.comment
+            var commentChanges: Disposable? = null
 
             // A null comment leaves whatever text the field already holds.
-            viewModel.comment.observe(this@buildRoot, Observer { it?.let { text = it } })
-            viewModel.canStartExecute.observe(this@buildRoot, Observer {
+            viewModel.comment.observe(viewLifecycleOwner, Observer { it?.let { text = it } })
+            viewModel.canStartExecute.observe(viewLifecycleOwner, Observer {
                 it?.let { isVisible ->
                     this.visible(isVisible)
+                    commentChanges?.dispose()
 
                     // Save the trimmed comment once typing has paused for a second
                     if (isVisible)
                         // skipInitialValue keeps the text already shown from being saved again on
                         // subscribe; typing "abc " and pausing saves "abc" once.
                         inputView?.let { input ->
-                            RxTextView.afterTextChangeEvents(input)
+                            commentChanges = RxTextView.afterTextChangeEvents(input)
                                     .skipInitialValue()
                                     .map { event -> event.editable()?.toString()!!.trim() }
                                     .debounce(1L, TimeUnit.SECONDS)
@@ -120,7 +123,7 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
         taskRoot.addView((fabric(ButtonView::class, taskRoot.context) as ButtonView).apply {
             text = R.string.completed
 
-            viewModel.canStartExecute.observe(this@buildRoot, Observer {
+            viewModel.canStartExecute.observe(viewLifecycleOwner, Observer {
                 it?.let { isVisible ->
                     this.visible(isVisible)
 
