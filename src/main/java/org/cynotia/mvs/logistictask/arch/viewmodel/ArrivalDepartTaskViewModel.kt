@@ -72,7 +72,7 @@ class ArrivalDepartTaskViewModel(app: Application) : LogisticTaskViewModel(app) 
         }
 
     // Deviation of the actual date from the planned date
-    private fun getActualWorkTime(task: LogisticTask) = task.actualDate?.let { it.time - task.plannedDate?.time!! }
+    private fun getActualWorkTime(task: LogisticTask) = task.actualDate?.let { actual -> task.plannedDate?.let { actual.time - it.time } }
 
     /**
      * Countdown only while the task has left the planned state and has no actual date yet.
