@@ -34,7 +34,7 @@ class SupplyReturnTaskViewModel(app: Application): LogisticTaskViewModel(app) {
         // Compares against the type from the previous update, so taskType is only reassigned after
         // super.onUpdate.
         if (taskType != 0 && taskType != task.typeId) {
-            changeTypeEvent.call()
+            changeTypeEvent.postCall()
         }
         super.onUpdate(task)
         taskType = task.typeId
