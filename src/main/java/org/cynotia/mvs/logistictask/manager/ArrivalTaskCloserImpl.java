@@ -167,7 +167,9 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
         List<Company> companiesList = new ArrayList<>();
 
         for (LogisticTask task : logisticTaskList) {
-            companiesList.add(task.getPointCompany());
+            if (task.getPointCompany() != null) {
+                companiesList.add(task.getPointCompany());
+            }
         }
 
         Map<String, Location> coordinatesList = new HashMap<>();
@@ -214,6 +216,7 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
                         ilogisticTask.getPointCompany().getId().equalsIgnoreCase(companyId) &&
                         ilogisticTask.getState().getId() != LogisticTaskStateEnum.completed.getId() &&
                         ilogisticTask.getState().getId() != LogisticTaskStateEnum.canceled.getId() &&
+                        ilogisticTask.getType() != null &&
                         ilogisticTask.getType().getId() == LogisticTaskTypeEnum.arrival.getId()) {
                     logisticTasks.add(ilogisticTask);
                 }
@@ -232,10 +235,13 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
                 }
 
                 if (task != null) {
-                    return task.getId();
+                    int taskId = task.getId();
+                    RealmGenerator.close(realm);
+                    return taskId;
                 }
             }
         }
+        RealmGenerator.close(realm);
         return -1;
     }
 
@@ -445,7 +451,7 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
     private GeoParameter findLastGeoParameter() {
         final Realm realm = RealmGenerator.getRealm(mContext);
         final RealmResults<GeoParameter> results = realm.where(GeoParameter.class).sort("date", Sort.DESCENDING).findAll();
-        GeoParameter detachedGeo = results.isEmpty() ? null : realm.copyFromRealm(results.last());
+        GeoParameter detachedGeo = results.isEmpty() ? null : realm.copyFromRealm(results.first());
         realm.close();
 
         return detachedGeo;
