@@ -57,6 +57,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
 
 
     private List<Integer> logisticTasksWithStartedTimers;
+    private final List<Thread> closingThreads = new ArrayList<>();
 
     @Override
     public void onStart(Context context) {
@@ -81,6 +82,12 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
         if (started == 0) {
             if (thread != null) {
                 thread.interrupt();
+            }
+            synchronized (closingThreads) {
+                for (Thread closingThread : closingThreads) {
+                    closingThread.interrupt();
+                }
+                closingThreads.clear();
             }
         }
     }
@@ -115,7 +122,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
                         if (listIds.size() > 0) {
                             for (Integer id : listIds) {
                                 // This prevents a second per-task thread for an id that already
-                                // has one. The id leaves the list only after a successful close.
+                                // has one. The id leaves the list when its thread ends.
                                 if (!logisticTasksWithStartedTimers.contains(id)) {
                                     startClosingTimer(id);
                                     addIdToList(id);
@@ -136,7 +143,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
      */
     private List<Integer> findDepartureTaskToClose() {
         // When logged out, the scan returns nothing, so no new per-task threads start. Threads
-        // already running keep polling and return early on each tick.
+        // already running stop on their next tick.
         if (FAKE_ALL == false && !Authenticator.isAuthorized()) {
             return new ArrayList<>();
         }
@@ -218,15 +225,23 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
                     }
                     checkCloseCondition(id);
                 } while (!isInterrupted());
+                removeIdFromList(id);
+                synchronized (closingThreads) {
+                    closingThreads.remove(this);
+                }
                 interrupt();
             }
         };
+        synchronized (closingThreads) {
+            closingThreads.add(thread);
+        }
         thread.start();
 
     }
 
     private void checkCloseCondition(int id) {
         if (!Authenticator.isAuthorized()) {
+            Thread.currentThread().interrupt();
             return;
         }
 
@@ -239,6 +254,12 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
             LogisticTask logisticTask = realm.where(LogisticTask.class)
                             .equalTo("id", id).findFirst();
             realm.commitTransaction();
+            LogisticTaskState taskState = logisticTask != null ? logisticTask.getState() : null;
+            if (logisticTask == null || (taskState != null
+                            && (LogisticTaskStateEnum.completed.equalsId(taskState.getId())
+                            || LogisticTaskStateEnum.canceled.equalsId(taskState.getId())))) {
+                Thread.currentThread().interrupt();
+            }
             GeoParameter logisticTaskGeo = new GeoParameter();
             Company company = logisticTask != null ? logisticTask.getPointCompany() : null;
             if (logisticTask != null && company != null && !company.isEmptyGeoCoordinates()) {
@@ -248,7 +269,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
 
             float[] distResult = new float[1];
             // logisticTaskGeo stays empty when the task is gone or has no coordinates. Then
-            // nothing is closed, and the thread keeps polling.
+            // nothing is closed; without coordinates the thread keeps polling.
             if (!logisticTaskGeo.isEmpty()) {
                 Location.distanceBetween(geo.getLatitude(), geo.getLongitude(),
                                 logisticTaskGeo.getLatitude(), logisticTaskGeo.getLongitude(), distResult);
@@ -321,7 +342,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
 
         // If the provider's date is earlier than this task's planned date, the task is not closed.
         // A null date allows closing.
-        if (maxDate != null) {
+        if (maxDate != null && logisticTask.getPlannedDate() != null) {
             if (maxDate.before(logisticTask.getPlannedDate())) {
                 return false;
             }
@@ -424,7 +445,7 @@ public class DepartureTaskCloserImpl implements DepartureTaskCloser {
 
         GeoParameter geoParameter = null;
         if (!result.isEmpty()) {
-            geoParameter = result.last();
+            geoParameter = result.first();
             geoParameter = realm.copyFromRealm(geoParameter);
         }
         realm.close();
