@@ -256,8 +256,8 @@ public class LogisticTaskModelImpl extends
     @Override
     public <D extends RealmObject> List<D> search(String value) {
         System.out.println(value);
-        // Called with no varargs, stateIds arrives as an empty array, not null.
-        return search(null, null, value);
+        // stateIds is passed as null so the permission-based default state filter applies.
+        return search(null, null, value, (Integer[]) null);
     }
 
     @Override
