@@ -75,6 +75,8 @@ public class LogisticTaskSettingModelImpl implements
         this.logisticTask = task;
         if (task != null)
             setting = findSetting();
+        else
+            setting = null;
         return this;
     }
 
