@@ -343,6 +343,8 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 
 	public LogisticTask getFirstUnclosedLogisticTask() {
 		// Picks the first task whose planned date equals the earliest unclosed planned date.
-		return getRealm().where(LogisticTask.class).equalTo("plannedDate", getLogisticTaskUnclosedPlanDate()).findFirst();
+		Date planDate = getLogisticTaskUnclosedPlanDate();
+		if (planDate == null) return null;
+		return getRealm().where(LogisticTask.class).equalTo("plannedDate", planDate).findFirst();
 	}
 }
