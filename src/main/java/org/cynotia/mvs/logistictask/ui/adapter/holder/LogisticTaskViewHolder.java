@@ -78,14 +78,15 @@ public class LogisticTaskViewHolder extends AbstractTaskViewHolder {
             Transport transport = mLogisticTask.getTransport();
 
             setTextViewTextData(mPointTV, BaseDomainHelper.getName(TransportHelper.INSTANCE.getOwner(transport)));
-            // With no transport, the owner line is still set but the address view is left as it
-            // was.
+            // With no transport, the owner line is still set and the address view is cleared.
             if (transport != null) {
                 StringBuilder addressSb = new StringBuilder();
                 addressSb = StringHelper.append(addressSb, transport.getBoardNumber());
                 addressSb = StringHelper.append(addressSb, TransportHelper.INSTANCE.getTransportName(transport));
                 addressSb = StringHelper.append(addressSb, UserHelper.getShortName(mLogisticTask.getTransport().getFirstDriver()));
                 setTextViewTextData(mPointAddressTV, addressSb.toString());
+            } else {
+                setTextViewTextData(mPointAddressTV, "");
             }
         }
 
