@@ -57,12 +57,15 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
             {
 
                 inputView.visibility = View.VISIBLE
+                inputLayout.visibility = View.VISIBLE
+                commentStaticText?.visibility = View.GONE
             }
             else if (editable == false)
             {
                 // Read-only mode: hide the input and show a static key/value row instead
                 inputView.visibility = View.GONE
                 inputLayout.visibility = View.GONE
+                commentStaticText?.visibility = View.VISIBLE
                 // The static row is built once and reused. Later hint and text updates reach it
                 // through hint_from_str and the text setter.
                 if (null == commentStaticText)
