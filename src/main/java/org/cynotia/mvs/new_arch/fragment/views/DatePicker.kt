@@ -38,7 +38,7 @@ open class DatePicker(context: Context, attrs: AttributeSet? = null): Part(conte
                     true -> null
                     false -> {
                         root.visible(false)
-                        dateStatic = fabric(DetailView::class, context).apply {
+                        if (dateStatic == null) dateStatic = fabric(DetailView::class, context).apply {
                             this.key = this@DatePicker.text
                             // This copies the value once; a null value shows as "null". Later
                             // value sets reach it through dateStatic.
