@@ -30,10 +30,14 @@ class DocumentPartItemView(context: Context?, override val res: Int = R.layout.p
     fun callbackPlus(document: GalleryParcelable, actionPlus: (GalleryParcelable) -> Unit) {
         partsDocumentsPlus.setOnClickListener { actionPlus(document) }
         // An editable document without images also opens the add action from its info area
-        if (document.imageFileUses == null || document.imageFileUses!!.isNotEmpty())
+        if (document.imageFileUses == null || document.imageFileUses!!.isNotEmpty()) {
+            if (document.imageFileUses == null) partsDocumentsInfo.setOnClickListener(null)
             return
-        if (!document.editable)
+        }
+        if (!document.editable) {
+            partsDocumentsInfo.setOnClickListener(null)
             return
+        }
         partsDocumentsInfo.setOnClickListener { actionPlus(document) }
     }
 
@@ -54,6 +58,11 @@ class DocumentPartItemView(context: Context?, override val res: Int = R.layout.p
         gallery?.let { partsDocumentsPlus.visible(it.editable && (it.allowAdd || it.imageFileUses?.isEmpty() == true)) }
         // The list is emitted once as a single item, so the container is hidden first and shown
         // again only when the list has at least one image. With an empty list it stays hidden.
+        if (gallery != null && gallery.imageFileUses == null) {
+            partsDocumentsImageContainer.visible(false)
+            partsDocumentsIndicator.visible(false)
+            partsDocumentsImage.setImageDrawable(null)
+        }
         gallery?.imageFileUses?.let { images ->
             Observable.fromArray(images)
                     .doOnNext { partsDocumentsImageContainer.visible(false) }
