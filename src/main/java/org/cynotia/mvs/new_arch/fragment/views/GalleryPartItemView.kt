@@ -24,11 +24,11 @@ constructor(context: Context?, override val res: Int = R.layout.parts_gallery_re
         super.onMeasure(widthMeasureSpec, widthMeasureSpec)
     }
 
-    // If no file exists at stub.path, the image is left as it was.
+    // If no file exists at stub.path, the image is cleared.
     internal fun bind(stub: Stub) {
         File(stub.path)
             .takeIf { it.exists() }
             ?.let(Uri::fromFile)
-            ?.also { image.setImageURI(it) }
+            .let { image.setImageURI(it) }
     }
 }
