@@ -18,12 +18,12 @@ internal open class LinkTextPart(context: Context)
     var text: Any? = null
         set(value) {
             field = value
-            // An Int is treated as a string resource id and a String as literal text. Null or any
+            // An Int is treated as a string resource id and a String as literal text. Null hides the view; any
             // other type throws TextResourceException after field is already assigned.
             when (value) {
                 is Int -> value.let(textFromRes)
                 is String -> value.let(textFromStr)
-                is Void -> visibility = View.GONE
+                null -> visibility = View.GONE
                 else -> throw TextResourceException()
             }
         }
