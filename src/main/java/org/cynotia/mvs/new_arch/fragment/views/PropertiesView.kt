@@ -20,19 +20,19 @@ class PropertiesView(context: Context, attrs: AttributeSet? = null) : Part(conte
 
     override val res = R.layout.parts_properties
 
-    private val keyFromRes: (Int) -> Unit = { partsPropertiesKey.text = it.toString() }
+    private val keyFromRes: (Int) -> Unit = { partsPropertiesKey.setText(it) }
     /**
      * A null key leaves the current text unchanged.
      */
     private val keyFromStr: (String?) -> Unit = { it?.also { _key -> partsPropertiesKey.text = _key } }
 
-    private val valueFromRes: (Int) -> Unit = { partsPropertiesValue.text = it.toString() }
+    private val valueFromRes: (Int) -> Unit = { partsPropertiesValue.setText(it) }
     private val valueFromStr: (String?) -> Unit = {
         visible(it)
         it?.also { _key -> partsPropertiesValue.text = _key }
     }
 
-    private val infoFromRes: (Int) -> Unit = { partsPropertiesInfo.text = it.toString() }
+    private val infoFromRes: (Int) -> Unit = { partsPropertiesInfo.setText(it) }
     private val infoFromStr: (String?) -> Unit = { it?.also { _key -> partsPropertiesInfo.text = _key } }
 
     init {
