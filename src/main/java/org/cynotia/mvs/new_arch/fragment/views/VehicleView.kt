@@ -58,5 +58,5 @@ class VehicleView(context: Context, attrs: AttributeSet? = null): AbstractListVi
 
     // Invalid as soon as a required document has no images attached
     fun isVehicleDocumentsIsValid() =
-        !adapter.items.any { it.second?.any { it.required and it.imageFileUses?.isEmpty()!! } ?: false }
+        !adapter.items.any { it.second?.any { it.required && it.imageFileUses.isNullOrEmpty() } ?: false }
 }
