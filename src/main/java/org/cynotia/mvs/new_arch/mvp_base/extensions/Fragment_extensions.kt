@@ -165,6 +165,7 @@ fun Context.alert(factory: AlertBuilder.() -> Unit) {
                         ?.invoke()
                         ?.let { observable.onNext(true) }
                 }
+                if (!it) builder.onCancel?.invoke()
                 observable.onComplete()
             },
             views = builder.viewList
