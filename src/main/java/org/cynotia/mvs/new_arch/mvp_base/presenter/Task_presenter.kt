@@ -157,5 +157,5 @@ fun LogisticTask.executeLogisticTask(locationData: LocationData? = null,
     }
             .subscribeOn(AppSchedulers.realm())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(action::invoke)
+            .subscribe({ action() }, { logd("LogisticTask", "executeLogisticTask: doOnError $it") })
 }
