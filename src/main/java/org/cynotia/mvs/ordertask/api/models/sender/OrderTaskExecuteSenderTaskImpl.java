@@ -81,7 +81,7 @@ public class OrderTaskExecuteSenderTaskImpl
                 // A copy is sent, so the task's stored geo parameter is not tied to the request.
                 request.setGeoParameter(new GeoParameter(endGeoparam));
             }
-            if (!orderTask.getBorderCrossTaskFiles().isEmpty()) {
+            if (!orderTask.getFiles().isEmpty()) {
                 for (OrderTaskFile item : orderTask.getFiles()) {
                     request.getFileIds().add(item.getId());
                 }
