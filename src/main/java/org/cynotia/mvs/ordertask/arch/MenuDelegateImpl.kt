@@ -16,7 +16,7 @@ class MenuDelegateImpl(val fragment: OrderTaskFragment) : MenuDelegate {
 
     override fun delegateSubscriptions(viewModel: OrderTaskViewModel) {
         with(viewModel) {
-            canCancel.observe(fragment) { initMenu(it) }
+            canCancel.observe(fragment.viewLifecycleOwner) { initMenu(it) }
         }
     }
 
@@ -33,7 +33,7 @@ class MenuDelegateImpl(val fragment: OrderTaskFragment) : MenuDelegate {
                 showCancelAlert(); true
             }
 
-            else -> fragment.onOptionsItemSelected(item)
+            else -> false
         }
     }
 
