@@ -99,11 +99,11 @@ class VehiclesViewModel : ViewModel() {
                     it.consigneeCompanyId?.let { id -> CompanyHelper.getNameAddress(Company::class.getById(id)) },
                     it.truckPosition?.toString()
             )
-            // Overwritten on every pass, so after the map it holds only the last vehicle's
-            // documents; isVehicleViewValidToExecute reads that value.
-            vehicleList = getPartialDocuments(logisticTask, logisticTask.orderVehicles?.firstOrNull { vehicle -> vehicle.id == it.id }, isEditable)
-            return@map vehicle to vehicleList
-        }
+            // After the map vehicleList holds the documents of every vehicle;
+            // isVehicleViewValidToExecute reads that value.
+            val documents = getPartialDocuments(logisticTask, logisticTask.orderVehicles?.firstOrNull { vehicle -> vehicle.id == it.id }, isEditable)
+            return@map vehicle to documents
+        }?.also { pairs -> vehicleList = pairs.flatMap { pair -> pair.second.orEmpty() } }
     }
 
     private fun savePhotos(logisticTask: LogisticTask?, parcelableList: ArrayList<PhotoParcelable>) {
@@ -128,9 +128,7 @@ class VehiclesViewModel : ViewModel() {
     private fun isVehicleViewValidToExecute(): Boolean {
         return vehicleList
                 ?.filter { it.required }
-                ?.flatMap { listOf(it.imageFileUses) }
-                ?.flatMap { listOf(it) }
-                ?.isNotEmpty() ?: false
+                ?.let { required -> required.isNotEmpty() && required.all { !it.imageFileUses.isNullOrEmpty() } } ?: false
     }
 
     private fun LogisticTask?.canStartExecute(): Boolean {
@@ -142,7 +140,7 @@ class VehiclesViewModel : ViewModel() {
             generateParcelableForPartial(logisticTask, orderVehicle)
                     ?.toMutableList()
                     ?.let { parcelables ->
-                        parcelables.first { it.fileTypeId == typeIdDocument }.files?.add(imageFile.path)
+                        parcelables.firstOrNull { it.fileTypeId == typeIdDocument }?.files?.add(imageFile.path)
                         saveBorderCrossTaskFiles(ArrayList(parcelables), logisticTask!!, orderVehicle)
                     }
             getVehicleWithDocuments(logisticTask)?.let {
