@@ -29,7 +29,7 @@ public class OrderTaskFileProviderImpl extends AbstractBaseProvider<OrderTaskFil
     @Override
     public <T extends RealmObject> RealmList<T> convert(List<T> values) {
         // Every element must be an OrderTaskFile, or toArray throws ArrayStoreException.
-        return new RealmList<>(values.toArray(new OrderTaskFile[values.size()]));
+        return new RealmList<>((T[]) values.toArray(new OrderTaskFile[values.size()]));
     }
 
     @Override
