@@ -61,6 +61,10 @@ public class DriverDefinedPopupActivity extends BaseActivity implements View.OnC
 
     DriverDefinedModel mModel;
 
+    private PowerManager.WakeLock mWakeLock;
+
+    private Vibrator mVibrator;
+
     /**
      * NEW_TASK lets the activity start from a non-activity context. When the extras are read back,
      * each int extra falls back to -1 if it is absent.
@@ -180,7 +184,8 @@ public class DriverDefinedPopupActivity extends BaseActivity implements View.OnC
             // A wake lock is taken only when the screen is off. ON_AFTER_RELEASE keeps the screen
             // lit briefly after the lock is released.
             if (!powerManager.isScreenOn()) {
-                powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyWakeLock").acquire();
+                mWakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "MyWakeLock");
+                mWakeLock.acquire();
             }
 
             //Звук
@@ -193,12 +198,23 @@ public class DriverDefinedPopupActivity extends BaseActivity implements View.OnC
             long[] pattern = {400, 400, 400, 400, 400};
             // A repeat index of 0 loops the pattern from its first entry until it is cancelled.
             vibrator.vibrate(pattern, 0);
-            vibrator.cancel();
+            mVibrator = vibrator;
         } catch (Exception e) {
             Log.info(TAG, e.getMessage());
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mVibrator != null) {
+            mVibrator.cancel();
+        }
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Returning false shows no options menu.
