@@ -66,6 +66,7 @@ public class OrderTaskViewHolder extends AbstractTaskViewHolder {
         } else if (Authenticator.getInstance().isDealer() || Authenticator.getInstance().isSurveyPoint()) {
             Transport transport = orderTask.getTransport();
             point = BaseDomainHelper.getName(TransportHelper.INSTANCE.getOwner(transport));
+            pointAddress = null;
             // The vehicle summary is only built when the task has a transport; getBoardNumber and
             // getFirstDriver would fail on null.
             if (transport != null)
