@@ -1,6 +1,7 @@
 package org.cynotia.mvs.ordertask.ui.adapter.holder;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,10 +42,14 @@ public class OrderVehicleViewHolder extends AbstractRealmViewHolder {
     LinearLayout blockingLL;
 
     OrderVehicle orderVehicle;
+    private final CharSequence defaultBlockingLabel;
+    private final Drawable defaultBackground;
 
     public OrderVehicleViewHolder(View itemView, AbstractRealmRecyclerViewAdapter.RecyclerViewListener recyclerViewListener) {
         super(itemView, recyclerViewListener);
         setTextViewTextColor(Color.BLACK, vinTV, plannedStartDateTV);
+        defaultBlockingLabel = blockingTV.getText();
+        defaultBackground = itemView.getBackground();
     }
 
     @Override
@@ -59,24 +64,29 @@ public class OrderVehicleViewHolder extends AbstractRealmViewHolder {
         setTextViewTextData(pointAddressTV, CompanyHelper.getNameAddress(orderVehicle.getConsigneeCompany()));
         setTextViewTextData(plannedStartDateTV, DateTimeUtils.getFormattedDateTime(orderVehicle.getUnloadingDate()));
 
-        // Zero blockings leave blockingLL as it is. Exactly one shows that blocking's type name.
+        // Zero blockings hide blockingLL. Exactly one shows that blocking's type name.
         // Two or more switch the label to blocking_count and show the number, e.g. 3 blockings
         // shows "3".
         if (orderVehicle.getVehicleBlockingList().size() > 0) {
             blockingLL.setVisibility(View.VISIBLE);
 
             if (orderVehicle.getVehicleBlockingList().size() == 1) {
+                blockingTV.setText(defaultBlockingLabel);
                 setTextViewTextData(blockingValueTV, BaseDomainHelper.getName(orderVehicle.getVehicleBlockingList().get(0).getType()));
             } else {
                 blockingTV.setText(getContext().getString(R.string.blocking_count));
                 blockingValueTV.setText(String.valueOf(orderVehicle.getVehicleBlockingList().size()));
 
             }
+        } else {
+            blockingLL.setVisibility(View.GONE);
         }
 
         // Confirmed vehicles are highlighted with the in-progress task colour.
         if (orderVehicle.isConfirmation()) {
             itemView.setBackgroundColor(getContext().getResources().getColor(getItemBackground()));
+        } else {
+            itemView.setBackground(defaultBackground);
         }
     }
 
