@@ -168,7 +168,9 @@ public abstract class AbstractOrderInfoFragment extends TaskBaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTypeTV.setText(getTask().getType().getName());
+        if (getTask().getType() != null) {
+            mTypeTV.setText(getTask().getType().getName());
+        }
         ViewHelper.setTextViewTextData(mPlaceTV, BaseDomainHelper.getName(getTask().getPointCompany()));
         // For the own-wheel type the trailer row is hidden and the truck number is not filled in.
         // Otherwise both numbers come from the task's transport.
@@ -183,8 +185,8 @@ public abstract class AbstractOrderInfoFragment extends TaskBaseFragment
         ViewHelper.setTextViewTextData(mCarrierTV,
                 BaseDomainHelper.getName(TransportHelper.INSTANCE.getOwner(getTask().getTransport())));
         ViewHelper.setTextViewTextData(mBoardNumberTV, TransportHelper.INSTANCE.getBoardNumber(getTask().getTransport()));
-        ViewHelper.setTextViewTextData(mFirstDriverTV, UserHelper.getName(getTask().getTransport().getFirstDriver()));
-        ViewHelper.setTextViewTextData(mSecondDriverTV, UserHelper.getName(getTask().getTransport().getSecondDriver()));
+        ViewHelper.setTextViewTextData(mFirstDriverTV, UserHelper.getName(getTask().getTransport() != null ? getTask().getTransport().getFirstDriver() : null));
+        ViewHelper.setTextViewTextData(mSecondDriverTV, UserHelper.getName(getTask().getTransport() != null ? getTask().getTransport().getSecondDriver() : null));
         // The label depends on the task state. An awaiting task shows the planned delivery date
         // label, and any other state shows the delivery date label. StringHelper.concat joins the
         // label and the formatted date, with ':' as its first argument.
@@ -284,12 +286,14 @@ public abstract class AbstractOrderInfoFragment extends TaskBaseFragment
         @Override
         public void onSuccess(Fragment fragment) {
             getProgressDialog().hide();
+            taskBaseModel = null;
             getMainActivity().addFragmentToStack(fragment);
         }
 
         @Override
         public void onFailure(Exception e) {
-
+            getProgressDialog().hide();
+            getSnackbarManager().make(e.getMessage() != null ? e.getMessage() : e.toString()).show();
         }
     };
 
@@ -340,8 +344,10 @@ public abstract class AbstractOrderInfoFragment extends TaskBaseFragment
 
             // Loads the downloaded task by its stored id, then reports that the download has
             // completed.
-            taskBaseModel.loadItem(surveyTaskId);
-            taskBaseModel.downloadTaskCompleted();
+            TaskBaseModel model = taskBaseModel;
+            taskBaseModel = null;
+            model.loadItem(surveyTaskId);
+            model.downloadTaskCompleted();
 
         }
     };
