@@ -257,6 +257,7 @@ public class VehicleConfirmFragment
     public void makeHorne(boolean isSuccess) {
         // Plays the success or failure sound depending on the flag.
         MediaPlayer mPlayer = MediaPlayer.create(getContext(), isSuccess ? R.raw.success : R.raw.failed);
+        mPlayer.setOnCompletionListener(mp -> mp.release());
         mPlayer.start();
     }
 
@@ -285,6 +286,7 @@ public class VehicleConfirmFragment
      */
     @Override
     public boolean onBackPressed() {
+        getMainActivity().setBackPressedListener(null);
         getMainActivity().showMainFragment(TaskListFragment.newFragment());
         return true;
     }
