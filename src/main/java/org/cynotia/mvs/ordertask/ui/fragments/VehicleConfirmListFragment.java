@@ -164,6 +164,7 @@ public class VehicleConfirmListFragment extends BaseRealmRecyclerListFragment {
 
     @Override
     protected void unregisterReceiver() {
+        getContext().unregisterReceiver(receiver);
     }
 
     @Override
@@ -231,6 +232,7 @@ public class VehicleConfirmListFragment extends BaseRealmRecyclerListFragment {
 
         @Override
         public void onFailure(Exception e) {
+            getProgressDialog().hide();
             getSnackbarManager().make(VehicleConfirmListFragment.TAG, e).show();
         }
     };
