@@ -60,6 +60,9 @@ class RelocationTaskSettingSynchronizationTaskImpl :
             .subscribeBy(
                 onNext = {
                     setCountNeededToDownload(0)
+                },
+                onError = {
+                    setCountNeededToDownload(0)
                 }
             )
     }
