@@ -54,6 +54,8 @@ public class RelocationTaskListModelImpl extends RelocationTaskModelImpl impleme
         if (typeIds == null || typeIds.length == 0) {
             domains.addAll(super.search(page, pageSize, filter, TaskStateEnum.getProgressIds()));
             domains.addAll(super.search(page, pageSize, filter, TaskStateEnum.getListIds()));
+        } else {
+            domains.addAll(super.search(page, pageSize, filter, typeIds));
         }
         return domains;
     }
