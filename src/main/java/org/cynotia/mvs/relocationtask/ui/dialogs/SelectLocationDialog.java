@@ -186,7 +186,9 @@ public class SelectLocationDialog extends DialogFragment implements View.OnClick
     private void updateLinesList(int sectorId) {
         List<Line> lineList =  mRelocationTaskModel.findLinesBySectorId(sectorId);
         // A new sector clears the line and place highlights and empties the place list.
-        // vehicleLocation keeps any earlier line and place until new ones are tapped.
+        // vehicleLocation drops any earlier line and place until new ones are tapped.
+        vehicleLocation.setLine(null);
+        vehicleLocation.setPlace(null);
         mLineAdapter.setSelectedPosition(-1);
         mPlaceAdapter.setSelectedPosition(-1);
         mPlaceAdapter.setList(new ArrayList<Place>());
@@ -232,6 +234,7 @@ public class SelectLocationDialog extends DialogFragment implements View.OnClick
         // The selection is reset after the list is swapped so that an old highlighted index does
         // not carry over to the new places.
         List<Place> placeList = mRelocationTaskModel.findPlaceByLineId(line.getId());
+        vehicleLocation.setPlace(null);
         mPlaceAdapter.setList(placeList);
         mPlaceAdapter.setSelectedPosition(-1);
         mPlaceAdapter.notifyDataSetChanged();
