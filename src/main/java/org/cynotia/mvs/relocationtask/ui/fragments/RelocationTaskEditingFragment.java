@@ -135,10 +135,18 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
     RelocationTaskCompletedActionImpl mCompletedAction;
 
     /**
-     * This holds the direction of the QR scan in progress. Only scanQRCodeLocation sets it, and
-     * onQRCodeScanResult reads it once the scanner returns.
+     * This holds the direction of the QR scan in progress. scanQRCodeLocation sets it, it is kept
+     * across recreation in the saved state, and onQRCodeScanResult reads it once the scanner returns.
      */
     private LocationDirectionEnum currentDirection;
+
+    private static final String STATE_CURRENT_DIRECTION = "current_direction";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CURRENT_DIRECTION, currentDirection);
+    }
 
     public static BaseFragment newFragment(int taskId) {
         return new RelocationTaskEditingFragment().setTaskId(taskId);
@@ -207,6 +215,10 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_CURRENT_DIRECTION)) {
+            currentDirection = (LocationDirectionEnum) savedInstanceState.getSerializable(STATE_CURRENT_DIRECTION);
+        }
 
         mCancelAction = new RelocationTaskCancelActionImpl();
         mCompletedAction = new RelocationTaskCompletedActionImpl();
@@ -431,7 +443,12 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
                 // Validation also stores the mileage, even when another check fails.
                 // Integer.parseInt throws on text that is not a plain integer or is outside the
                 // int range.
-                new RelocationTaskRepository().setMileage(getTaskId(), Integer.parseInt(mileageText));
+                try {
+                    new RelocationTaskRepository().setMileage(getTaskId(), Integer.parseInt(mileageText));
+                } catch (NumberFormatException e) {
+                    mileageInput.setError(getString(R.string.required_field));
+                    isValid = false;
+                }
             }
         }
 
