@@ -1,6 +1,5 @@
 package org.cynotia.mvs.relocationtask.ui.fragments;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
@@ -169,9 +167,8 @@ public class RelocationTaskSearchingFragment extends TaskBaseFragment implements
   }
 
   private void loadVehicles(String vin) {
-    InputMethodManager imm = (InputMethodManager) getMainActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-    // This toggles the soft keyboard, so its visibility flips on every lookup.
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    // A lookup leaves the soft keyboard as it is, so it neither hides it mid-typing nor opens it
+    // after a scan.
     mFindVinPb.setVisibility(View.VISIBLE);
     LoadWarehouseVehiclesTaskImpl task = new LoadWarehouseVehiclesTaskImpl().getParams()
       .setVinSubstring(vin).finish();
