@@ -215,13 +215,13 @@ public class RelocationTaskPresenterImpl implements RelocationTaskPresenter, Syn
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Only the missing-address marker leads to an address sync. Any
-                                // other error is rethrown as a RuntimeException that carries just
-                                // the message.
+                                // other error is reported as a failure and ends the search.
                                 if (throwable instanceof IllegalArgumentException) {
                                     // Passes the original list captured by the load callback.
                                     startSyncAddresses(vehiclesResult);
                                 } else {
-                                    throw new RuntimeException(throwable.getMessage());
+                                    isInProgress = false;
+                                    actionOnFailure(null, throwable instanceof Exception ? (Exception) throwable : new Exception(throwable));
                                 }
                             }
                         });
