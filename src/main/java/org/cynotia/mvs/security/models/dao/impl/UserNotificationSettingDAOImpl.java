@@ -36,15 +36,15 @@ public class UserNotificationSettingDAOImpl extends SecurityDAOImpl<UserNotifica
     }
 
     /**
-     * With no rows, returns -1; otherwise returns the negated minimum id minus one, so a minimum
-     * id of 4 gives -5.
+     * With no rows, returns -1; otherwise returns the negated absolute minimum id minus one, so a
+     * minimum id of 4 gives -5 and a minimum id of -3 gives -4.
      */
     @Override
     public <T extends RealmObject> int getNextIndex(Class<T> clazz) {
         RealmQuery query = getRealm().where(clazz);
 
         return query.max(getDomainPKName()) != null ?
-                query.min(getDomainPKName()).intValue() * -1 - 1 : -1;
+                Math.abs(query.min(getDomainPKName()).intValue()) * -1 - 1 : -1;
     }
 
     @Override
@@ -59,11 +59,14 @@ public class UserNotificationSettingDAOImpl extends SecurityDAOImpl<UserNotifica
             objects.set(i, setDomainPKId(objects.get(i), index));
             index--;
         }
+        getRealm().beginTransaction();
         try {
-            getRealm().beginTransaction();
-            return getRealm().copyToRealmOrUpdate(objects);
-        } finally {
+            List<T> saved = getRealm().copyToRealmOrUpdate(objects);
             getRealm().commitTransaction();
+            return saved;
+        } catch (RuntimeException e) {
+            getRealm().cancelTransaction();
+            throw e;
         }
     }
 }
