@@ -166,7 +166,7 @@ public class SecurityModel {
 
         loginSuccess(activityType);
 
-        System.out.println("token-" + user.getToken() + " company-" + user.getCompany().getId());
+        System.out.println("company-" + user.getCompany().getId());
         Usver usver = new Usver();
         usver.setId(user.getId());
         usver.setUserName(user.getName());
@@ -256,7 +256,7 @@ public class SecurityModel {
 
                 logAuth(authenticator);
 
-                System.out.println("token-" + user.getToken() + " company-" + user.getCompany().getId());
+                System.out.println("company-" + user.getCompany().getId());
                 Usver usver = new Usver();
                 usver.setId(user.getId());
                 usver.setUserName(user.getName());
