@@ -228,8 +228,10 @@ public class SecurityUserModelImpl extends AbstractTaskBaseModelImpl<SecurityUse
 
         boolean result;
 
+        SecurityUserProviderImpl userProvider = null;
+
         try {
-            SecurityUserProviderImpl userProvider = new SecurityUserProviderImpl(context);
+            userProvider = new SecurityUserProviderImpl(context);
 
             SecurityUser user = userProvider.getActiveUser();
 
@@ -247,6 +249,10 @@ public class SecurityUserModelImpl extends AbstractTaskBaseModelImpl<SecurityUse
             userProvider.realmClose();
 
         }catch (Exception e){
+
+            if (userProvider != null) {
+                userProvider.realmClose();
+            }
 
             return null;
         }
