@@ -21,7 +21,7 @@ import retrofit2.Call;
  */
 public class UserMaterialCleanSynchronizationTaskImpl extends AbstractSynchronizationTask<ServiceTaskServiceApi, List<UserMaterial>, Collection<UserMaterial>, Collection<UserMaterial>> {
 
-    public static final Class TAG = UserMaterialSynchronizationTaskImpl.class;
+    public static final Class TAG = UserMaterialCleanSynchronizationTaskImpl.class;
 
     public UserMaterialCleanSynchronizationTaskImpl() {
         super(ServiceTaskServiceApi.class);
