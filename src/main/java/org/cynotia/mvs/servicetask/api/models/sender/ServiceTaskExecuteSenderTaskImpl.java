@@ -143,7 +143,7 @@ public class ServiceTaskExecuteSenderTaskImpl extends AbstractSenderTaskImpl<Ser
 
         if (response.getNotFoundFileIds().size() > 0) {
             // The deferred task manager is stopped while the send task tree is rewritten and is
-            // started again after the commit.
+            // started again once the transaction ends.
             DeferredTaskManager.Companion.stop(getContext());
             // The parent is the group send task built by ServiceTaskExecuteGroupSenderTaskImpl.
             SendTask serviceTaskInnerTasksTask = getSendTask().getParentTask();
@@ -167,10 +167,13 @@ public class ServiceTaskExecuteSenderTaskImpl extends AbstractSenderTaskImpl<Ser
                     serviceTaskInnerTasksTask.getInnerTasks().deleteAllFromRealm();
                     serviceTaskInnerTasksTask.setInnerTasks(new RealmList<>());
                 }
-            } finally {
                 realm.commitTransaction();
+            } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                DeferredTaskManager.Companion.start(getContext());
             }
-            DeferredTaskManager.Companion.start(getContext());
         } else {
             // With no ids there is nothing to resend, so the reply is reported as an error.
             throw new TaskSenderException(serviceTask.getNumber(), "NotFoundFileIds is Empty", false);
