@@ -48,11 +48,11 @@ public class ServiceTaskTechnicalOperationCustomFieldProviderImpl extends Abstra
         ServiceTaskTechnicalOperationCustomField duplicateModel = new ServiceTaskTechnicalOperationCustomField();
 
         // The duplicate's id is the original id negated, for example 42 becomes -42, so it stays
-        // apart from the positive id it was copied from. Only the value is copied; the field type
-        // is not.
+        // apart from the positive id it was copied from. The value and the field type are copied.
         duplicateModel.setId(serviceTaskTechnicalOperationCustomField.getId() * -1);
         duplicateModel.setServiceTaskTechnicalOperation(serviceTaskTechnicalOperation);
         duplicateModel.setValue(serviceTaskTechnicalOperationCustomField.getValue());
+        duplicateModel.setTechnicalOperationCustomFieldType(serviceTaskTechnicalOperationCustomField.getTechnicalOperationCustomFieldType());
 
         return save(duplicateModel);
     }
