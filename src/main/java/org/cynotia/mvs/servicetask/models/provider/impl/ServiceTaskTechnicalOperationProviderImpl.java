@@ -300,8 +300,8 @@ public class ServiceTaskTechnicalOperationProviderImpl extends AbstractBaseProvi
         // For each operation, its custom fields and materials are removed before the operation
         // itself, while its lists can still be read.
         for (int i = 0; i < items.size(); i++) {
-            TechnicalOperationCustomFieldTypeProviderImpl technicalOperationCustomFieldTypeProvider = getProvider(TechnicalOperationCustomFieldTypeProviderImpl.class);
-            technicalOperationCustomFieldTypeProvider.removeByIds(items.get(i).getTechnicalOperationCustomFields());
+            ServiceTaskTechnicalOperationCustomFieldProviderImpl technicalOperationCustomFieldProvider = getProvider(ServiceTaskTechnicalOperationCustomFieldProviderImpl.class);
+            technicalOperationCustomFieldProvider.removeByIds(items.get(i).getTechnicalOperationCustomFields());
 
             ServiceTaskTechnicalOperationMaterialProviderImpl technicalOperationMaterialProvider = getProvider(ServiceTaskTechnicalOperationMaterialProviderImpl.class);
             technicalOperationMaterialProvider.removeByIds(items.get(i).getTechnicalOperationMaterials());
