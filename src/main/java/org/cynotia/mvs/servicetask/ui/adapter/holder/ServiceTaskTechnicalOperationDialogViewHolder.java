@@ -56,6 +56,9 @@ public class ServiceTaskTechnicalOperationDialogViewHolder extends AbstractViewH
         // cast.
         mServiceTaskTechnicalOperation = (ServiceTaskTechnicalOperation) holderObject;
 
+        currentColor = R.color.white;
+        itemView.setBackgroundResource(currentColor);
+
         setTextViewTextData(mTechnicalOperationNameTV,
                 BaseDomainHelper.getName(mServiceTaskTechnicalOperation.getTechnicalOperation()));
     }
