@@ -45,12 +45,10 @@ public class TechnicalOperationCustomFieldViewHolder extends AbstractViewHolder 
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // Only non-empty text is posted, so clearing the field sends no value. The error is
-            // cleared on every edit, including emptying the field.
-            if (charSequence != null && !TextUtils.isEmpty(charSequence.toString())) {
-                ServiceTaskBusProvider.postServiceTaskCustomFieldValueEvent(serviceTaskTechnicalOperationCustomField,
-                        charSequence.toString());
-            }
+            // Every change is posted, so clearing the field stores no value (null), as for a field
+            // never filled. The error is cleared on every edit, including emptying the field.
+            ServiceTaskBusProvider.postServiceTaskCustomFieldValueEvent(serviceTaskTechnicalOperationCustomField,
+                    TextUtils.isEmpty(charSequence) ? null : charSequence.toString());
             mFieldValueWrapperTIL.setError(null);
             mFieldValueWrapperTIL.setErrorEnabled(false);
         }
@@ -78,8 +76,10 @@ public class TechnicalOperationCustomFieldViewHolder extends AbstractViewHolder 
 
         if (!TextUtils.isEmpty(serviceTaskTechnicalOperationCustomField.getValue())) {
             // setText triggers the watcher, so binding a field with a stored value posts that
-            // value again. An empty value leaves the current text as it is.
+            // value again. An empty value clears the current text.
             mFieldValueET.setText(serviceTaskTechnicalOperationCustomField.getValue());
+        } else {
+            mFieldValueET.setText("");
         }
 
         initInputType(serviceTaskTechnicalOperationCustomField.getTechnicalOperationCustomFieldType().getId());
@@ -148,9 +148,13 @@ public class TechnicalOperationCustomFieldViewHolder extends AbstractViewHolder 
             case numericField:
                 // Decimal numbers are allowed; without the signed flag a minus sign cannot be
                 // typed.
+                mFieldValueET.setFocusableInTouchMode(true);
+                mFieldValueET.setOnClickListener(null);
                 mFieldValueET.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             default:
+                mFieldValueET.setFocusableInTouchMode(true);
+                mFieldValueET.setOnClickListener(null);
                 mFieldValueET.setInputType(InputType.TYPE_CLASS_TEXT);
         }
     }
