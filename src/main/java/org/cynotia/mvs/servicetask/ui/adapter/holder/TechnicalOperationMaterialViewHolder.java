@@ -50,6 +50,7 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
     double mAmount;
     double mAmountOld;
     double mAmountUserMaterial;
+    TextWatcherListener mAmountWatcher;
 
     private DecimalFormat decimalFormat;
     /**
@@ -91,6 +92,10 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
 
         decimalFormat = new DecimalFormat("#.####");
 
+        if (mAmountET != null) {
+            mAmountET.removeTextChangedListener(mAmountWatcher);
+        }
+
         String amount = "";
         if (mTechnicalOperationMaterial.getMaterial().getMaterialAmountType() != null) {
             MaterialAmountTypeEnum materialAmountImportance = MaterialAmountTypeEnum.get(mTechnicalOperationMaterial.getMaterial().getMaterialAmountType().getId());
@@ -117,16 +122,18 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
         } else {
             mAmountWrapperTIL = (TextInputLayout) itemView.findViewById(R.id.material_amount_wrapper_til);
             mAmountET = (EditText) itemView.findViewById(R.id.material_amount_et);
+            amount = String.valueOf(mAmount);
         }
 
         // The watcher is attached before setText, so the initial amount also goes through
         // validate() and is charged against the stock.
-        mAmountET.addTextChangedListener(new TextWatcherListener() {
+        mAmountWatcher = new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable editable) {
                 validate(editable.toString());
             }
-        });
+        };
+        mAmountET.addTextChangedListener(mAmountWatcher);
 
         mAmountET.setText(amount);
 
@@ -135,7 +142,7 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
 
         mCodeTV.setText(MaterialHelper.getFullCode(mTechnicalOperationMaterial.getMaterial()));
         mNameTV.setText(mTechnicalOperationMaterial.getMaterial().getName());
-        mMeasureTV.setText(mTechnicalOperationMaterial.getMaterial().getMaterialAmountType().getName());
+        mMeasureTV.setText(getAmountTypeName());
     }
 
     @Override
@@ -154,9 +161,15 @@ public class TechnicalOperationMaterialViewHolder extends AbstractRealmViewHolde
         mAmountTV.setText(StringHelper.concat(
                 "(",
                 decimalFormat.format(mAmountUserMaterial),
-                mTechnicalOperationMaterial.getMaterial().getMaterialAmountType().getName(),
+                getAmountTypeName(),
                 ")"
         ));
+    }
+
+    private String getAmountTypeName() {
+        return mTechnicalOperationMaterial.getMaterial().getMaterialAmountType() != null
+                ? mTechnicalOperationMaterial.getMaterial().getMaterialAmountType().getName()
+                : "";
     }
 
     /**
