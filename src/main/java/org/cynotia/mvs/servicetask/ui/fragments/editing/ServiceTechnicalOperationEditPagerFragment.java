@@ -404,6 +404,8 @@ public class ServiceTechnicalOperationEditPagerFragment
                 if (fragment != null) {
                     fragment.handlePhotoFileFromCamera(outputFile);
                 }
+            } else if (imageFile != null && imageFile.length() == 0) {
+                imageFile.delete();
             }
         } else {
             // Every code other than 2898 goes to the current page along with its request code and
