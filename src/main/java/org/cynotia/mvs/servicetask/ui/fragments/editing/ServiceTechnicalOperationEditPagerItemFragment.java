@@ -300,6 +300,14 @@ public class ServiceTechnicalOperationEditPagerItemFragment extends TaskBaseFrag
     }
 
     @Override
+    public void onDestroyView() {
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPageScrollStateChanged(int state) {
 
     }
