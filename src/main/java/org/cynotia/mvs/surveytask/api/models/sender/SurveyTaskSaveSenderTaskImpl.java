@@ -43,7 +43,7 @@ public class SurveyTaskSaveSenderTaskImpl extends AbstractSurveyTaskSenderTaskIm
         // Builds no request if an earlier task under the same parent failed. The exception stops
         // this send.
         if (getSenderModel().isPreviousTasksExecutedFail(getSendTask())) {
-            throw new TaskSenderException(surveyTask.getNumber(), "Is Previous Tasks Executed Fail", false);
+            throw new TaskSenderException(surveyTask != null ? surveyTask.getNumber() : null, "Is Previous Tasks Executed Fail", false);
         }
         return surveyTask != null ? new SurveyTaskUpdateRequest(surveyTask) : null;
     }
@@ -104,10 +104,9 @@ public class SurveyTaskSaveSenderTaskImpl extends AbstractSurveyTaskSenderTaskIm
                         }
                     } finally {
                         realm.commitTransaction();
+                        // The sender is restarted only after the commit.
+                        DeferredTaskManager.Companion.start(getContext());
                     }
-
-                    // The sender is restarted only after the commit.
-                    DeferredTaskManager.Companion.start(getContext());
                 } else {
                     // The missing-files flag without any ids cannot be acted on, so it is reported
                     // as an error.
