@@ -222,7 +222,7 @@ class SurveyTaskUpdateResponse : BaseResponse() {
         someTechnicalTasksAreNotEvaluated.ifTrue { e put R.string.exception_some_technical_tasks_are_not_evaluated }
         isEquipmentActionNotSpecified.ifTrue { e put R.string.exception_equipment_action_not_specified }
         isOdometerPhotosNotAdded.ifTrue { e put R.string.exception_odometer_photos_not_added }
-        isProductionDateNotSpecified.ifTrue { e put R.string.exception_task_already_completed }
+        isProductionDateNotSpecified.ifTrue { e put R.string.exception_production_date_not_specified }
         isVehiclePositionNotSpecified.ifTrue { e put R.string.exception_vehicle_position_not_specified }
         isSurveyDateTimeIncorrect.ifTrue { e put R.string.exception_survey_date_time_incorrect }
         isFillConditionsSurvey.ifTrue { e put R.string.exception_fill_conditions_survey }
