@@ -166,7 +166,7 @@ class SurveyTaskConditionsVM(
     // Photos
 
     fun onOdometerActionDone() {
-        getTask().map {task ->
+        addDisposable(getTask().map {task ->
             task.setting!!.isNeedPhoto(task, SurveyTaskFileTypeEnum.odometer)
         }.observeOnMain().subscribeBy { needPhoto ->
             if(needPhoto) {
@@ -175,7 +175,7 @@ class SurveyTaskConditionsVM(
             // Runs whether or not a photo is needed, so the keyboard closes after the odometer
             // entry either way.
             hideKeyboardEvent.call()
-        }
+        })
     }
 
     private fun makeOdometerPhoto() {
@@ -191,9 +191,9 @@ class SurveyTaskConditionsVM(
             documents.sources = arrayListOf(PhotoUploadChoosingDialog.Source.CAMERA)
             listOf(documents)
         }
-        documentsObservable!!.observeOnMain().subscribeBy {
+        addDisposable(documentsObservable!!.observeOnMain().subscribeBy {
             clickAddDocuments(it[0])
-        }
+        })
     }
 
     // Mapping
