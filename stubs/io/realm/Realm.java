@@ -216,6 +216,13 @@ public class Realm implements Closeable {
         store.end();
     }
 
+    /** Ends the write without committing it; what it wrote stays (see endFailedTransaction). */
+    public void cancelTransaction() {
+        check();
+        if (!inTransaction) throw new IllegalStateException("Cannot cancel a Realm that is not in a write transaction.");
+        endFailedTransaction();
+    }
+
     /**
      * Ends the failed write. Objects written so far stay written: the in-memory store keeps no
      * undo copy.
