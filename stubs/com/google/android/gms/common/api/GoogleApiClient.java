@@ -105,4 +105,12 @@ public class GoogleApiClient {
     public boolean isConnected() {
         return connected;
     }
+
+    public void unregisterConnectionCallbacks(ConnectionCallbacks listener) {
+        connectionCallbacks.remove(listener);
+    }
+
+    /** The stand-in's connection never fails, so it keeps no failure listeners. */
+    public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
+    }
 }
