@@ -342,9 +342,10 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 	}
 
 	public LogisticTask getFirstUnclosedLogisticTask() {
-		// Picks the first task whose planned date equals the earliest unclosed planned date.
+		// Picks the first unclosed task, by the same filters, whose planned date equals the earliest
+		// unclosed planned date.
 		Date planDate = getLogisticTaskUnclosedPlanDate();
 		if (planDate == null) return null;
-		return getRealm().where(LogisticTask.class).equalTo("plannedDate", planDate).findFirst();
+		return getRealm().where(LogisticTask.class).equalTo("plannedDate", planDate).notEqualTo("stateId", LogisticTaskStateEnum.completed.getId()).notEqualTo("stateId", LogisticTaskStateEnum.canceled.getId()).equalTo("baseStateId", LogisticTaskStateEnum.planned.getId()).beginGroup().equalTo("typeId", LogisticTaskTypeEnum.arrival.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.departure.getId()).endGroup().isNull("actualDate").findFirst();
 	}
 }
