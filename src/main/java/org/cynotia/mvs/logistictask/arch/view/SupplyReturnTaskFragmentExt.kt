@@ -25,34 +25,34 @@ fun SupplyReturnTaskFragment.buildRoot(): ViewGroup {
     progressView = view.find(R.id.task_progress)
     // Progress shows until progressState first emits; null emissions keep the current visibility.
     progressView?.visible(true)
-    observe((viewModel as SupplyReturnTaskViewModel).progressState) { state ->
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).progressState) { state ->
         state?.let { progressView?.visible(it) }
     }
     val properties = fabric(PropertiesView::class, children.context) as PropertiesView
-    observe((viewModel as SupplyReturnTaskViewModel).type) { value -> properties.key = value }
-    observe((viewModel as SupplyReturnTaskViewModel).number) { value -> properties.value = value }
-    observe((viewModel as SupplyReturnTaskViewModel).state) { value -> properties.info = value }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).type) { value -> properties.key = value }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).number) { value -> properties.value = value }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).state) { value -> properties.info = value }
     // Children are added in display order, so moving an addView call reorders the screen.
     children.addView(properties)
     children.addView(fabric(DividerView::class, children.context))
     val point = fabric(DetailView::class, children.context) as DetailView
     point.key = R.string.point
-    observe((viewModel as SupplyReturnTaskViewModel).pointCompany) { value -> point.value = value }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).pointCompany) { value -> point.value = value }
     children.addView(point)
     children.addView(fabric(DividerView::class, children.context))
     val plannedDate = fabric(DateWorkView::class, children.context) as DateWorkView
     plannedDate.key = R.string.planning_start
-    observe((viewModel as SupplyReturnTaskViewModel).plannedDate) { plannedDate.date = it }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).plannedDate) { plannedDate.date = it }
     children.addView(plannedDate)
     val actualDate = fabric(DateWorkView::class, children.context) as DateWorkView
     actualDate.key = R.string.actual_start
-    observe((viewModel as SupplyReturnTaskViewModel).actualDate) { actualDate.date = it }
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).actualDate) { actualDate.date = it }
     children.addView(actualDate)
     val button = fabric(ButtonView::class, children.context) as ButtonView
     button.text = R.string.completed
     // A null value changes nothing; false only hides the button, and a click handler set by an
     // earlier true stays attached.
-    observe((viewModel as SupplyReturnTaskViewModel).canStartExecute) { value ->
+    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).canStartExecute) { value ->
         value?.let {
             button.visible(it)
             if (it) button.click { viewModel.attemptCompleteTask(null) }
