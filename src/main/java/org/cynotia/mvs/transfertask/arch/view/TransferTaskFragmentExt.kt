@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.visible
@@ -34,17 +35,17 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     // The progress view is shown until progressState first emits; null values leave the last
     // visibility unchanged.
     progressView?.visible(true)
-    viewModel.progressState.observe(this, Observer { it?.let { b -> progressView?.visible(b) } })
+    viewModel.progressState.observe(viewLifecycleOwner, Observer { it?.let { b -> progressView?.visible(b) } })
 
     scrollView = taskRoot.rootView.find<NestedScrollView>(R.id.task_scroll)
-    viewModel.scrollPosition.observe(this, Observer { it?.let { i -> scrollView?.scrollX = i } })
+    viewModel.scrollPosition.observe(viewLifecycleOwner, Observer { it?.let { i -> scrollView?.scrollX = i } })
 
     // Children appear in the order they are added below, so moving an addView call moves that
     // section on screen.
     val child = fabric(PropertiesView::class, taskRoot.context) as PropertiesView
-    viewModel.type.observe(this, Observer { child.key = it })
-    viewModel.number.observe(this, Observer { child.value = it })
-    viewModel.state.observe(this, Observer { child.info = it })
+    viewModel.type.observe(viewLifecycleOwner, Observer { child.key = it })
+    viewModel.number.observe(viewLifecycleOwner, Observer { child.value = it })
+    viewModel.state.observe(viewLifecycleOwner, Observer { child.info = it })
     taskRoot.addView(child)
 
     val divider = fabric(DividerView::class, taskRoot.context) as DividerView
@@ -52,49 +53,49 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
 
     val pointDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     pointDetail.key = R.string.point
-    viewModel.pointCompany.observe(this, Observer { pointDetail.value = it })
+    viewModel.pointCompany.observe(viewLifecycleOwner, Observer { pointDetail.value = it })
     taskRoot.addView(pointDetail)
 
     val descriptionDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     descriptionDetail.key = R.string.description
-    viewModel.description.observe(this, Observer { descriptionDetail.value = it })
+    viewModel.description.observe(viewLifecycleOwner, Observer { descriptionDetail.value = it })
     taskRoot.addView(descriptionDetail)
 
     val fromDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     fromDetail.key = R.string.from
-    viewModel.fromCompany.observe(this, Observer { fromDetail.value = it })
+    viewModel.fromCompany.observe(viewLifecycleOwner, Observer { fromDetail.value = it })
     taskRoot.addView(fromDetail)
 
     val toDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     toDetail.key = R.string.to
-    viewModel.toCompany.observe(this, Observer { toDetail.value = it })
+    viewModel.toCompany.observe(viewLifecycleOwner, Observer { toDetail.value = it })
     taskRoot.addView(toDetail)
 
     val fromUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     fromUserDetail.key = R.string.from_who
-    viewModel.fromUser.observe(this, Observer { fromUserDetail.value = it })
+    viewModel.fromUser.observe(viewLifecycleOwner, Observer { fromUserDetail.value = it })
     taskRoot.addView(fromUserDetail)
 
 
     val toUserDivider = fabric(DividerView::class, taskRoot.context) as DividerView
     // Only the divider's visibility follows toUser being non-null; toUserDetail is always added
     // visible.
-    viewModel.toUser.observe(this, Observer { toUserDivider.visible(it != null) })
+    viewModel.toUser.observe(viewLifecycleOwner, Observer { toUserDivider.visible(it != null) })
     taskRoot.addView(toUserDivider)
 
     val toUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
     toUserDetail.key = R.string.to_who
-    viewModel.toUser.observe(this, Observer { toUserDetail.value = it })
+    viewModel.toUser.observe(viewLifecycleOwner, Observer { toUserDetail.value = it })
     taskRoot.addView(toUserDetail)
 
     val documentsDivider = fabric(DividerView::class, taskRoot.context) as DividerView
-    viewModel.overallDocuments.observe(this, Observer { documentsDivider.visible(it != null) })
+    viewModel.overallDocuments.observe(viewLifecycleOwner, Observer { documentsDivider.visible(it != null) })
     taskRoot.addView(documentsDivider)
 
     val documents = fabric(DocumentView::class, taskRoot.context) as DocumentView
     // A null document list hides the view and leaves its items and handlers untouched; each
     // non-null list sets the items and both click handlers again.
-    viewModel.overallDocuments.observe(this, Observer {
+    viewModel.overallDocuments.observe(viewLifecycleOwner, Observer {
         documents.visible(it != null)
         it?.let {
             documents.setItems(it)
@@ -106,11 +107,11 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     taskRoot.addView(documents)
 
     val vehicleDivider = fabric(DividerView::class, taskRoot.context) as DividerView
-    viewModel.vehicleDocuments.observe(this, Observer { vehicleDivider.visible(it != null) })
+    viewModel.vehicleDocuments.observe(viewLifecycleOwner, Observer { vehicleDivider.visible(it != null) })
     taskRoot.addView(vehicleDivider)
 
     val vehicles = fabric(VehicleView::class, taskRoot.context) as VehicleView
-    viewModel.vehicleDocuments.observe(this, Observer {
+    viewModel.vehicleDocuments.observe(viewLifecycleOwner, Observer {
         vehicles.visible(it != null)
         it?.let {
             vehicles.setItems(it)
@@ -122,12 +123,14 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
 
     val comment = fabric(CommentView::class, taskRoot.context) as CommentView
     comment.hint = R.string.comment
-    viewModel.comment.observe(this, Observer { it?.let { comment.text = it } })
+    var commentChanges: Disposable? = null
+    viewModel.comment.observe(viewLifecycleOwner, Observer { it?.let { comment.text = it } })
     // Sends the trimmed comment once typing has paused for a second
-    viewModel.canStartExecute.observe(this, Observer {
-        // Every true emission starts a new text subscription; skipInitialValue keeps the current
-        // text from being sent on subscribe, and the !! throws if no editable is present.
-        it?.let { b -> comment.visible(b).takeIf { b }?.run { comment.inputView?.run { RxTextView.afterTextChangeEvents(this as TextView).skipInitialValue().map { it.editable()?.toString()!!.trim() } } ?.debounce(1, TimeUnit.SECONDS)?.subscribe{ viewModel.addComment(it) } } }
+    viewModel.canStartExecute.observe(viewLifecycleOwner, Observer {
+        // Every emission drops the previous text subscription and a true one starts a new one;
+        // skipInitialValue keeps the current text from being sent on subscribe, and the !! throws
+        // if no editable is present.
+        it?.let { b -> commentChanges?.dispose(); comment.visible(b).takeIf { b }?.run { commentChanges = comment.inputView?.run { RxTextView.afterTextChangeEvents(this as TextView).skipInitialValue().map { it.editable()?.toString()!!.trim() } } ?.debounce(1, TimeUnit.SECONDS)?.subscribe{ viewModel.addComment(it) } } }
     })
     taskRoot.addView(comment)
 
@@ -135,7 +138,7 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     completeButton.text = R.string.completed
     // The click handler is bound only after a true emission, and completion is always requested
     // with null.
-    viewModel.canStartExecute.observe(this, Observer { it?.let { b -> completeButton.visible(b).takeIf { b }?.run { completeButton.click { viewModel.attemptCompleteTask(null) } } } })
+    viewModel.canStartExecute.observe(viewLifecycleOwner, Observer { it?.let { b -> completeButton.visible(b).takeIf { b }?.run { completeButton.click { viewModel.attemptCompleteTask(null) } } } })
     taskRoot.addView(completeButton)
 
     // Returns the outer inflated view, not taskRoot.
