@@ -2,6 +2,7 @@ package org.cynotia.mvs.logistictask.arch.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -99,6 +100,53 @@ public class LogisticTaskCompletionChecksTest {
         dispatcherVm.checkToUnclosedTask();
         ShadowLooper.idleMainLooper();
         assertEquals(1, dispatcherGps.size());
+    }
+
+    @Test
+    public void carrierIsNotSentToACompletedTaskPlannedAtTheSameTime() {
+        LogisticTask done = task(10, "A-10", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY));
+        done.setStateId(LogisticTaskStateEnum.completed.getId());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.where(LogisticTask.class).findAll().deleteAllFromRealm();
+            realm.copyToRealmOrUpdate(done);
+            realm.copyToRealmOrUpdate(task(11, "A-11", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY)));
+            realm.copyToRealmOrUpdate(task(12, "D-12", LogisticTaskTypeEnum.departure, now));
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+
+        Authenticator.newInstance("u1", "driver", "t", "c1", 0, false, false, true, false, "1");
+        ArrivalDepartTaskViewModel carrierVm = viewModel(12);
+        List<LogisticTask> unclosed = record(carrierVm.getUnclosedTaskEvent());
+        carrierVm.checkToUnclosedTask();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, unclosed.size());
+        assertEquals(11, unclosed.get(0).getId());
+    }
+
+    @Test
+    public void completedTaskWithoutPlannedDateIsShown() {
+        LogisticTask undated = task(13, "A-13", LogisticTaskTypeEnum.arrival, null);
+        undated.setStateId(LogisticTaskStateEnum.completed.getId());
+        undated.setActualDate(now);
+        undated.setComment("Unloaded at gate 2");
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(undated);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+
+        ArrivalDepartTaskViewModel vm = viewModel(13);
+        assertEquals(now, vm.getActualDate().getValue());
+        assertNull(vm.getActualWorkTime().getValue());
+        assertEquals("Unloaded at gate 2", vm.getComment().getValue());
+        assertEquals(Boolean.FALSE, vm.getCanStartExecute().getValue());
     }
 
     @Test
