@@ -38,7 +38,7 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     viewModel.progressState.observe(viewLifecycleOwner, Observer { it?.let { b -> progressView?.visible(b) } })
 
     scrollView = taskRoot.rootView.find<NestedScrollView>(R.id.task_scroll)
-    viewModel.scrollPosition.observe(viewLifecycleOwner, Observer { it?.let { i -> scrollView?.scrollX = i } })
+    viewModel.scrollPosition.observe(viewLifecycleOwner, Observer { it?.let { i -> scrollView?.scrollY = i } })
 
     // Children appear in the order they are added below, so moving an addView call moves that
     // section on screen.
