@@ -65,8 +65,7 @@ public class SslUtils {
             int index = 0;
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             // Reads consecutive certificates while the stream reports bytes left, with aliases
-            // ca1, ca2 and so on. On error the keystore is returned as filled so far, or null if
-            // it was never created.
+            // ca1, ca2 and so on. Any error aborts loading; no partial keystore is returned.
             while (certificatesStream.available() > 0) {
                 index++;
                 Certificate certificate = cf.generateCertificate(certificatesStream);
@@ -76,6 +75,7 @@ public class SslUtils {
             }
         } catch (Exception e) {
             log("Error during getting keystore", e.getMessage());
+            throw new IllegalStateException("Error during getting keystore", e);
         }
         return trusted;
     }
