@@ -95,8 +95,9 @@ public class SslUtils {
                 SslUtils.log(String.format(Locale.US, "ca%d={}", i), ((X509Certificate)cert).getSubjectDN().toString());
             }
         } catch (Exception e) {
-            // Certificates added before an error stay in the returned keystore.
+            // Any error aborts loading; no partial keystore is returned.
             SslUtils.log("Error during getting keystore", e.getMessage());
+            throw new IllegalStateException("Error during getting keystore", e);
         }
         return keystore;
     }
