@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,6 +54,12 @@ public class PhotoCameraActivityTest {
         PhotoCameraActivity camera = Robolectric.buildActivity(PhotoCameraActivity.class,
                 PhotoCameraActivity.newActivity(app, slots, 80)).setup().visible().get();
         TestMain.idle(500);
+        // The host's GPS fix of 2017-07-14 02:40:00 UTC, which each photo carries in its EXIF tags.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(55.75);
+        fix.setLongitude(37.61);
+        fix.setTime(1500000000000L);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(LocationManager.GPS_PROVIDER, fix);
 
         for (int slot = 0; slot < 2; slot++) {
             ((androidx.viewpager.widget.ViewPager) camera.findViewById(R.id.pager)).setCurrentItem(slot);
@@ -70,6 +79,7 @@ public class PhotoCameraActivityTest {
         assertEquals("Odometer", result.get(1).getName());
         assertNotEquals(result.get(0).getPath(), result.get(1).getPath());
         for (PhotoParcelable slot : result) assertTrue(new File(slot.getPath()).length() > 0);
+        assertEquals("02:40:00", new ExifInterface(result.get(0).getPath()).getAttribute(ExifInterface.TAG_GPS_TIMESTAMP));
     }
 
     static byte[] jpeg() {
