@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -26,6 +27,7 @@ import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.gallery.pojo.Image;
 import org.cynotia.gallery.view.GalleryActivity;
 import org.cynotia.gallery.view.GalleryActivity_;
+import org.cynotia.mvs.gallery.view.PhotoFactory;
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.TestMain;
@@ -112,6 +114,20 @@ public class GalleriesTest {
         List<Image> kept = shadowOf(gallery).getResultIntent().getParcelableArrayListExtra(GalleryActivity.RESULT_IMAGES);
         assertEquals(Arrays.asList("a"), Arrays.asList(kept.get(0).getId()));
         assertEquals(1, kept.size());
+    }
+
+    @Test
+    public void aLargePhotoIsSampledDownOnlyToTheLimit() throws Exception {
+        // 12 megapixels: halving each side gives 3, already under the 4-megapixel limit.
+        File photo = new File(app.getCacheDir(), "large.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4000, 3000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        assertEquals(photo, PhotoFactory.Companion.resizeAndRotate(photo, 80));
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photo.getPath(), bounds);
+        assertEquals(2000, bounds.outWidth);
     }
 
     private void takePhoto(NewGalleryActivity gallery) throws Exception {
