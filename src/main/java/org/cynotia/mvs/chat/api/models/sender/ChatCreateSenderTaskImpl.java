@@ -112,9 +112,11 @@ public class ChatCreateSenderTaskImpl extends AbstractChatSenderTaskImpl<ChatSer
 
             @Override
             public void onFailure(Call<List<ChatCreateResponse>> call, Throwable t) {
-                // Any transport failure is reported as a ConnectException, and the original
-                // throwable is not passed on.
-                executeError(new ConnectException());
+                // Any transport failure is reported as a ConnectException that carries the
+                // original throwable as its cause.
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                executeError(connectException);
             }
         });
     }
