@@ -105,7 +105,9 @@ public class MessageCreateSenderTaskImpl extends AbstractChatSenderTaskImpl<Chat
 
                     @Override
                     public void onFailure(Call<MessagesCreateResponse> call, Throwable t) {
-                        executeError(new ConnectException());
+                        ConnectException connectException = new ConnectException();
+                        connectException.initCause(t);
+                        executeError(connectException);
                     }
                 });
             } else {
