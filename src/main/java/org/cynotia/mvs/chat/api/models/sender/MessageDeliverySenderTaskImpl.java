@@ -115,9 +115,11 @@ public class MessageDeliverySenderTaskImpl extends AbstractChatSenderTaskImpl<Ch
 
             @Override
             public void onFailure(Call<List<MessageReadDeliveredResponse>> call, Throwable t) {
-                // Any transport failure is reported as a ConnectException, and the original
-                // throwable is not passed on.
-                executeError(new ConnectException());
+                // Any transport failure is reported as a ConnectException that carries the
+                // original throwable as its cause.
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                executeError(connectException);
             }
         });
     }
