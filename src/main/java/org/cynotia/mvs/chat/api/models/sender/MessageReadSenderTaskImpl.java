@@ -145,9 +145,11 @@ public class MessageReadSenderTaskImpl extends AbstractChatSenderTaskImpl<ChatSe
             @Override
             public void onFailure(Call<List<MessageReadDeliveredResponse>> call, Throwable t) {
 
-                // Every failure is reported as a ConnectException, and the original throwable is
-                // not passed on.
-                executeError(new ConnectException());
+                // Every failure is reported as a ConnectException that carries the original
+                // throwable as its cause.
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                executeError(connectException);
             }
         });
     }
