@@ -106,9 +106,11 @@ public class OnlineNotificationSenderTaskImpl extends AbstractSenderTaskImpl<Cha
 
                 @Override
                 public void onFailure(Call<MessagesCreateResponse> call, Throwable t) {
-                    // Every transport failure is reported as a plain ConnectException, and the
-                    // original Throwable is not passed on.
-                    executeError(new ConnectException());
+                    // Every transport failure is reported as a ConnectException that carries the
+                    // original Throwable as its cause.
+                    ConnectException connectException = new ConnectException();
+                    connectException.initCause(t);
+                    executeError(connectException);
                 }
             });
         } catch (Exception ex) {
