@@ -80,7 +80,9 @@ public class FileDownloadDamageFileSynchronizationTaskImpl extends AbstractFileD
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                mSynchronizationTaskCallableListener.executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                mSynchronizationTaskCallableListener.executeError(connectException);
             }
         });
     }
