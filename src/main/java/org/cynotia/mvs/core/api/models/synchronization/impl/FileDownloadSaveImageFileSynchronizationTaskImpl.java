@@ -52,7 +52,9 @@ public class FileDownloadSaveImageFileSynchronizationTaskImpl extends FileDownlo
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Any transport failure becomes a ConnectException, and no finish is reported
                 // here.
-                mSynchronizationTaskCallableListener.executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                mSynchronizationTaskCallableListener.executeError(connectException);
             }
         });
     }
