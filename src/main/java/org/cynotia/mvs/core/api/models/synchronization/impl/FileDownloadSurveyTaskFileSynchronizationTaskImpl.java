@@ -76,7 +76,9 @@ public class FileDownloadSurveyTaskFileSynchronizationTaskImpl extends AbstractF
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        mSynchronizationTaskCallableListener.executeError(new ConnectException());
+                        ConnectException connectException = new ConnectException();
+                        connectException.initCause(t);
+                        mSynchronizationTaskCallableListener.executeError(connectException);
                     }
                 });
     }
