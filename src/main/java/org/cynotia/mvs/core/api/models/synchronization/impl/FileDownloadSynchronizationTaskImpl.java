@@ -70,7 +70,9 @@ public class FileDownloadSynchronizationTaskImpl extends AbstractFileDownloadSyn
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                mSynchronizationTaskCallableListener.executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                mSynchronizationTaskCallableListener.executeError(connectException);
             }
         });
     }
