@@ -48,7 +48,9 @@ public class FileThumbnailDownloadSynchronizationTaskImpl extends AbstractFileDo
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                mSynchronizationTaskCallableListener.executeError(new ConnectException());
+                ConnectException connectException = new ConnectException();
+                connectException.initCause(t);
+                mSynchronizationTaskCallableListener.executeError(connectException);
             }
         });
     }
