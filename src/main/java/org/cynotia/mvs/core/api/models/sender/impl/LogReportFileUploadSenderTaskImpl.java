@@ -58,6 +58,7 @@ public class LogReportFileUploadSenderTaskImpl extends AbstractFileUploadSenderT
             uploadFile();
 
         } catch (Exception e) {
+            callableRealmClose();
             executeError(e);
         }
     }
