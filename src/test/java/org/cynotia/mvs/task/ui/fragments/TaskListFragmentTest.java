@@ -4,15 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+import com.valbezo.core.authentication.Authenticator;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
+import backend.State;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
@@ -25,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J14: after the first synchronization the main screen's task list offers the implementation types
  * and task types kozlov may list (service: PDI), keeps in-progress tasks first and the rest by date,
- * narrows by the search filter, and pull to refresh downloads a task new on the server.
+ * narrows by the search filter, and pull to refresh downloads a task new on the server. A refresh
+ * the server refuses with 401 (its session is gone) asks the user to log in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListFragmentTest {
@@ -81,6 +94,43 @@ public class TaskListFragmentTest {
         } finally {
             serverTasks.removeIf(t -> t.get("Id").getAsInt() == 1010);
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRefreshTheServerRefusesAsksToLogInAgain() throws Exception {
+        BackendServer server = TestLogin.logIn(app, "kozlov", "kozlov1");
+        TestLogin.firstSync(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaskListFragment list = (TaskListFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+
+        // The server no longer knows the session's token, as after its session expired there.
+        Field field = State.class.getDeclaredField("tokens");
+        field.setAccessible(true);
+        Map<String, String> tokens = (Map<String, String>) field.get(server.getState());
+        Map<String, String> issued = new HashMap<>(tokens);
+        tokens.clear();
+        try {
+            list.onRefresh();
+            String expired = main.getString(R.string.warning_unauthorized_client);
+            TestLogin.waitWithServices(app, () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing()
+                    && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expired));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestLogin.waitFor(() -> !Authenticator.isAuthorized());
+        } finally {
+            tokens.putAll(issued);
+        }
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
