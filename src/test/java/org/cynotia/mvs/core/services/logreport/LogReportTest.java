@@ -1,6 +1,7 @@
 package org.cynotia.mvs.core.services.logreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -27,7 +28,8 @@ import backend.BackendServer;
 /**
  * J42: an error the app logged yesterday becomes a bug report when the main screen starts (the
  * scan leaves the last minutes' lines for later, so the error is an older one); a push then asks
- * for today's log, which is uploaded and saved as the user's log file.
+ * for today's log, which is uploaded and saved as the user's log file. An error that follows many
+ * log entries is reported as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
@@ -55,6 +57,30 @@ public class LogReportTest {
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(
                 new RemoteMessage.Builder("app").addData("Messages", "[{\"Id\":\"push-1\",\"CloudMessageType\":41}]").build());
         TestMain.waitFor(() -> userLogFiles(server) > 0);
+    }
+
+    @Test
+    public void anErrorAfterManyEntriesIsReported() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // Yesterday's log: some 12 KB of plain entries, then an error entry.
+        Date yesterday = new Date(System.currentTimeMillis() - 24L * 60 * 60 * 1000);
+        String stamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(yesterday);
+        StringBuilder log = new StringBuilder();
+        for (int i = 0; i < 200; i++) {
+            log.append(stamp).append(": org.cynotia.mvs.task =>> opening task ").append(1000 + i).append('\n');
+        }
+        log.append(stamp).append(": ERROR! Exception must not throw here.\n"
+                + "java.lang.IllegalStateException: Mileage value lost\n");
+        File logs = new File(app.getExternalFilesDir(null), "Logs");
+        logs.mkdirs();
+        Files.write(new File(logs, new SimpleDateFormat("yyyy-MM-dd").format(yesterday) + ".log").toPath(),
+                log.toString().getBytes());
+
+        new LogReportScanner(app, 0).executeScan();
+
+        File[] reports = new File(app.getExternalFilesDir(null), LogReportScanner.ERROR_REPORTS_DIR).listFiles();
+        assertTrue(reports != null && reports.length == 1);
+        assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("java.lang.IllegalStateException: Mileage value lost"));
     }
 
     private static JsonObject report(BackendServer server) {
