@@ -2,11 +2,14 @@ package org.cynotia.mvs.security.models.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.valbezo.core.authentication.Authenticator;
 import com.valbezo.core.config.ApplicationConfig;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J1 / J3: the start opens the login screen, or skips it when auto-login is on and a user is stored.
@@ -64,6 +68,19 @@ public class SecurityModelAuthorizationTest {
         assertEquals(AuthorizationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.isFinishing());
         assertFalse(Authenticator.isAuthorized());
+    }
+
+    @Test
+    public void turningTheSplashDuringItsWaitOpensTheLoginScreenOnce() throws Exception {
+        ApplicationConfig.timeSaver.set(context, "300");
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        start.recreate();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Application app = (Application) context;
+        assertEquals(AuthorizationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
