@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J5: after the login the synchronization screen runs the full first sync against the back-end
@@ -68,6 +70,21 @@ public class FirstSynchronizationTest {
             assertNotNull(realm.where(LogisticTask.class).equalTo("number", "L-5003").findFirst());
             assertEquals("Lada", realm.where(RepairTask.class).equalTo("number", "RO-6002").findFirst().getBrandName());
         }
+    }
+
+    @Test
+    public void aSyncErrorShowsOneDialog() throws Exception {
+        TestLogin.logIn(app, "ivanov", "ivanov1");
+        ActivityController<SynchronizationActivity> screen = Robolectric.buildActivity(SynchronizationActivity.class).setup();
+
+        // what the synchronization service broadcasts when a step fails
+        app.sendBroadcast(new Intent(SynchronizationBroadcastReceiverImpl.ACTION)
+                .putExtra(SynchronizationBroadcastReceiver.RECEIVER_ACTION, SynchronizationBroadcastReceiver.KEY_ERROR)
+                .putExtra(SynchronizationBroadcastReceiver.VALUE, "Connection refused"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count());
+        screen.pause().stop().destroy();
     }
 
     @Test
