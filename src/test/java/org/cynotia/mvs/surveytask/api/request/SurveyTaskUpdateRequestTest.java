@@ -1,5 +1,6 @@
 package org.cynotia.mvs.surveytask.api.request;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
@@ -12,6 +13,7 @@ import org.cynotia.mvs.classificationtask.models.domain.DamageFile;
 import org.cynotia.mvs.dictionary.models.domain.DamageFileType;
 import org.cynotia.mvs.dictionary.models.domain.SurveyCondition;
 import org.cynotia.mvs.dictionary.models.domain.SurveyTaskFileType;
+import org.cynotia.mvs.surveytask.api.response.SurveyTaskUpdateResponse;
 import org.cynotia.mvs.surveytask.models.domain.Remark;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTaskCondition;
@@ -19,10 +21,11 @@ import org.cynotia.mvs.surveytask.models.domain.SurveyTaskFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J25: the UpdateSurveyTask body names each uploaded photo by its file id and file type, for the
- * task and for each remark, and lists only the checked conditions.
+ * task and for each remark, and lists only the checked conditions; a refusal names what is missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskUpdateRequestTest {
@@ -68,6 +71,15 @@ public class SurveyTaskUpdateRequestTest {
         JsonArray conditions = body.getAsJsonArray("SurveyConditionIds");
         assertEquals(1, conditions.size());
         assertEquals(5, conditions.get(0).getAsInt());
+    }
+
+    @Test
+    public void aRefusalForTheProductionDateAsksForIt() {
+        SurveyTaskUpdateResponse response = new Gson().fromJson(
+                "{\"Success\":false,\"IsProductionDateNotSpecified\":true}", SurveyTaskUpdateResponse.class);
+
+        assertArrayEquals(new String[]{"The production date is not specified"},
+                response.buildException("SV-2002").getExceptionMessages(RuntimeEnvironment.getApplication()));
     }
 
     private static SurveyTaskFileType surveyTaskFileType(int id) {
