@@ -1,6 +1,7 @@
 package org.cynotia.mvs.chat.arch.chatlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,9 +26,12 @@ import java.util.List;
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestMain;
+import org.cynotia.mvs.chat.models.domain.Message;
+import org.cynotia.mvs.chat.ui.activities.ChatPopupActivity;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -115,6 +119,20 @@ public class ChatScreensTest {
         }
         assertEquals("u-sidorov", support.get("AuthorId").getAsString());
         assertEquals(talkers("u-sidorov", "u-kozlov"), talkers(support));
+    }
+
+    @Test
+    public void aMessageSentFromTheChatPopupShowsInItsChat() throws Exception {
+        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
+        ChatPopupActivity popup = Robolectric.buildActivity(ChatPopupActivity.class,
+                ChatPopupActivity.newActivity(main, "chat-pdi")).setup().get();
+        ((EditText) popup.findViewById(R.id.message_et)).setText("Bay 3 is free as well.");
+        popup.findViewById(R.id.send_message_ib).performClick();
+        TestMain.idle(300);
+
+        List<String> texts = new ArrayList<>();
+        for (Object message : popup.getAdapter().getList()) texts.add(((Message) message).getText());
+        assertTrue(texts.toString(), texts.contains("Bay 3 is free as well."));
     }
 
     private static void tick(MainActivity main, String... names) {
