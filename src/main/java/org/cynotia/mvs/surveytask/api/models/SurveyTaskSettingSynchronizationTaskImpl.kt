@@ -51,6 +51,9 @@ class SurveyTaskSettingSynchronizationTaskImpl :
       .subscribeBy(
         onNext = {
           setCountNeededToDownload(0)
+        },
+        onError = {
+          setCountNeededToDownload(0)
         }
       )
   }
