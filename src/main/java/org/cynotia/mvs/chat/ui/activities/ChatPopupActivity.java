@@ -269,8 +269,8 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
 
             Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             long[] pattern = {400, 400, 400, 400, 400};
-            v.vibrate(pattern, 0);
-            v.cancel();
+            // A repeat index of -1 plays the pattern once; it is not cancelled right after it starts.
+            v.vibrate(pattern, -1);
         } catch (Exception ex) {
             Log.info(TAG, ex.getMessage());
         }
