@@ -30,6 +30,7 @@ import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.TestMain;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.dictionary.models.domain.Evaluation;
+import org.cynotia.mvs.dictionary.models.domain.Material;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
 import org.cynotia.mvs.servicetask.helpers.UserMaterialHelper;
@@ -109,6 +110,25 @@ public class ServiceTaskStartExecuteTest {
         amount.setText("1");
         assertEquals(left, stock.getAmount(2, TaskTypeEnum.washing.getId()), 0);
         assertNull(((TextInputLayout) main.findViewById(R.id.material_amount_wrapper_number_til)).getError());
+    }
+
+    /** A material the server sends without an amount type shows its amount on that screen. */
+    @Test
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    public void aMaterialWithoutAmountTypeShowsItsAmount() throws Exception {
+        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
+        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
+                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(Material.class).equalTo("id", 2).findFirst().setMaterialAmountType(null);
+        realm.commitTransaction();
+        realm.close();
+        main.addFragmentToStack(ServiceTaskTechnicalOperationMaterialFragment.newFragment(1102));
+        TestMain.idle(500);
+        // The operation's polishing wax row keeps its 1.
+        EditText amount = main.findViewById(R.id.material_amount_et);
+        assertEquals("1.0", amount.getText().toString());
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */
