@@ -35,8 +35,10 @@ import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
 import org.cynotia.mvs.servicetask.helpers.UserMaterialHelper;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationCustomField;
 import org.cynotia.mvs.servicetask.models.provider.impl.ServiceTaskProviderImpl;
 import org.cynotia.mvs.servicetask.ui.fragments.ServiceTaskTechnicalOperationMaterialFragment;
+import org.cynotia.mvs.servicetask.ui.fragments.editing.ServiceTechnicalOperationEditPagerFragment;
 import org.cynotia.mvs.task.models.enums.TaskStateEnum;
 import org.cynotia.mvs.task.models.enums.TaskTypeEnum;
 import org.junit.Test;
@@ -129,6 +131,27 @@ public class ServiceTaskStartExecuteTest {
         // The operation's polishing wax row keeps its 1.
         EditText amount = main.findViewById(R.id.material_amount_et);
         assertEquals("1.0", amount.getText().toString());
+    }
+
+    /** A custom field the technician clears on the operation's page keeps no value. */
+    @Test
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    public void aClearedCustomFieldKeepsNoValue() throws Exception {
+        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
+        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
+                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        ServiceTaskModelImpl model = new ServiceTaskModelImpl(context, 1001);
+        model.initializationExtended();
+        main.addFragmentToStack(ServiceTechnicalOperationEditPagerFragment.newFragment(model, 0));
+        TestMain.idle(500);
+        // Operation 1101's "Water temperature" field is typed in, then emptied again.
+        EditText field = main.findViewById(R.id.custom_field_value_et);
+        field.setText("40");
+        field.setText("");
+        TestMain.idle(100);
+        Realm realm = Realm.getDefaultInstance();
+        assertNull(realm.where(ServiceTaskTechnicalOperationCustomField.class).equalTo("Id", 11015).findFirst().getValue());
+        realm.close();
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */
