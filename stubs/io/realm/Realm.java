@@ -216,17 +216,15 @@ public class Realm implements Closeable {
         store.end();
     }
 
-    /** Ends the write without committing it; what it wrote stays (see endFailedTransaction). */
+    /** Ends the write without committing it: what it wrote is undone. */
     public void cancelTransaction() {
         check();
         if (!inTransaction) throw new IllegalStateException("Cannot cancel a Realm that is not in a write transaction.");
-        endFailedTransaction();
+        inTransaction = false;
+        store.cancel();
     }
 
-    /**
-     * Ends the failed write. Objects written so far stay written: the in-memory store keeps no
-     * undo copy.
-     */
+    /** Ends the failed write. Objects written so far stay written: only cancelTransaction undoes. */
     private void endFailedTransaction() {
         if (inTransaction) {
             inTransaction = false;

@@ -232,13 +232,34 @@ final class RealmStore {
 
     // region transactions
 
+    /**
+     * The tables and the values of every stored object as the open write found them: setters
+     * change stored objects in place, so cancel puts these back.
+     */
+    private Map<Class<?>, LinkedHashMap<Object, Object>> undoTables;
+    private Map<Object, Object[]> undoValues;
+
+    /** A list field's list and its elements. */
+    private static final class ListCopy {
+        final RealmList<Object> list;
+        final List<Object> items;
+
+        ListCopy(RealmList<Object> list) {
+            this.list = list;
+            this.items = new ArrayList<>(list.items);
+        }
+    }
+
     void begin() {
         writeLock.lock();
         writer = Thread.currentThread();
+        keepUndo();
     }
 
     /** Ends the write: adopts what setters linked in, then wakes the listeners. */
     void end() {
+        undoTables = null;
+        undoValues = null;
         try {
             adoptLinks();
         } finally {
@@ -246,6 +267,79 @@ final class RealmStore {
             writer = null;
             writeLock.unlock();
             for (Listener l : listeners) l.post();
+        }
+    }
+
+    /**
+     * Ends the write without keeping it, as Realm's cancelTransaction: tables and values are put
+     * back, objects the write stored become invalid and objects it deleted valid again.
+     */
+    void cancel() {
+        try {
+            undo();
+        } finally {
+            version++;
+            writer = null;
+            writeLock.unlock();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void keepUndo() {
+        Map<Class<?>, LinkedHashMap<Object, Object>> copy = new LinkedHashMap<>();
+        synchronized (this) {
+            for (Map.Entry<Class<?>, LinkedHashMap<Object, Object>> e : tables.entrySet()) {
+                copy.put(e.getKey(), new LinkedHashMap<>(e.getValue()));
+            }
+        }
+        Map<Object, Object[]> values = new IdentityHashMap<>();
+        for (Map.Entry<Class<?>, LinkedHashMap<Object, Object>> e : copy.entrySet()) {
+            List<Field> fields = model(e.getKey()).fields;
+            for (Object o : e.getValue().values()) {
+                Object[] v = new Object[fields.size()];
+                for (int i = 0; i < v.length; i++) {
+                    Object value = get(fields.get(i), o);
+                    v[i] = value instanceof RealmList ? new ListCopy((RealmList<Object>) value) : copyValue(value);
+                }
+                values.put(o, v);
+            }
+        }
+        undoTables = copy;
+        undoValues = values;
+    }
+
+    private void undo() {
+        Map<Class<?>, LinkedHashMap<Object, Object>> kept = undoTables;
+        Map<Object, Object[]> values = undoValues;
+        undoTables = null;
+        undoValues = null;
+        if (kept == null) return;
+        for (Class<?> type : classes()) {
+            for (Object o : rows(type)) {
+                State s = values.containsKey(o) ? null : state(o);
+                if (s != null) s.valid = false;
+            }
+        }
+        synchronized (this) {
+            tables.clear();
+            tables.putAll(kept);
+        }
+        for (Map.Entry<Object, Object[]> e : values.entrySet()) {
+            Object o = e.getKey();
+            List<Field> fields = model(o.getClass()).fields;
+            Object[] v = e.getValue();
+            for (int i = 0; i < v.length; i++) {
+                if (v[i] instanceof ListCopy) {
+                    ListCopy c = (ListCopy) v[i];
+                    c.list.items.clear();
+                    c.list.items.addAll(c.items);
+                    set(fields.get(i), o, c.list);
+                } else {
+                    set(fields.get(i), o, v[i]);
+                }
+            }
+            State s = state(o);
+            if (s != null) s.valid = true;
         }
     }
 
