@@ -378,16 +378,31 @@ final class RealmStore {
             put(target, key);
         }
         cache.put(src, target);
-        for (Field f : m.fields) {
+        // As in Realm, the object's own values are written after the objects it links to are
+        // stored, so they win over another copy of it (same primary key) reached through a link.
+        Object[] values = new Object[m.fields.size()];
+        for (int i = 0; i < values.length; i++) {
+            Field f = m.fields.get(i);
             Object v = get(f, src);
             boolean links = target(f) != null;
             if (RealmList.class.isAssignableFrom(f.getType())) {
-                List<Object> items = v == null ? Collections.emptyList() : new ArrayList<>((List<?>) v);
+                List<Object> items = new ArrayList<>();
+                if (v != null) {
+                    for (Object e : new ArrayList<>((List<?>) v)) items.add(links ? copyIn(e, update, cache) : e);
+                }
+                values[i] = items;
+            } else {
+                values[i] = links ? copyIn(v, update, cache) : copyValue(v);
+            }
+        }
+        for (int i = 0; i < values.length; i++) {
+            Field f = m.fields.get(i);
+            if (RealmList.class.isAssignableFrom(f.getType())) {
                 RealmList<Object> list = managedList(f, target);
                 list.items.clear();
-                for (Object e : items) list.items.add(links ? copyIn(e, update, cache) : e);
+                list.items.addAll((List<?>) values[i]);
             } else {
-                set(f, target, links ? copyIn(v, update, cache) : copyValue(v));
+                set(f, target, values[i]);
             }
         }
         version++;
