@@ -3,6 +3,7 @@ package org.cynotia.mvs.core.api.models.synchronization.impl;
 import com.valbezo.gallery.models.provider.impl.ImageFileProviderImpl;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.ConnectException;
 
 import okhttp3.ResponseBody;
@@ -41,6 +42,8 @@ public class FileDownloadSaveImageFileSynchronizationTaskImpl extends FileDownlo
                         } finally {
                             imageFileProvider.realmClose();
                         }
+                    } else {
+                        mSynchronizationTaskCallableListener.executeError(new IOException("Download failed with status " + response.code()));
                     }
                 } catch (Exception e) {
                     mSynchronizationTaskCallableListener.executeError(e);
