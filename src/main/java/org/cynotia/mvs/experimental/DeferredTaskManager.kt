@@ -600,6 +600,10 @@ class DeferredTaskManager private constructor(val context: Context):
     }
 
     private fun considerNextTask(isResetQueue: Boolean = false) {
+        // A consider message handled before a task started still runs after it: the task in flight
+        // considers the next one once its result is handled, so none starts beside it.
+        if (handler.hasMessages(MESSAGE_KEY_HANDLE_TASK_RESULT))
+            return
         if (isResetQueue) {
             // Clearing the checked flags first lets every uncompleted task be picked again in this
             // round.
