@@ -3,6 +3,7 @@ package org.cynotia.mvs.logistictask.arch.model
 import com.valbezo.core.utils.DateTimeUtils
 import io.realm.Realm
 import io.realm.RealmModel
+import io.realm.RealmQuery
 import io.realm.RealmResults
 import io.realm.Sort
 import org.cynotia.core.tracking.arch.model.BaseRepository
@@ -351,6 +352,22 @@ fun LogisticTask.cancel() {
     }
 }
 
+/** Open tasks of the four listed types whose base state is planned and which have no actualDate. */
+private fun RealmQuery<LogisticTask>.unclosed(): RealmQuery<LogisticTask> =
+    notEqualTo("stateId", LogisticTaskStateEnum.completed.id)
+        .notEqualTo("stateId", LogisticTaskStateEnum.canceled.id)
+        .equalTo("baseStateId", LogisticTaskStateEnum.planned.id)
+        .beginGroup()
+        .equalTo("typeId", LogisticTaskTypeEnum.arrival.id)
+        .or()
+        .equalTo("typeId", LogisticTaskTypeEnum.borderCrossing.id)
+        .or()
+        .equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.id)
+        .or()
+        .equalTo("typeId", LogisticTaskTypeEnum.departure.id)
+        .endGroup()
+        .isNull("actualDate")
+
 /**
  * This is the earliest plannedDate among open tasks of the four listed types whose base state is
  * planned and which have no actualDate. It is null when there is no such task.
@@ -359,20 +376,8 @@ val logisticTaskUnclosedPlanDate: Date?
     get() {
         Realm.getDefaultInstance().use {
             return it.where(LogisticTask::class.java)
-                .notEqualTo("stateId", LogisticTaskStateEnum.completed.id)
-                .notEqualTo("stateId", LogisticTaskStateEnum.canceled.id)
-                .equalTo("baseStateId", LogisticTaskStateEnum.planned.id)
-                .beginGroup()
-                .equalTo("typeId", LogisticTaskTypeEnum.arrival.id)
-                .or()
-                .equalTo("typeId", LogisticTaskTypeEnum.borderCrossing.id)
-                .or()
-                .equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.id)
-                .or()
-                .equalTo("typeId", LogisticTaskTypeEnum.departure.id)
-                .endGroup()
+                .unclosed()
                 .isNotNull("plannedDate")
-                .isNull("actualDate")
                 .minimumDate("plannedDate")
         }
     }
@@ -385,20 +390,7 @@ val logisticTaskUnclosedPlanDate: Date?
 fun getFirstUnclosedLogisticTask(): LogisticTask? {
     val planDate = logisticTaskUnclosedPlanDate ?: return null
     return LogisticTask::class.getFirstWithQuery {
-        it.equalTo("plannedDate", planDate)
-            .notEqualTo("stateId", LogisticTaskStateEnum.completed.id)
-            .notEqualTo("stateId", LogisticTaskStateEnum.canceled.id)
-            .equalTo("baseStateId", LogisticTaskStateEnum.planned.id)
-            .beginGroup()
-            .equalTo("typeId", LogisticTaskTypeEnum.arrival.id)
-            .or()
-            .equalTo("typeId", LogisticTaskTypeEnum.borderCrossing.id)
-            .or()
-            .equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.id)
-            .or()
-            .equalTo("typeId", LogisticTaskTypeEnum.departure.id)
-            .endGroup()
-            .isNull("actualDate")
+        it.equalTo("plannedDate", planDate).unclosed()
     }
 
 }

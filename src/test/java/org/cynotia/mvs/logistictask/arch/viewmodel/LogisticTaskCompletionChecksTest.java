@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.valbezo.core.authentication.Authenticator;
 
 import io.realm.Realm;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,13 +54,17 @@ public class LogisticTaskCompletionChecksTest {
         depot.setGpsLatitude(55.7558);
         depot.setGpsLongitude(37.6173);
 
+        store(true, depot, task(11, "A-11", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY)),
+                task(12, "D-12", LogisticTaskTypeEnum.departure, now));
+    }
+
+    /** Stores the objects in this order, after removing the stored tasks when clearTasks is set. */
+    private static void store(boolean clearTasks, RealmModel... objects) {
         Realm realm = Realm.getDefaultInstance();
         try {
             realm.beginTransaction();
-            realm.where(LogisticTask.class).findAll().deleteAllFromRealm();
-            realm.copyToRealmOrUpdate(depot);
-            realm.copyToRealmOrUpdate(task(11, "A-11", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY)));
-            realm.copyToRealmOrUpdate(task(12, "D-12", LogisticTaskTypeEnum.departure, now));
+            if (clearTasks) realm.where(LogisticTask.class).findAll().deleteAllFromRealm();
+            for (RealmModel object : objects) realm.copyToRealmOrUpdate(object);
             realm.commitTransaction();
         } finally {
             realm.close();
@@ -106,17 +111,9 @@ public class LogisticTaskCompletionChecksTest {
     public void carrierIsNotSentToACompletedTaskPlannedAtTheSameTime() {
         LogisticTask done = task(10, "A-10", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY));
         done.setStateId(LogisticTaskStateEnum.completed.getId());
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.beginTransaction();
-            realm.where(LogisticTask.class).findAll().deleteAllFromRealm();
-            realm.copyToRealmOrUpdate(done);
-            realm.copyToRealmOrUpdate(task(11, "A-11", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY)));
-            realm.copyToRealmOrUpdate(task(12, "D-12", LogisticTaskTypeEnum.departure, now));
-            realm.commitTransaction();
-        } finally {
-            realm.close();
-        }
+        // Stored first, so a query by date alone finds it first.
+        store(true, done, task(11, "A-11", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY)),
+                task(12, "D-12", LogisticTaskTypeEnum.departure, now));
 
         Authenticator.newInstance("u1", "driver", "t", "c1", 0, false, false, true, false, "1");
         ArrivalDepartTaskViewModel carrierVm = viewModel(12);
@@ -133,14 +130,7 @@ public class LogisticTaskCompletionChecksTest {
         undated.setStateId(LogisticTaskStateEnum.completed.getId());
         undated.setActualDate(now);
         undated.setComment("Unloaded at gate 2");
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(undated);
-            realm.commitTransaction();
-        } finally {
-            realm.close();
-        }
+        store(false, undated);
 
         ArrivalDepartTaskViewModel vm = viewModel(13);
         assertEquals(now, vm.getActualDate().getValue());

@@ -336,9 +336,13 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 		return id;
 	}
 
+	private RealmQuery<LogisticTask> whereUnclosed() {
+		return getRealm().where(LogisticTask.class).notEqualTo("stateId", LogisticTaskStateEnum.completed.getId()).notEqualTo("stateId", LogisticTaskStateEnum.canceled.getId()).equalTo("baseStateId", LogisticTaskStateEnum.planned.getId()).beginGroup().equalTo("typeId", LogisticTaskTypeEnum.arrival.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.departure.getId()).endGroup().isNull("actualDate");
+	}
+
 	public Date getLogisticTaskUnclosedPlanDate() {
 		// Null when no task passes all filters.
-		return getRealm().where(LogisticTask.class).notEqualTo("stateId", LogisticTaskStateEnum.completed.getId()).notEqualTo("stateId", LogisticTaskStateEnum.canceled.getId()).equalTo("baseStateId", LogisticTaskStateEnum.planned.getId()).beginGroup().equalTo("typeId", LogisticTaskTypeEnum.arrival.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.departure.getId()).endGroup().isNotNull("plannedDate").isNull("actualDate").minimumDate("plannedDate");
+		return whereUnclosed().isNotNull("plannedDate").minimumDate("plannedDate");
 	}
 
 	public LogisticTask getFirstUnclosedLogisticTask() {
@@ -346,6 +350,6 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 		// unclosed planned date.
 		Date planDate = getLogisticTaskUnclosedPlanDate();
 		if (planDate == null) return null;
-		return getRealm().where(LogisticTask.class).equalTo("plannedDate", planDate).notEqualTo("stateId", LogisticTaskStateEnum.completed.getId()).notEqualTo("stateId", LogisticTaskStateEnum.canceled.getId()).equalTo("baseStateId", LogisticTaskStateEnum.planned.getId()).beginGroup().equalTo("typeId", LogisticTaskTypeEnum.arrival.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.technicalWorks.getId()).or().equalTo("typeId", LogisticTaskTypeEnum.departure.getId()).endGroup().isNull("actualDate").findFirst();
+		return whereUnclosed().equalTo("plannedDate", planDate).findFirst();
 	}
 }

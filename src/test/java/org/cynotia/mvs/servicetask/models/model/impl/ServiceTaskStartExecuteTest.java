@@ -99,9 +99,7 @@ public class ServiceTaskStartExecuteTest {
     @Test
     @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
     public void aRefusedMaterialAmountLeavesTheStock() throws Exception {
-        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
-        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
-                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        MainActivity main = logInWithTask1001();
         main.addFragmentToStack(ServiceTaskTechnicalOperationMaterialFragment.newFragment(1102));
         TestMain.idle(500);
         // The row of polishing wax has taken the operation's 1 pcs; 100 is more than the stock.
@@ -118,9 +116,7 @@ public class ServiceTaskStartExecuteTest {
     @Test
     @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
     public void aMaterialWithoutAmountTypeShowsItsAmount() throws Exception {
-        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
-        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
-                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        MainActivity main = logInWithTask1001();
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.where(Material.class).equalTo("id", 2).findFirst().setMaterialAmountType(null);
@@ -137,9 +133,7 @@ public class ServiceTaskStartExecuteTest {
     @Test
     @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
     public void aClearedCustomFieldKeepsNoValue() throws Exception {
-        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
-        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
-                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        MainActivity main = logInWithTask1001();
         ServiceTaskModelImpl model = new ServiceTaskModelImpl(context, 1001);
         model.initializationExtended();
         main.addFragmentToStack(ServiceTechnicalOperationEditPagerFragment.newFragment(model, 0));
@@ -152,6 +146,14 @@ public class ServiceTaskStartExecuteTest {
         Realm realm = Realm.getDefaultInstance();
         assertNull(realm.where(ServiceTaskTechnicalOperationCustomField.class).equalTo("Id", 11015).findFirst().getValue());
         realm.close();
+    }
+
+    /** kozlov from the LAUNCHER, with service task 1001 downloaded as the task list opens it. */
+    private MainActivity logInWithTask1001() throws Exception {
+        MainActivity main = TestMain.logIn("kozlov", "kozlov1");
+        new ServiceTaskProviderImpl(context).saveDownloaded(ServiceGenerator.getInstance()
+                .createService(ServiceTaskServiceApi.class).getServiceTask(1001).execute().body(), null);
+        return main;
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */
