@@ -40,7 +40,7 @@ open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: C
         findViewById<RelativeLayout>(R.id.equipment_delete_rl).visible(item.state == EquipmentItem.STATE_DEL)
 
         findViewById<Button>(R.id.delete_request_b).visible(item.showDelBtn)
-        item.messageRes?.let { findViewById<TextView>(R.id.delete_request_tv).setText(it) }
+        findViewById<TextView>(R.id.delete_request_tv).apply { item.messageRes?.let { setText(it) } ?: setText("") }
 
         bindPhoto(item.photo)
         bindValid(item.valid)
@@ -50,14 +50,14 @@ open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: C
      * An empty field counts as the required amount, so with required 5 pressing plus gives 6.
      */
     private fun getCurrentAmount() = findViewById<EditText>(R.id.equipment_amount_et).text.toString()
-            .let { if (it.isEmpty()) item.requiredAmount else Integer.parseInt(it) }
+            .let { it.toIntOrNull() ?: item.requiredAmount }
 
     /**
      * Bind passes send false so redisplaying an item never reports it; otherwise only a changed
      * amount reaches the view model.
      */
     private fun setAmountView(amount: Int?, send: Boolean = true) {
-        manualChange = true
+        if (amount != null) manualChange = true
         findViewById<EditText>(R.id.equipment_amount_et).setText(amount?.toString() ?: "")
         if (amount != null && amount != item.amount && send) {
             viewModel.onSetAmount(amount, item)
@@ -89,6 +89,7 @@ open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: C
                     .centerCrop()
                     .into(findViewById<ImageButton>(R.id.photo_iv))
         } else {
+            AuthPicasso.with(context.applicationContext).cancelRequest(findViewById<ImageButton>(R.id.photo_iv))
             findViewById<ImageButton>(R.id.photo_iv).setImageResource(R.drawable.ic_menu_camera)
         }
     }
@@ -113,7 +114,7 @@ open class AmountEquipmentItemView(viewModel: SurveyTaskEquipmentsVM, context: C
         disposable.add(findViewById<ImageButton>(R.id.photo_iv).rxClicksOnMain().subscribe { viewModel.onPhotoClick(item) })
         disposable.add(RxTextView.textChangeEvents(findViewById<EditText>(R.id.equipment_amount_et))
                 .skipInitialValue()
-                .filter { e -> e.count() > 0 }
+                .filter { e -> e.count() > 0 && e.text().toString().toIntOrNull() != null }
                 .map { e -> Integer.parseInt(e.text().toString()) }
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
