@@ -27,7 +27,7 @@ open class UnknownEquipmentItemView(
     override fun bind(item: EquipmentItem) {
         this.item = item
         findViewById<TextView>(R.id.descr_tv).text = item.title
-        findViewById<TextView>(R.id.count_tv).text = item.amount.toString()
+        findViewById<TextView>(R.id.count_tv).text = item.amount?.toString().orEmpty()
     }
 
     override fun onAttachedToWindow() {
