@@ -81,7 +81,7 @@ open class UnknownVehiclePartScreen : BaseActivity() {
         menuInflater.inflate(R.menu.unknown_part_menu, menu)
         this.menu = menu
         // Delete starts hidden; only a canDelete value of true makes it visible.
-        initMenu(false)
+        initMenu(viewModel.canDelete.value == true)
         return true
     }
 
