@@ -166,6 +166,8 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
             // remark is always updated to the new shortfall.
             if (canAddRemarkAutomatically) {
                 createEquipmentRemark(equipmentAmount, task, realm)
+            } else if (equipmentAmount.isHaveChangeEquipmentRequest(task)) {
+                removeChangeEquipmentRequest(equipmentAmount, task)
             }
         } else {
             // The shortfall is required minus counted, e.g. required 4 and amount 1 give 3 lost
