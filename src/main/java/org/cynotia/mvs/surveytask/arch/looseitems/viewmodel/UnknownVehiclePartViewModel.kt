@@ -218,7 +218,7 @@ class UnknownVehiclePartViewModel(
         if (countValue.isNullOrEmpty()) {
             countError.set(getString(R.string.required_field))
             isValid = false
-        } else if (countValue!!.toInt() == 0) {
+        } else if ((countValue!!.toIntOrNull() ?: 0) == 0) {
             countError.set(getString(R.string.not_zero))
             isValid = false
         }
