@@ -11,6 +11,7 @@ import org.cynotia.core.tracking.managers.removeFile
 import org.cynotia.core.tracking.realm.getAll
 import org.cynotia.core.tracking.realm.getById
 import org.cynotia.core.tracking.realm.getByIdManaged
+import org.cynotia.core.tracking.realm.getCount
 import org.cynotia.core.tracking.realm.getNewId
 import org.cynotia.mvs.classificationtask.models.domain.DamageFile
 import org.cynotia.mvs.core.arch.model.addDamageFileToRemark
@@ -119,10 +120,18 @@ class RemarkRepositoryImpl : RemarkRepository {
             // record is deleted. The damage-file list is cleared only after the loop finishes with
             // it.
             remark.damageFiles?.forEach { damageFile ->
-                damageFile.imageFile?.path?.let {
-                    removeFile(File(it))
+                val imagePath = damageFile.imageFile?.path
+                // An image record may also be linked from damage files outside this remark, since
+                // saveFiles reuses records by path. It is kept in that case.
+                val usedElsewhere = imagePath != null &&
+                        DamageFile::class.getCount { it.equalTo("imageFile.path", imagePath) } >
+                        remark.damageFiles!!.count { it.imageFile?.path == imagePath }
+                if (!usedElsewhere) {
+                    imagePath?.let {
+                        removeFile(File(it))
+                    }
+                    damageFile.imageFile?.deleteFromRealm()
                 }
-                damageFile.imageFile?.deleteFromRealm()
             }
             remark.damageFiles?.deleteAllFromRealm()
         }
