@@ -200,6 +200,7 @@ fun SurveyTaskResponse.prepareToSave(result: SurveyTask = SurveyTask()): SurveyT
         batteryLevel = this@prepareToSave.batteryLevel
         stateNumber = this@prepareToSave.stateNumber
         transportOrderTypeId = this@prepareToSave.transportOrderTypeId
+        productionDate = this@prepareToSave.productionDate
         logisticTaskId = this@prepareToSave.logisticTaskId
 
         this@prepareToSave.groupTaskId?.let { groupTask = SurveyTask::class.getById(it) as SurveyTask? }
@@ -295,7 +296,7 @@ private fun merge(response: SurveyTaskResponse, fromDb: SurveyTask): SurveyTask 
         fromDb.batteryLevel ?: response.batteryLevel,
         response.stateNumber,
         response.transportOrderTypeId,
-        response.productionDate,
+        fromDb.productionDate ?: response.productionDate,
         response.groupTaskId,
         response.logisticTaskId,
         if (fromDb.executor == null) response.executorId else null,
