@@ -32,9 +32,7 @@ fun getSurveyTaskSetting(task: SurveyTask): SurveyTaskSetting? = task.setting
 fun List<SurveyTaskSetting>.saveDownloadedList() {
     val startTime = System.currentTimeMillis()
     Realm.getDefaultInstance().use { realm ->
-        realm.beginTransaction()
-        forEach { it.saveDownloaded(realm) }
-        realm.commitTransaction()
+        realm.executeTransaction { r -> forEach { it.saveDownloaded(r) } }
     }
     logd("SurveyTaskSettingSync", "saveDownloadedList $size ${System.currentTimeMillis() - startTime}ms")
 }
@@ -43,9 +41,7 @@ fun List<SurveyTaskSetting>.saveDownloadedList() {
 fun SurveyTaskSetting.saveDownloadedItem() {
     logd("SurveyTaskSettingSync", "saveDownloadedItem id=${getId()}")
     Realm.getDefaultInstance().use { realm ->
-        realm.beginTransaction()
-        saveDownloaded(realm)
-        realm.commitTransaction()
+        realm.executeTransaction { r -> saveDownloaded(r) }
     }
 }
 
