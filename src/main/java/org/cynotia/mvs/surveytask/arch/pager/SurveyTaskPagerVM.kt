@@ -103,7 +103,7 @@ class SurveyTaskPagerVM(app: Application) : SurveyTaskViewModel(app) {
                     } else startExecuteTask(null)
                 },
                 onNext = { startExecuteTask(it) }
-        )
+        ).also { addDisposable(it) }
     }
 
     fun onExecuteClick() {
@@ -294,7 +294,7 @@ class SurveyTaskPagerVM(app: Application) : SurveyTaskViewModel(app) {
                     } else executeTask(null)
                 },
                 onNext = { executeTask(it) }
-        )
+        ).also { addDisposable(it) }
     }
 
     private fun executeTask(locationData: LocationData?) {
