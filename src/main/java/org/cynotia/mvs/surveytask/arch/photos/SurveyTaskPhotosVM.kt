@@ -57,8 +57,12 @@ class SurveyTaskPhotosVM(val app: Application, val docDelegate: DocumentsViewMod
     private fun onDocumentsResult(photos: List<PhotoParcelable>?) {
         logd(TAG, "onDocumentsResult")
         // A null photo list saves nothing.
+        if (photos == null) return
         loading.set(true)
-        photos?.let { saveSurveyTaskFiles(it, id!!) }?.subscribeBy(onComplete = {
+        saveSurveyTaskFiles(photos, id!!).subscribeBy(onError = {
+            loading.set(false)
+            logd(TAG, "onDocumentsResult onError")
+        }, onComplete = {
             loading.set(false)
             logd(TAG, "onDocumentsResult onComplete")
         })
