@@ -167,6 +167,7 @@ open class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
 
     private fun onChooseCamera() {
         getPhotosParcelableObservable()
+            .take(1)
             .map {
                 it.prepareForCamera(currentGalleryParcelable)
             }
