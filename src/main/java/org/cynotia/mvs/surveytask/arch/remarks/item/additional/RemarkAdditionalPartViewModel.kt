@@ -60,9 +60,9 @@ class RemarkAdditionalPartViewModel(repository: RemarkRepository,
                 .map {it.id }
                 .doOnNext { repository.setBrandVehiclePart(this.id!!, it) }
 
-        source.observeOnMain().subscribeBy(
+        addDisposable(source.observeOnMain().subscribeBy(
                 onError = { errorMessage.value = it.message }
-        )
+        ))
     }
 
     private fun onUpdate() {
