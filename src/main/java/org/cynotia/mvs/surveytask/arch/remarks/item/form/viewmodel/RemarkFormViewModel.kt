@@ -112,7 +112,9 @@ class RemarkFormViewModel(
     private fun onPhotosResult(photos: List<PhotoParcelable>?) {
         logd(TAG, "onPhotosResult")
         photos?.let {
-            repository.saveFiles(it, id!!).subscribeBy(onComplete = {
+            repository.saveFiles(it, id!!).subscribeBy(onError = { error ->
+                logd(TAG, "onPhotosResult onError $error")
+            }, onComplete = {
                 logd(TAG, "onPhotosResult onComplete")
             })
         }
