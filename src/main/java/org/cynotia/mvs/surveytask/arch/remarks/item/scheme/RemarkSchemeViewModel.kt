@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
-import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import org.cynotia.core.tracking.arch.logd
 import org.cynotia.core.tracking.realm.getById
@@ -37,6 +37,7 @@ class RemarkSchemeViewModel(
     private var preSelect: Array<String>? = null
     private var previousSelect: BrandVehiclePart? = null
     private lateinit var schemeId: String
+    private val assetManager = app.assets
 
     init {
         addDisposable(taskLiveData.subscribeBy (
@@ -99,12 +100,19 @@ class RemarkSchemeViewModel(
                 // In landscape prefer the rotated scheme when it exists
                 if(orientation == ORIENTATION_LANDSCAPE){
                     val rotatedImagePath = "$path-rotated.svg"
-                    val file = File(rotatedImagePath)
-                    if(file.exists())
+                    if(assetExists(rotatedImagePath.removePrefix(BASE_URL)))
                         return@map rotatedImagePath
                 }
                 "$path.svg"
             }
+
+    private fun assetExists(path: String): Boolean =
+        try {
+            assetManager.open(path).close()
+            true
+        } catch (e: IOException) {
+            false
+        }
 
     private fun getVehicleSchemePart(schemeId: String): Single<VehicleSchemePart> =
         Single.just(schemeId)
