@@ -63,27 +63,27 @@ open class SurveyTaskWithoutSign : Fragment() {
     @AfterViews fun initAfterViews() {
         viewModel.context = activity
 
-        viewModel.openCameraEvent.observe(this, Observer {
+        viewModel.openCameraEvent.observe(viewLifecycleOwner, Observer {
             // Replaced on every camera request; stays null when no camera app exists or file
             // creation fails.
             if (it != null) imageFile = requestPhoto(2800)
         })
 
-        viewModel.showAllEvent.observe(this, Observer {
+        viewModel.showAllEvent.observe(viewLifecycleOwner, Observer {
             if (it != null) openGalleryFragment(it, galleryViewModel, activity?.supportFragmentManager)
         })
 
-        viewModel.resultEvent.observe(this, Observer {
+        viewModel.resultEvent.observe(viewLifecycleOwner, Observer {
             mainViewModel.onSignPhotoResult(it)
         })
 
-        mainViewModel.liveTask.observe(this, Observer {
+        mainViewModel.liveTask.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 viewModel.init(it)
             }
         })
 
-        galleryViewModel.deleted.observe(this, Observer {
+        galleryViewModel.deleted.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 mainViewModel.deleteImage(it)
             }
@@ -104,7 +104,7 @@ open class SurveyTaskWithoutSign : Fragment() {
                 val imageDir = File(storageDir, "Photos/${Authenticator.getInstance().company}")
 
                 if (!imageDir.exists()) {
-                    imageDir.mkdir()
+                    imageDir.mkdirs()
                 }
 
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
