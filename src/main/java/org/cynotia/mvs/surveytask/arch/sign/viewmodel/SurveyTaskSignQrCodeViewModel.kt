@@ -47,7 +47,8 @@ class SurveyTaskSignQrCodeViewModel(app: Application) : ContextViewModel(app) {
             signUserId != this.signUserId) {
             this.signUserId = signUserId
 
-            sendQrCodeRequest()
+            if (sendAtOnce) sendQrCodeRequest()
+            else progressState.value = false
         }
         else {
             progressState.value = false
