@@ -168,7 +168,7 @@ class SurveyTaskSignTabViewModel(
                 null
             }
         } else {
-            if (isWithoutSignOnly() || liveTask.value?.signatureTypeId == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id) {
+            if ((::signTypes.isInitialized && isWithoutSignOnly()) || liveTask.value?.signatureTypeId == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id) {
                 SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id
             } else {
                 -1
@@ -380,8 +380,23 @@ class SurveyTaskSignTabViewModel(
                 signers = getCompanySigners(companyId)
                 liveTask.value?.let { task ->
                     task.signCompany = signCompany
+                    val parentId = signCompany?.parentId
+                    if (parentId != null && getSurveyTaskSetting(task)?.isHaveParentCompanyParticipant() == true) {
+                        // Keep only the first user with each id
+                        val seen = HashSet<String?>()
+                        signers = (signers + getCompanySigners(parentId)).filter { seen.add(it.id) }.sortedBy { it.name }
+                    }
+                    // A single signer is shown without the autocomplete, so it is picked and
+                    // stored at once, as in fillSigner.
+                    if (signers.size == 1) {
+                        signUser = signers[0]
+                        task.signUser = signUser
+                    }
                     task.saveTask()
                 }
+                val usersBinder = if (signerFrom == true) fromUsers else toUsers
+                usersBinder.entries.postSetAll(signers.map { UserHelper.getName(it) })
+                usersBinder.subscribe()
             }
             showSigner()
         }
@@ -502,7 +517,7 @@ class SurveyTaskSignTabViewModel(
     }
 
     internal suspend fun needGps(): Boolean = withContext(AppSchedulers.realmDispatcher()) {
-        getSurveyTaskSetting(liveTask.value!!)?.isGpsWorkCheck() ?: false
+        liveTask.value?.let { getSurveyTaskSetting(it)?.isGpsWorkCheck() } ?: false
     }
 
     /**
