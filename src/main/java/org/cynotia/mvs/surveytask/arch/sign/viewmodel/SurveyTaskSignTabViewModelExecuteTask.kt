@@ -8,8 +8,8 @@ import org.cynotia.mvs.surveytask.arch.model.executeSurveyTask
 
 internal suspend fun SurveyTaskSignTabViewModel.executeTask() {
     loading.set(true)
-    withContext(AppSchedulers.realmDispatcher()) {
-        val task = liveTask.value ?: return@withContext
+    val executed = withContext(AppSchedulers.realmDispatcher()) {
+        val task = liveTask.value ?: return@withContext true
         task.apply {
             signCompany = this@executeTask.signCompany
             signUser = this@executeTask.signUser
@@ -23,7 +23,7 @@ internal suspend fun SurveyTaskSignTabViewModel.executeTask() {
         if (data == null && this@executeTask.needGps()) {
             this@executeTask.needGpsEvent.postCall()
             loading.set(false)
-            return@withContext
+            return@withContext false
         }
         // Подписание задачи
         // Единичная или групповая?
@@ -31,6 +31,7 @@ internal suspend fun SurveyTaskSignTabViewModel.executeTask() {
             executeSurveySignGroupTask(task, data)
         else
             executeSurveyTask(task, data)
+        true
     }
-    this@executeTask.exitEvent.call()
+    if (executed) this@executeTask.exitEvent.call()
 }
