@@ -47,6 +47,8 @@ class SurveySignGroupTaskViewModel(app: Application) : ContextViewModel(app),
 
     private var taskId: Int = 0
 
+    private var receiverRegistered: Boolean = false
+
     val items: ObservableArrayList<SurveyTaskItem> = ObservableArrayList()
 
     val enableSign: ObservableBoolean = ObservableBoolean()
@@ -195,6 +197,7 @@ class SurveySignGroupTaskViewModel(app: Application) : ContextViewModel(app),
             synchronizationBroadcastReceiver,
             IntentFilter(SynchronizationBroadcastReceiverImpl.ACTION)
         )
+        receiverRegistered = true
         // The receiver is registered before the service starts so a fast completion broadcast is
         // not missed.
         ServiceManager.runService(getApplication<Application>(), intent!!)
@@ -202,5 +205,11 @@ class SurveySignGroupTaskViewModel(app: Application) : ContextViewModel(app),
 
     private fun unregister() {
         getApplication<Application>().unregisterReceiver(synchronizationBroadcastReceiver)
+        receiverRegistered = false
+    }
+
+    override fun onCleared() {
+        if (receiverRegistered) unregister()
+        super.onCleared()
     }
 }
