@@ -235,6 +235,11 @@ class SurveySignRequestViewModel(app: Application):ContextViewModel(app), OnItem
      * The Realm opened at construction is closed here.
      */
     override fun onCleared() {
+        try {
+            unregister()
+        } catch (e: IllegalArgumentException) {
+            // The receiver was not registered.
+        }
         realm.close()
         super.onCleared()
     }
