@@ -64,7 +64,12 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
                 buildPresentation(it)
             }
             .observeOnMain()
-            .subscribeBy {
+            .subscribeBy(
+                onError = {
+                    logd(TAG, "start error=${it.message}")
+                    showProgress(false)
+                }
+            ) {
                 // Replaces the whole list rather than merging, so a re-emitted task never
                 // duplicates rows.
                 items.clear()
