@@ -21,6 +21,7 @@ open class TechnicalTaskItemView(
 ) : RelativeLayout(ctx) {
 
     private var inputDisposable: Disposable? = null
+    private var pendingComment: String? = null
     private lateinit var item: TechnicalTaskItem
 
 
@@ -57,6 +58,9 @@ open class TechnicalTaskItemView(
                     R.id.rb_unknown -> TechnicalTaskEvaluationEnum.failedToCheck.id
                     else -> -1
                 }
+                // A comment still waiting for the debounce is stored before the list is rebuilt.
+                pendingComment?.let { viewModel.onSetComment(it, item) }
+                pendingComment = null
                 // The label updates immediately, without waiting for the rebuilt item list.
                 bindEvaluationName(evaluationId, item.dictionary)
                 viewModel.onSetEvaluation(evaluationId, item)
@@ -85,13 +89,18 @@ open class TechnicalTaskItemView(
 
         inputDisposable = RxTextView.textChangeEvents(findViewById<TextInputEditText>(R.id.comment_et))
             .skipInitialValue()
+            .doOnNext { pendingComment = it.text().toString() }
             .debounce(1000, TimeUnit.MILLISECONDS)
             .observeOnMain()
-            .subscribe { viewModel.onSetComment(it.text().toString(), item) }
+            .subscribe {
+                pendingComment = null
+                viewModel.onSetComment(it.text().toString(), item)
+            }
     }
 
     private fun unsubscribe() {
         inputDisposable?.dispose()
+        pendingComment = null
     }
 
     override fun onAttachedToWindow() {
@@ -103,6 +112,9 @@ open class TechnicalTaskItemView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        // The list is rebuilt after any row's change and the screen may close, both detaching this
+        // view: a comment still waiting for the debounce is stored first.
+        pendingComment?.let { viewModel.onSetComment(it, item) }
         unsubscribe()
     }
 
