@@ -164,8 +164,8 @@ public class SurveyTaskBackup implements Comparable<SurveyTaskBackup> {
                     File[] resources = getBackupsDirectory(rootFolder).listFiles();
                     final List<SurveyTaskBackup> backupList = new LinkedList<SurveyTaskBackup>();
                     for (File r : resources) {
-                        // Matches any directory whose name contains the id digits anywhere.
-                        if (r.isDirectory() && r.getName().contains(String.valueOf(surveyTask.getId()))) {
+                        // Matches any directory whose name contains the task's id segment.
+                        if (r.isDirectory() && r.getName().contains(FileUtils.removeAvoidCharsFromName("_id(" + surveyTask.getId() + ")", '_'))) {
                             Log.Developer.info(TAG, "find backup directory " + r.getName());
                             // Skips the backup just written by the constructor.
                             if (backupDirToIgnore != null && r.getName().equals(backupDirToIgnore)) {
@@ -340,8 +340,11 @@ public class SurveyTaskBackup implements Comparable<SurveyTaskBackup> {
         File dataFile = new File(getCurrentBackupDirectory(rootDirectory), "survey_task.bak");
         dataFile.createNewFile();
         BufferedWriter bw = new BufferedWriter(new FileWriter(dataFile));
-        bw.write(updateJSON);
-        bw.close();
+        try {
+            bw.write(updateJSON);
+        } finally {
+            bw.close();
+        }
     }
 
     /**
