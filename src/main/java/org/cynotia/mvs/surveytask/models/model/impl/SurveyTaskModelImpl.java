@@ -296,7 +296,7 @@ public class SurveyTaskModelImpl extends AbstractTaskBaseModelImpl<SurveyTask, S
 
     @Override
     public boolean isValidSendToArchiveDates(Date startDate, Date endDate) {
-        return startDate == null || endDate == null;
+        return startDate != null && endDate != null;
     }
 
     @Override
