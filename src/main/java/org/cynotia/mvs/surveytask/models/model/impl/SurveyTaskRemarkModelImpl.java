@@ -68,12 +68,13 @@ public class SurveyTaskRemarkModelImpl extends AbstractRemarkModelImpl implement
         cacheRemark.setBrandVehiclePart(getCurrentTask().getBrandVehiclePart());
     }
     /**
-     * surveyTask stays null here, and loadDictionary, getVehicleSchemePart and
-     * findBrandVehiclePartIndexVehiclePartNumber dereference it.
+     * surveyTask is taken from the model's current task, since loadDictionary,
+     * getVehicleSchemePart and findBrandVehiclePartIndexVehiclePartNumber dereference it.
      */
     public SurveyTaskRemarkModelImpl(Context context, SurveyTaskModel model) {
         super(context, LogisticTask.class, RemarkProviderImpl.class);
         surveyTaskModel = model;
+        surveyTask = model != null ? model.getCurrentTask() : null;
     }
     public SurveyTaskModel getSurveyTaskModel() {
         return surveyTaskModel;
