@@ -91,7 +91,7 @@ public class SurveyTaskRemarkPhotoModelImpl extends GalleryModelImpl implements 
         {
             if(damageFileType.getId() == fileTypeId)
             {
-                setGallery(new Gallery(damageFileType.getId(), damageFileType.getName(), getProvider().find(remarkModel.getCurrentTask(), damageFileType), surveyTaskSettingModel.isNeedPhoto(remarkModel.getCurrentTask(), remarkModel.getCacheRemark()), true));
+                setGallery(new Gallery(damageFileType.getId(), damageFileType.getName(), getProvider().find(remarkModel.getCurrentTask(), damageFileType), surveyTaskSettingModel != null && surveyTaskSettingModel.isNeedPhoto(remarkModel.getCurrentTask(), remarkModel.getCacheRemark()), true));
             }
         }
 
@@ -103,7 +103,10 @@ public class SurveyTaskRemarkPhotoModelImpl extends GalleryModelImpl implements 
     {
         // This must run before loadGalleries or reloadGallery, which iterate this list.
         damageFileTypes = getProvider().getProvider(DamageFileTypeProviderImpl.class).findAll();
-        surveyTaskSetting.getSurveyTaskSettingsToSurveyTaskFileTypes();
+        if(surveyTaskSetting != null)
+        {
+            surveyTaskSetting.getSurveyTaskSettingsToSurveyTaskFileTypes();
+        }
         loadGalleries();
         return this;
     }
@@ -116,7 +119,7 @@ public class SurveyTaskRemarkPhotoModelImpl extends GalleryModelImpl implements 
         List<Gallery> galleries = new ArrayList<>();
         for(DamageFileType damageFileType : damageFileTypes)
         {
-            galleries.add(new Gallery(damageFileType.getId(), damageFileType.getName(), getProvider().find(remarkModel.getCurrentTask(), damageFileType), surveyTaskSettingModel.isNeedPhoto(remarkModel.getCurrentTask(), remarkModel.getCacheRemark()), true));
+            galleries.add(new Gallery(damageFileType.getId(), damageFileType.getName(), getProvider().find(remarkModel.getCurrentTask(), damageFileType), surveyTaskSettingModel != null && surveyTaskSettingModel.isNeedPhoto(remarkModel.getCurrentTask(), remarkModel.getCacheRemark()), true));
         }
 
         this.setGalleries(galleries);
