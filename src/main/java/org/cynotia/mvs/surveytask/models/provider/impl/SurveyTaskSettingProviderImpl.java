@@ -40,10 +40,13 @@ public class SurveyTaskSettingProviderImpl extends AbstractBaseProvider<SurveyTa
 
         // Resolve model codes, brands and the task kind from the downloaded ids
         if (surveyTaskSetting.getModelCodeIds().size() > 0) {
-            // Unlike brands below, a model code lookup result is added without a null check.
+            // As with brands below, a model code that is not found locally is skipped.
             surveyTaskSetting.setModelCodes(new RealmList<ModelCode>());
             for (final String modelCodeId : surveyTaskSetting.getModelCodeIds()) {
-                surveyTaskSetting.getModelCodes().add(getDao().find(ModelCode.class, modelCodeId));
+                final ModelCode modelCode = getDao().find(ModelCode.class, modelCodeId);
+                if (modelCode != null) {
+                    surveyTaskSetting.getModelCodes().add(modelCode);
+                }
             }
         }
 
