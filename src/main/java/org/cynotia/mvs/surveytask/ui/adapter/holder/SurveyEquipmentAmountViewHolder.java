@@ -196,7 +196,17 @@ public class SurveyEquipmentAmountViewHolder extends AbstractRealmViewHolder {
         if (mEquipmentAmountET.getText().toString().isEmpty()) {
             amount = mEquipmentAmount.getRequiredAmount();
         } else {
-            amount = Integer.valueOf(mEquipmentAmountET.getText().toString());
+            try {
+                amount = Integer.valueOf(mEquipmentAmountET.getText().toString());
+            } catch (NumberFormatException ignored) {
+                // Text that is not an int blocks only minus and plus, which need the typed amount.
+                if (v.getId() == R.id.list_item_equipment_amount_minus_ib
+                        || v.getId() == R.id.list_item_equipment_amount_plus_ib) {
+                    postEvent(new SnackbarEvent((getString(R.string.please_enter_correct_amount))));
+                    return;
+                }
+                amount = mEquipmentAmount.getRequiredAmount();
+            }
         }
         switch (v.getId()) {
             case R.id.list_item_equipment_amount_minus_ib:
