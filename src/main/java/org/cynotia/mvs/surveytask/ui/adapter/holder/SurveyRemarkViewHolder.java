@@ -71,6 +71,8 @@ public class SurveyRemarkViewHolder extends AbstractRealmViewHolder {
         // have a brand vehicle part.
         if ((mRemark.isDamagedPart() || mRemark.isMissingEquipment()) && mRemark.getBrandVehiclePart() != null) {
             mPartNumber = BrandVehiclePartHelper.getNumberName(mRemark.getBrandVehiclePart());
+        } else {
+            mPartNumber = null;
         }
 
         setTextViewTextData(mDamageTV, StringHelper.concat(',', ' ',
@@ -91,6 +93,8 @@ public class SurveyRemarkViewHolder extends AbstractRealmViewHolder {
             }
 
             setTextViewTextData(mPartNumberTV, mPartNumber);
+
+            this.mDefectType = null;
 
             // A count of 3 shows as "<lost_items_amount text>: 3". With no count, the severity
             // line gets null.
