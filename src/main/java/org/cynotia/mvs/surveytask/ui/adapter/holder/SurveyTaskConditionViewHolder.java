@@ -44,6 +44,7 @@ public class SurveyTaskConditionViewHolder extends AbstractViewHolder implements
             nameTV.setText(surveyTaskCondition.getSurveyCondition().getName());
         }
 
+        conditionCB.setOnCheckedChangeListener(null);
         conditionCB.setChecked(surveyTaskCondition.isChecked());
         // From here on, each check change posts an event, including changes made from onClick.
         conditionCB.setOnCheckedChangeListener(this);
