@@ -55,11 +55,14 @@ public class SurveyTaskGasAmountViewHolder extends AbstractViewHolder  implement
 
         nameTV.setText(this.holderObject.getSurveyTaskCondition().getSurveyCondition().getName());
         conditionCB.setChecked(this.holderObject.getSurveyTaskCondition().isChecked());
+        this.isChecked = conditionCB.isChecked();
 
         // A stored amount fills the field here. Visibility is then decided by the checkbox below.
         if(this.holderObject.getSurveyTask().getGasAmount() != null) {
             gasAmountRV.setVisibility(View.VISIBLE);
             gasAmountET.setText(String.valueOf(this.holderObject.getSurveyTask().getGasAmount()));
+        } else {
+            gasAmountET.setText("");
         }
 
         isValidateProgress();
@@ -101,8 +104,13 @@ public class SurveyTaskGasAmountViewHolder extends AbstractViewHolder  implement
 
     private void postEvent(final Boolean isChecked) {
         // Empty text becomes null; "12.5" becomes 12.5. Text that Double.valueOf cannot parse
-        // throws NumberFormatException.
-        final Double _gasAmount = gasAmountET.getText().toString().isEmpty() ? null : Double.valueOf(gasAmountET.getText().toString());
+        // also becomes null.
+        Double _gasAmount = null;
+        try {
+            _gasAmount = gasAmountET.getText().toString().isEmpty() ? null : Double.valueOf(gasAmountET.getText().toString());
+        } catch (NumberFormatException e) {
+            _gasAmount = null;
+        }
         SurveyTaskBusProvider.getBus().post(new SurveyTaskGasAmountEvent(holderObject.getSurveyTaskCondition(), isChecked, _gasAmount));
     }
 
