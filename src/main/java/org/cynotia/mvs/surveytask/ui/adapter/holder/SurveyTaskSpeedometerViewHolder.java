@@ -73,10 +73,14 @@ public class SurveyTaskSpeedometerViewHolder
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Empty text posts null, not 0. Non-numeric or out-of-range text, such as "3000000000",
-		// makes Integer.valueOf throw NumberFormatException.
+		// also posts null.
 		Integer speedometer = null;
 		if (!TextUtils.isEmpty(this.odometerET.getText().toString())) {
-			speedometer = Integer.valueOf(this.odometerET.getText().toString());
+			try {
+				speedometer = Integer.valueOf(this.odometerET.getText().toString());
+			} catch (NumberFormatException e) {
+				speedometer = null;
+			}
 		}
 		SurveyTaskBusProvider.getBus().post(new SurveyTaskOdometerEvent(speedometer));
 	}
