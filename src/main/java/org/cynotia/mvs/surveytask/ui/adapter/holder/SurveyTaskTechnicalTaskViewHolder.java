@@ -40,8 +40,9 @@ public class SurveyTaskTechnicalTaskViewHolder
 	TextWatcher mTextWatcher = new TextWatcherListener() {
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
-			// Empty text is not posted, so clearing the comment sends no event.
+			// Empty text is posted too, so clearing the comment clears the stored value.
 			if (s.toString().isEmpty()) {
+				SurveyTaskBusProvider.postSurveyTechnicalTaskCommentEvent(mSurveyTechnicalTask, s.toString());
 				return;
 			}
 
