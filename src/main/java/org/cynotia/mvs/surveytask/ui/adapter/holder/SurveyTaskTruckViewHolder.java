@@ -85,8 +85,8 @@ public class SurveyTaskTruckViewHolder
 		if (isChecked) {
 			this.truckPositionView.setNoPosition();
 		}
-		// Posts on both checking and unchecking, with the same arguments each time.
-		SurveyTaskBusProvider.getBus().post(new SurveyTaskTruckEvent(null, false, true));
+		// Posts on both checking and unchecking, carrying the new checked state.
+		SurveyTaskBusProvider.getBus().post(new SurveyTaskTruckEvent(null, false, isChecked));
 	}
 
 	@Override
