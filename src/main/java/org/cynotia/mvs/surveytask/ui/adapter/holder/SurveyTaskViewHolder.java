@@ -166,6 +166,7 @@ public class SurveyTaskViewHolder
         // Only users with execute permission can toggle selection, and tasks in progress can't be
         // selected.
         if (SurveyTaskArchiveModelImpl.isHavePermissionToExecute(getContext()) &&
+                surveyTask.isValid() &&
                 !TaskStateEnum.isProgressId(surveyTask.getState().getId()))
         {
             checked = !checked;
