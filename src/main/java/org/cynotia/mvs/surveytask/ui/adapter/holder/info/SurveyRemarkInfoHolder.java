@@ -150,6 +150,7 @@ public class SurveyRemarkInfoHolder
             List<HolderObject> tmpList = new ArrayList<>();
             tmpList.addAll(remark.getDamageFiles()); // Добавила изображения.
             mGalleryView.initialize(tmpList);
+            mGalleryView.setVisibility(View.VISIBLE);
         }
         else {
             // With no damage files, the gallery is hidden.
