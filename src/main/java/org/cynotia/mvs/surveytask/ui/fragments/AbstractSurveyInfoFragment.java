@@ -179,7 +179,7 @@ public class AbstractSurveyInfoFragment extends TaskBaseFragment implements Dial
             mInfoObjects.create(R.string.whom, toWhom);
         }
 
-        if (TaskTypeEnum.inspectionAtDepot.equalsId(getTask().getType().getId()) &&
+        if (TaskTypeEnum.inspectionAtDepot.equalsId(getTask().getType().getId()) ||
             TaskTypeEnum.ownWheelsSurvey.equalsId(getTask().getType().getId()))
         {
             mInfoObjects.create(R.string.place_of_inspection, StringHelper.concat('/',' ',
