@@ -67,23 +67,23 @@ public class SurveyTaskEquipmentAmountTab extends EquipmentAmountFragment implem
         super.onViewCreated(view, savedInstanceState);
 
         // A null payload is ignored rather than passed to openCamera.
-        this.viewModel.getOpenCameraEvent().observe(this, gallery -> {
+        this.viewModel.getOpenCameraEvent().observe(getViewLifecycleOwner(), gallery -> {
             if (gallery == null) {
                 return;
             }
 
             Fragment_extensionsKt.openCamera(this, 2800, gallery);
         });
-        this.viewModel.getOpenGalleryEvent().observe(this, nothing -> {
+        this.viewModel.getOpenGalleryEvent().observe(getViewLifecycleOwner(), nothing -> {
             Fragment_extensionsKt.openGallery(this, 1026);
         });
 
         // The show-all result is observed but nothing is done with it here.
-        this.viewModel.getShowAllEvent().observe(this, equipementAmountList -> {
+        this.viewModel.getShowAllEvent().observe(getViewLifecycleOwner(), equipementAmountList -> {
         });
 
         // The whole adapter is redrawn because the update event does not say which row changed.
-        this.viewModel.getUpdateEvent().observe(this, nothing -> {
+        this.viewModel.getUpdateEvent().observe(getViewLifecycleOwner(), nothing -> {
             this.getAdapter().notifyDataSetChanged();
         });
     }
