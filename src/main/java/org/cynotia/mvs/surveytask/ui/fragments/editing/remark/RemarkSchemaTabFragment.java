@@ -91,7 +91,7 @@ public class RemarkSchemaTabFragment extends BaseFragment implements RemarkSchem
 
   /**
    * Only these two schemes have landscape files. Others load the same file in both orientations.
-   * scale() always reads the size of the unrotated file.
+   * scale() reads the size of the file that is shown.
    */
   private String getRotated(String key) {
     if (!needRotation()) {
@@ -165,7 +165,7 @@ public class RemarkSchemaTabFragment extends BaseFragment implements RemarkSchem
    */
   private void highlightElement() {
     if (mSchemeWebView != null && mVehiclePartNumber != null) {
-        mSchemeWebView.loadUrl(String.format("javascript:(function() { try{var elem = document.getElementById('p%s'); elem.setAttribute('fill', 'yellow');}catch(err){}})()", mVehiclePartNumber.replace('p', 'p')));
+        mSchemeWebView.loadUrl(String.format("javascript:(function() { try{var elem = document.getElementById('p%s'); elem.setAttribute('fill', 'yellow');}catch(err){}})()", mVehiclePartNumber.replace("p", "")));
       }
   }
 
@@ -249,7 +249,7 @@ public class RemarkSchemaTabFragment extends BaseFragment implements RemarkSchem
     try {
       Dimension dimension;
       try {
-        dimension = new RemarkSchemaTabFragment.SVGDimensionsParser().parse(getResources().getAssets().open(getSchemeFileName()));
+        dimension = new RemarkSchemaTabFragment.SVGDimensionsParser().parse(getResources().getAssets().open(getRotated(getSchemeFileName())));
       } catch (Exception e) {
         return INITIAL_SCALE;
       }
