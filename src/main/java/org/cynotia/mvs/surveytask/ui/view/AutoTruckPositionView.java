@@ -166,10 +166,16 @@ public class AutoTruckPositionView extends FrameLayout
     }
 
     /**
-     * Only the button at position is redrawn, and the listener is not called. With NOT_SELECTED
+     * The previously selected button is reset and the button at position is redrawn, and the
+     * listener is not called. With NOT_SELECTED
      * nothing matches, so the padding arrays are never indexed with -1.
      */
     public void setPosition(int position, boolean isOppositeDirection) {
+
+        if (selectedVehicle > 0 && selectedVehicle != position) {
+            getVehicle(selectedVehicle).setImageResource(notSelectedDrawable);
+            getIndex(selectedVehicle).setPadding(TEXT_SHIFT_PADDING, TEXTVIEW_PADDING_TOP[selectedVehicle], 0, TEXTVIEW_PADDING_BOTTOM[selectedVehicle]);
+        }
 
         selectedVehicle = position;
         this.isOppositeDirection = isOppositeDirection;
