@@ -131,12 +131,13 @@ public class SurveySendToArchiveDialogView
     }
 
     /**
-     * Each call resets both dates to now, so values picked earlier are lost. Only the start fields
-     * are written to the screen here.
+     * Each call resets both dates to now, so values picked earlier are lost. Both the start and the
+     * end fields are written to the screen here.
      */
     public void show() {
         mDateStart = mDateEnd = DateTimeUtils.getCurrentDate();
         updateDateTimeTextViews(mStartDateET, mStartTimeET, mDateStart);
+        updateDateTimeTextViews(mEndDateET, mEndTimeET, mDateEnd);
 
         // Начало осмотра
         mStartDatePickerIB.setOnClickListener(new OnClickListener() {
@@ -258,7 +259,7 @@ public class SurveySendToArchiveDialogView
 
     @Override
     public void onClickPositive() {
-        if (mModel.isValidSendToArchiveDates(mDateStart, mDateEnd)) {
+        if (!mModel.isValidSendToArchiveDates(mDateStart, mDateEnd)) {
             mActivity.getSnackbarManager().make(R.string.specify_the_date_of_inspection).show();
 
         } else { // продолжаем отправку в архив
