@@ -140,6 +140,12 @@ class CreateTaskFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val VEHICLE_EXTRA = "vehicle"
 
