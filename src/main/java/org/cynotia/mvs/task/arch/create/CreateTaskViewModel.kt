@@ -97,6 +97,7 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
         addDisposable(single
                 .backGroundCall()
                 .subscribeBy(
+                        onError = { brandModel.value = "" },
                         onSuccess = { brandModel.value = it }
                 ))
     }
@@ -108,14 +109,18 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
                 .doOnSuccess { taskKinds = it }
                 .map {
                     // Collects distinct types in first-seen order.
+                    val types = ArrayList<TaskType>()
                     for (taskKind in it) {
-                        if (!taskTypes.contains(taskKind.taskType))
-                            taskTypes.add(taskKind.taskType)
+                        if (!types.contains(taskKind.taskType))
+                            types.add(taskKind.taskType)
                     }
+                    types
                 }
         addDisposable(single
                 .backGroundCall()
-                .subscribeBy(onSuccess = {
+                .subscribeBy(onSuccess = { types ->
+                    taskTypes.clear()
+                    taskTypes.addAll(types)
                     errorTaskType.value = taskTypes.size == 0
                     when {
                         // With several types, the selection is cleared so the user must pick one.
@@ -235,4 +240,13 @@ class CreateTaskViewModel(app: Application) : RxAndroidViewModel(app) {
      * only one call.
      */
     fun unregister(): Unit = org.cynotia.mvs.Application.getContext().unregisterReceiver(synchronizationBroadcastReceiver)
+
+    override fun onCleared() {
+        super.onCleared()
+        // The receiver may already be unregistered, in which case Android throws.
+        try {
+            unregister()
+        } catch (e: IllegalArgumentException) {
+        }
+    }
 }
