@@ -89,6 +89,7 @@ public class TaskAllModelImpl implements TaskAllModel {
                 convertingMap.put(convertingClass, warehouseTaskConverting);
             } catch (Exception e) {
                 Log.warning(TAG, e);
+                return null;
             }
             // After caching, this call takes the else branch and returns the cached instance.
             return getConverting(convertingClass);
