@@ -267,7 +267,8 @@ public class TaskListModelImpl implements TaskListModel
     @Override
     public void initCurrentTaskImplementationTypeById() {
         // Restores the selection from the ids stored by the setters. If no allowed implementation
-        // type matches, the current type and its position stay as they were.
+        // type matches, the current type and its position stay as they were, or fall back to the
+        // first entry when no type is current yet.
         int i = 0;
 
         for (TaskImplementationType taskImplementationType : this.mAllowedTaskImplementationTypes) {
@@ -278,6 +279,11 @@ public class TaskListModelImpl implements TaskListModel
             } else {
                 i++;
             }
+        }
+
+        if (this.mCurrentTaskImplementationType == null) {
+            this.setCurrentTaskImplementationType(this.mAllowedTaskImplementationTypes.get(0));
+            this.implementationTypePosition = 0;
         }
 
         this.createAllowedTypes();
@@ -491,13 +497,18 @@ public class TaskListModelImpl implements TaskListModel
     }
 
     private void createAllowedOrderTaskTypes() {
-        // Each logistic type is added as returned by the provider. The type adapter skips null
-        // entries.
+        // Each logistic type is added only when the provider returns one, so list indices match
+        // adapter positions.
         if( SecurityPermissionModel.allowed(getContext(), PermissionEnum.loadingLogisticTasksListView) )
-            this.mAllowedTaskTypes.add(this.mTaskListModelProvider.getLogisticTaskType(LogisticTaskTypeEnum.loading.getId()));
+            this.addTaskTypeIfPresent(this.mTaskListModelProvider.getLogisticTaskType(LogisticTaskTypeEnum.loading.getId()));
 
         if( SecurityPermissionModel.allowed(getContext(), PermissionEnum.unloadingLogisticTasksListView) )
-            this.mAllowedTaskTypes.add(this.mTaskListModelProvider.getLogisticTaskType(LogisticTaskTypeEnum.unloading.getId()));
+            this.addTaskTypeIfPresent(this.mTaskListModelProvider.getLogisticTaskType(LogisticTaskTypeEnum.unloading.getId()));
+    }
+
+    private void addTaskTypeIfPresent(BaseTaskType taskType) {
+        if( taskType != null )
+            this.mAllowedTaskTypes.add(taskType);
     }
 
     private void createAllowedTaskKinds()
