@@ -58,7 +58,7 @@ EquipmentAmountProviderImpl
                     IndexVehiclePart ivp = getRealm().where(IndexVehiclePart.class).equalTo("id", brandVehiclePart.getIndexVehiclePartId()).findFirst();
 
                     getRealm().beginTransaction();
-                    brandVehiclePart.setNumber(ivp.getNumber());
+                    brandVehiclePart.setNumber(ivp != null ? ivp.getNumber() : brandVehiclePart.getNumber());
                     // Writes the changed part back, updating any stored row with the same primary
                     // key.
                     getRealm().copyToRealmOrUpdate(brandVehiclePart);
@@ -73,7 +73,7 @@ EquipmentAmountProviderImpl
                     IndexVehiclePart ivp = getRealm().where(IndexVehiclePart.class).equalTo("id", brandVehiclePart.getIndexVehiclePartId()).findFirst();
 
                     getRealm().beginTransaction();
-                    brandVehiclePart.setNameId(ivp.getNameId());
+                    brandVehiclePart.setNameId(ivp != null ? ivp.getNameId() : brandVehiclePart.getNameId());
                     getRealm().copyToRealmOrUpdate(brandVehiclePart);
                     getRealm().commitTransaction();
                 }
@@ -95,7 +95,7 @@ EquipmentAmountProviderImpl
 
     @Override
     public <T extends RealmObject> RealmList<T> convert(List<T> callbacks) {
-        return new RealmList<>(callbacks.toArray(new EquipmentAmount[callbacks.size()]));
+        return new RealmList<>((T[]) callbacks.toArray(new RealmObject[callbacks.size()]));
     }
 
     @Override
