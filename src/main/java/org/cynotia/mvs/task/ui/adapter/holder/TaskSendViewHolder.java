@@ -78,9 +78,11 @@ public class TaskSendViewHolder extends AbstractRealmViewHolder {
         setTextViewTextData(mDescriptionTV, mSendTask.getDescription());
         setTextViewTextData(mSummaryTV, mSendTask.getSummary());
 
-        // With no status, the status text is not set on this bind.
+        // With no status, the status text is cleared on this bind.
         if (mSendTask.getStatus() != null) {
             setTextViewTextData(mStatusTV, getString(SendTaskStatusEnum.get(mSendTask.getStatus().getId()).getString()));
+        } else {
+            mStatusTV.setText("");
         }
         // Hidden first and only filled when an advanced status exists.
         mStatusAdvancedTV.setVisibility(View.GONE);
