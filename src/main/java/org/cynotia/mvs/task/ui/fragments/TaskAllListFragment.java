@@ -238,6 +238,7 @@ public class TaskAllListFragment extends BaseRealmRecyclerListFragment implement
 
 		@Override
 		public void onFailure(Exception e) {
+			getProgressDialog().hide();
 			getSnackbarManager().make(e).show();
 		}
 
