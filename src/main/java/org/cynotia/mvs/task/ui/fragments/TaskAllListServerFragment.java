@@ -302,6 +302,7 @@ public class TaskAllListServerFragment extends BaseRealmRecyclerListFragment imp
 
         @Override
         public void onFailure(Exception e) {
+            getProgressDialog().hide();
             getSnackbarManager().make(e).show();
         }
     };
