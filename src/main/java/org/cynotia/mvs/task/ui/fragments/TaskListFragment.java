@@ -122,16 +122,28 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
     return new TaskListFragment();
   }
 
+  private static final String ARG_TASK_IMPLEMENTATION_TYPE_ID = "task_implementation_type_id";
+
+  private static final String ARG_TASK_TYPE_ID = "task_type_id";
+
+  private static final String ARG_TASK_KIND_ID = "task_kind_id";
+
   /**
    * Null ids become 0, the same value used when the fragment is created without arguments.
    */
   public static Fragment newFragment(Integer PARAM_TASK_IMPLEMENTATION_TYPE,
                                      Integer PARAM_TASK_TYPE_ID,
                                      Integer PARAM_TASK_KIND_ID) {
-    return new TaskListFragment()
+    TaskListFragment fragment = new TaskListFragment()
         .setTaskImplementationTypeId(PARAM_TASK_IMPLEMENTATION_TYPE == null ? 0 : PARAM_TASK_IMPLEMENTATION_TYPE)
         .setTaskTypeId(PARAM_TASK_TYPE_ID == null ? 0 : PARAM_TASK_TYPE_ID)
         .setTaskKindId(PARAM_TASK_KIND_ID == null ? 0 : PARAM_TASK_KIND_ID);
+    Bundle args = new Bundle();
+    args.putInt(ARG_TASK_IMPLEMENTATION_TYPE_ID, fragment.mTaskImplementationTypeId);
+    args.putInt(ARG_TASK_TYPE_ID, fragment.mTaskTypeId);
+    args.putInt(ARG_TASK_KIND_ID, fragment.mTaskKindId);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   BookmarkModelImpl mBookmarkModel;
@@ -260,6 +272,12 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
    */
   @Override
   protected BaseModel createModel() {
+    Bundle args = getArguments();
+    if (args != null) {
+      mTaskImplementationTypeId = args.getInt(ARG_TASK_IMPLEMENTATION_TYPE_ID, mTaskImplementationTypeId);
+      mTaskTypeId = args.getInt(ARG_TASK_TYPE_ID, mTaskTypeId);
+      mTaskKindId = args.getInt(ARG_TASK_KIND_ID, mTaskKindId);
+    }
     TaskListModel model = TaskListModelImpl.getInstance(getMainActivity(), getMainActivity())
         .setTaskImplementationTypeId(mTaskImplementationTypeId)
         .setTaskTypeId(mTaskTypeId)
@@ -421,7 +439,8 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
   }
 
   /**
-   * Set before a confirmation scan and reset only when a VIN is acted on in actionWithScannedVin.
+   * Set before a confirmation scan and reset when a VIN is acted on in actionWithScannedVin, or
+   * when the scan is cancelled or rejected.
    */
   boolean isVehicleConfirmAction = false;
 
@@ -490,6 +509,10 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
    * null or false progress state hides the progress.
    */
   private void createTask() {
+    if (createTaskModel != null) {
+      createTaskModel.search(getSearchFilter());
+      return;
+    }
     createTaskModel = ViewModelProviders.of(this).get(CreateTaskModel.class);
     createTaskModel.setContext(getActivity());
     createTaskModel.getErrorEvent().observe(this, new Observer<String>() {
@@ -717,23 +740,38 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
         actionWithScannedVin(scannedVin);
       } else if (TextUtils.isDigitsOnly(scannedVin)) {
         // Digits-only text longer than Long can hold, for example 20 digits, makes parseLong throw
-        // NumberFormatException, which is not caught here.
-        long qrCodeId = Long.parseLong(scannedVin);
+        // NumberFormatException; such a code is rejected as an incorrect VIN.
+        long qrCodeId;
+        try {
+          qrCodeId = Long.parseLong(scannedVin);
+        } catch (NumberFormatException e) {
+          isVehicleConfirmAction = false;
+          getSnackbarManager().make(R.string.incorrect_vin).show();
+          return;
+        }
         requestVinByQrCodeId(qrCodeId);
       } else {
+        isVehicleConfirmAction = false;
         getSnackbarManager().make(R.string.incorrect_vin).show();
       }
     } else {
+      isVehicleConfirmAction = false;
       getSnackbarManager().make(R.string.scan_canceled).show();
     }
   }
+
+  private TaskListViewModel taskListModel;
 
   /**
    * The ViewModel is fragment-scoped. A resolved VIN is handled like a scanned one; server
    * messages go to a snackbar.
    */
   private void requestVinByQrCodeId(long qrCodeId) {
-    TaskListViewModel taskListModel = ViewModelProviders.of(this).get(TaskListViewModel.class);
+    if (taskListModel != null) {
+      taskListModel.requestVinByQrCodeId(qrCodeId);
+      return;
+    }
+    taskListModel = ViewModelProviders.of(this).get(TaskListViewModel.class);
     taskListModel.setContext(getActivity());
     taskListModel.getVinByQrCodeResult().observe(this, new Observer<String>() {
       @Override
@@ -940,7 +978,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
     }
     // The task model is rebuilt and the list reloaded before downloads resume, so the manager
     // resumes on the current list.
-    updateTaskModel(true);
+    getModel().createTaskModel();
     load();
     getToolbarManager().reset();
 
