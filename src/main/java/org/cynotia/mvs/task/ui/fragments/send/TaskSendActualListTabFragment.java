@@ -167,7 +167,7 @@ public class TaskSendActualListTabFragment extends AbstractTaskSendListFragment 
 	public void onClickTaskMenu(TaskSendAction taskSendAction) {
 		// The task is looked up again by id because it may have been removed since the menu was
 		// shown; if it is missing, nothing happens.
-		SendTask sendTask = getModel().find(selectedSendTaskId);
+		final SendTask sendTask = getModel().find(selectedSendTaskId);
 
 		if (sendTask == null) {
 			return;
@@ -188,13 +188,12 @@ public class TaskSendActualListTabFragment extends AbstractTaskSendListFragment 
 			switch (taskSendAction) {
 				case edit:
 					taskBaseModel.cancelCompleteTask();
-					// The Handler is bound to the calling thread's looper. The runnable reads
-					// selectedSendTaskId when it runs 200 ms later, so a click in that interval
-					// changes which send is removed.
+					// The Handler is bound to the calling thread's looper. The runnable removes
+					// the send of the task chosen here, even if another row is clicked meanwhile.
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
-							deferredTaskManager.removeSendTask(selectedSendTaskId);
+							deferredTaskManager.removeSendTask(sendTask.getId());
 							loadView();
 							BaseBusProvider.postMenuUpdateEvent();
 							taskBaseModel.openTask();
@@ -227,7 +226,10 @@ public class TaskSendActualListTabFragment extends AbstractTaskSendListFragment 
 	private AbstractTaskBaseModelImpl getTaskBaseModel() throws Exception {
 		DeferredTaskManager.Companion.start(getContext());
 		SendTask sendTask = getModel().find(selectedSendTaskId);
-		Class taskModel = DeferredTaskManager.Companion.getInstance(getContext()).getForeignKeyModel(sendTask);
+		Class taskModel = sendTask == null ? null : DeferredTaskManager.Companion.getInstance(getContext()).getForeignKeyModel(sendTask);
+		if (taskModel == null) {
+			throw new RuntimeException(getContext().getString(R.string.exception_task_is_not_available_for_viewing));
+		}
 		AbstractTaskBaseModelImpl taskBaseModel = (AbstractTaskBaseModelImpl) taskModel.getConstructor(Context.class, int.class).newInstance(getContext(), sendTask.getForeignKeyId());
 		taskBaseModel.setTaskModelOpenListener(mTaskModelOpenListener);
 		return taskBaseModel;
