@@ -14,7 +14,7 @@ public class UpdateTaskListEvent extends BaseEvent {
 
     @Override
     public int getId() {
-        return 0;
+        return ID;
     }
 
 }
