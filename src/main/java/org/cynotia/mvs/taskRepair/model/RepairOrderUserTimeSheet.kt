@@ -154,6 +154,7 @@ open class RepairOrderUserTimeSheet() : RealmObject(),
         modelCodeId = repairOrderUserTimeSheet.modelCodeId
         brandId = repairOrderUserTimeSheet.brandId
         brandName = repairOrderUserTimeSheet.brandName
+        modelName = repairOrderUserTimeSheet.modelName
         modelFirstCodePart = repairOrderUserTimeSheet.modelFirstCodePart
         modelSecondCodePart = repairOrderUserTimeSheet.modelSecondCodePart
         modelThirdCodePart = repairOrderUserTimeSheet.modelThirdCodePart
