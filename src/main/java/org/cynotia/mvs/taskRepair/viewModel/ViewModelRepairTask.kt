@@ -29,10 +29,10 @@ class ViewModelRepairTask(app: Application) : TaskViewModel<RepairTask>(app) {
         // Fill in the model and user names before publishing the task
         addDisposable(
             taskLiveData
-                .flatMap {
+                .concatMap {
                     getModelName(it)
                 }
-                .flatMap {
+                .concatMap {
                     getUserName(it)
                 }
                 .subscribe { readyTask.onNext(it) }
