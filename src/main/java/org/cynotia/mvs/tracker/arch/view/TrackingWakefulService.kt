@@ -183,7 +183,8 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
      */
     private fun stopDefineLocation(googleApiClient: GoogleApiClient?, listener: LocationListener) {
         googleApiClient?.let {
-            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, listener)
+            if (googleApiClient.isConnected)
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, listener)
             googleApiClient.disconnect()
         }
     }
@@ -240,10 +241,10 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         when (intent?.action) {
             TrackingScheduler.send.name -> {
                 presenterSendData()
-                Infolog("#SERVICE# $tag", "Tracker onStartCommand... $TrackingScheduler.send.name")
+                Infolog("#SERVICE# $tag", "Tracker onStartCommand... ${TrackingScheduler.send.name}")
             }
             TrackingScheduler.wake.name -> {
-                Infolog("#SERVICE# $tag", "Tracker onStartCommand... $TrackingScheduler.wake.name")
+                Infolog("#SERVICE# $tag", "Tracker onStartCommand... ${TrackingScheduler.wake.name}")
                 Infolog("#SERVICE# $tag", "Tracker onStartCommand... permission - ${isLocationPermissionGranted(this)}")
 
                 when {
@@ -274,6 +275,7 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         addValidLog(this, this_class to mess_destroy)
 
         stopDefineLocation(googleAPI, locationListener)
+        telephonyManager.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE)
     
         // release() on a lock that is not held throws, so it is checked first.
         wakelock.isHeld.ifTrue { wakelock.release() }
@@ -286,7 +288,7 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         deleteBindings(ConnectionProfileReactHandler::class)
 
         // Unregistering last matches the registration in onCreate.
-        unregisterReceiver(gpsReceiver)
+        if (::gpsReceiver.isInitialized) unregisterReceiver(gpsReceiver)
     }
 
     override fun onBind(intent: Intent?): Nothing? = null
