@@ -46,7 +46,7 @@ public class TrackingModelImpl extends AbstractBaseModelImpl<GeoParameter, Track
             // Se traduce la intensidad a porcentaje
             Double result = (((double) (gsmSignal * 2) - 113) * -1 - 51) / 0.62;
             result = (result - 100) * -1;
-            if (result < 100) {
+            if (result <= 100) {
                 return new BigDecimal(result).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
             } else {
                 return 0.00;
@@ -106,13 +106,15 @@ public class TrackingModelImpl extends AbstractBaseModelImpl<GeoParameter, Track
             );
             // A fix less than 600 m from the last one with exactly the same accuracy is dropped.
             if (result[0] < DISTANCE_MINIMUM
-                    && lastInsertedParameter.getGpsAccuracy() == location.getAccuracy()) {
+                    && lastInsertedParameter.getGpsAccuracy() == getGpsAccuracy((double) location.getAccuracy()).doubleValue()) {
                 getProvider().realmClose();
+                getProvider().setRealm(realmOriginal);
                 return 0;
             }
             // A fix with the same timestamp as the last record is treated as a duplicate.
-            if (lastInsertedParameter.getDate().getTime() == location.getTime()) {
+            if (lastInsertedParameter.getDate().getTime() == DateTimeUtils.toDateInUTC(new Date(location.getTime())).getTime()) {
                 getProvider().realmClose();
+                getProvider().setRealm(realmOriginal);
                 return 0;
             }
         }
