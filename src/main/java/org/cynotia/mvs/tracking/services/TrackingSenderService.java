@@ -111,7 +111,7 @@ public class TrackingSenderService extends Service implements Handler.Callback {
         timer.cancel();
         timer.purge();
 
-        mThread.interrupt();
+        mThread.quit();
         mThread = null;
 
         mHandler = null;
