@@ -58,6 +58,8 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
 
     RouteEnum routeEnum = RouteEnum.traveled;
 
+    private boolean mMarkersPending;
+
     int mTaskId;
 
     /**
@@ -93,8 +95,8 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        // Inflation happens only once; later calls return the same view whatever inflater or
-        // container is passed.
+        // Inflation happens once per view lifetime; until onDestroyView, later calls return the
+        // same view whatever inflater or container is passed.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_track_location, container, false);
         }
@@ -104,12 +106,10 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The map is looked up and requested only once per instance; onMapReady later sets
-        // mGoogleMap.
-        if (mMap == null) {
-            mMap = (MapFragment) getMainActivity().getFragmentManager().findFragmentById(R.id.map);
-            mMap.getMapAsync(this);
-        }
+        // Each new view inflates its own map, so it is looked up and requested again; onMapReady
+        // later sets mGoogleMap.
+        mMap = (MapFragment) getMainActivity().getFragmentManager().findFragmentById(R.id.map);
+        mMap.getMapAsync(this);
 
         mModel = new TransportLocationModelImpl(getContext(), mTaskId);
         // The sync task takes the task id as a string, so a task id of 42 is sent as "42".
@@ -125,13 +125,14 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
         // A commit after the state is saved throws IllegalStateException; that case is only
         // logged.
         try {
-            SupportMapFragment fragment = (SupportMapFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.map);
+            MapFragment fragment = (MapFragment) getActivity().getFragmentManager().findFragmentById(R.id.map);
             if (fragment != null) {
-                getFragmentManager().beginTransaction().remove(fragment).commit();
+                getActivity().getFragmentManager().beginTransaction().remove(fragment).commit();
             }
         } catch (IllegalStateException e){
             Log.info(getClass(), e);
         }
+        rootView = null;
     }
 
     @Override
@@ -188,6 +189,10 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
+        if (mMarkersPending) {
+            mMarkersPending = false;
+            buildMarkers();
+        }
         // setMyLocationEnabled needs fine or coarse location access, so without either the map is
         // shown without the my-location layer.
         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -247,8 +252,12 @@ public class TransportLocationFragment extends BaseFragment implements BaseSynch
     }
 
     private void buildMarkers() {
-        // mGoogleMap must already be set by onMapReady. The camera centres on the current location
-        // at zoom level 7.
+        // If onMapReady has not set mGoogleMap yet, the markers are drawn once it does. The camera
+        // centres on the current location at zoom level 7.
+        if (mGoogleMap == null) {
+            mMarkersPending = true;
+            return;
+        }
         mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(getModel().getCurrentLocation().getLatLng(), 7));
 
         // Each marker takes its title, position and icon resource from the model's start, current
