@@ -14,7 +14,8 @@ import java.io.Serializable
 fun checkPreviousTask_model(taskId: Serializable): Boolean {
     val nextTask = LogisticTask::class.getTaskById_model(taskId.toString().toInt()) as LogisticTask?
     val previousTaskCloseDate = logisticTaskUnclosedPlanDate
-    return previousTaskCloseDate?.before(nextTask?.plannedDate) ?: false
+    val nextPlannedDate = nextTask?.plannedDate ?: return false
+    return previousTaskCloseDate?.before(nextPlannedDate) ?: false
 }
 
 inline fun <reified T : RealmModel> T.saveEntityModel(): T {
