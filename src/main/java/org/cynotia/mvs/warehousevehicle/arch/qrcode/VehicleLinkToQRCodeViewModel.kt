@@ -59,7 +59,7 @@ class VehicleLinkToQRCodeViewModel(
                 .filter { thisIsVinLastPart(it) }
                 .distinctUntilChanged()
                 .doOnNext { loading.set(true) }
-                .switchMap { repository.searchVINs(it) }
+                .switchMap { repository.searchVINs(it).doOnComplete { loading.set(false) } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { logd("VehicleLinkToQRCodeViewModel", "autoCompletePublishSubject size=${it.size}") }
