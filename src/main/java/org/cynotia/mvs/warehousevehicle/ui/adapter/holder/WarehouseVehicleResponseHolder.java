@@ -69,6 +69,7 @@ public class WarehouseVehicleResponseHolder extends AbstractViewHolder
                 setTextViewTextData(vinTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getVin());
                 setTextViewTextData(brandTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandName());
                 setTextViewTextData(modelTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getModelName());
+                labelCharTV.setText("");
                 if (!TextUtils.isEmpty(((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandName()))
                 {
                     // The label shows the first character of the brand name, e.g. "T" for
@@ -91,6 +92,7 @@ public class WarehouseVehicleResponseHolder extends AbstractViewHolder
             setTextViewTextData(vinTV, vehicles.getVin());
             setTextViewTextData(brandTV, bName);
             setTextViewTextData(modelTV, mName);
+            labelCharTV.setText("");
             if (!TextUtils.isEmpty(bName))
             {
                 labelCharTV.setText(bName.substring(0, 1));
