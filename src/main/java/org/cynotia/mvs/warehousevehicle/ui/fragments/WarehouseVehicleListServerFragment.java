@@ -160,8 +160,8 @@ public class WarehouseVehicleListServerFragment
     @Override
     public void onSearchQueryTextChange(String query) {
         setSearchFilter(query);
-        if (!TextUtils.isEmpty(getSearchFilter())) {
-            if (getSearchFilter().length() >= 3) {
+        if (!TextUtils.isEmpty(query)) {
+            if (query.length() >= 3) {
                 // The running synchronization is cancelled before the new task is added, so only
                 // the latest VIN substring is fetched.
                 getSynchronizationGenerator()
@@ -182,7 +182,7 @@ public class WarehouseVehicleListServerFragment
 
         // The footer buttons are shown under the same 3-character rule as the server search.
         footerButtonsRL.setVisibility(
-                getSearchFilter() != null && getSearchFilter().length() >= 3
+                query != null && query.length() >= 3
                         ? View.VISIBLE
                         : View.GONE);
     }
@@ -241,7 +241,7 @@ public class WarehouseVehicleListServerFragment
 
                         // The reported size is the vehicle count of the first response element
                         // only.
-                        checkListSizeResult(response.get(0).getVehiclesList().size());
+                        checkListSizeResult(response.isEmpty() ? 0 : response.get(0).getVehiclesList().size());
                     }
                 }
             });
