@@ -44,11 +44,12 @@ public class WhatsNewSynchronizationTaskImpl
     protected Call<Collection<WhatsNewResponse>> executeCountCall() {
         String userId = Authenticator.getInstance().getId();
 
-        // Only the first four characters of the version name are sent and compared, e.g. "1.23.0"
+        // Only the first two numbers of the version name are sent and compared, e.g. "1.23.0"
         // becomes "1.23".
         String versionName = "";
         if (!TextUtils.isEmpty(getVersionName())) {
-            versionName = getVersionName().substring(0, 4);
+            String[] versionParts = getVersionName().split("\\.");
+            versionName = versionParts.length > 1 ? versionParts[0] + "." + versionParts[1] : versionParts[0];
         }
 
         int culture = CultureUtils.getCurrentLocaleCode();
