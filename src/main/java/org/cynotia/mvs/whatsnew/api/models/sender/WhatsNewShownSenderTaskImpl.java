@@ -62,7 +62,7 @@ public class WhatsNewShownSenderTaskImpl extends AbstractSenderTaskImpl<WhatsNew
                 }
                 // With no send task found, executeSuccess reports the failure.
                 BaseResponse baseResponse = new BaseResponse();
-                baseResponse.setSuccess(true);
+                baseResponse.setSuccess(false);
                 return baseResponse;
             }
         };
