@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -53,8 +54,8 @@ public class WhatsNewActivity extends BaseActivity implements ViewPager.OnPageCh
         mCloseBtn.setOnClickListener(this);
 
         CirclePageIndicator indicator = findViewById(R.id.titles);
-        indicator.setStrokeColor(R.color.black);
-        indicator.setFillColor(R.color.black);
+        indicator.setStrokeColor(ContextCompat.getColor(this, R.color.black));
+        indicator.setFillColor(ContextCompat.getColor(this, R.color.black));
         indicator.setOnPageChangeListener(this);
 
         if (mWhatsNewResponseList != null) {
@@ -64,10 +65,10 @@ public class WhatsNewActivity extends BaseActivity implements ViewPager.OnPageCh
             mViewPager.setAdapter(mWhatsNewFragmentAdapter);
             indicator.setViewPager(mViewPager);
 
-            // The first page gets its task here, not from onPageSelected. It is not marked shown
-            // here, so a later return to page 0 queues again unless the item already arrived
-            // marked shown.
+            // The first page gets its task here, not from onPageSelected. It is marked shown
+            // here, so a later return to page 0 queues nothing more.
             createSendTask(mWhatsNewResponseList.get(0));
+            mWhatsNewResponseList.get(0).setIsShown(true);
         }
 
         // A single page is already the last one, so the close button is shown up front.
