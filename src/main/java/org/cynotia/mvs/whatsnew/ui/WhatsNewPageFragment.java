@@ -21,17 +21,23 @@ import org.cynotia.mvs.whatsnew.api.response.WhatsNewResponse;
  */
 public class WhatsNewPageFragment extends Fragment {
 
+    private static final String ARG_DATA_ITEM = "data_item";
+
     WhatsNewResponse dataItem;
 
     @BindView(R.id.what_new_image_iv)
     ImageView whatNewImageIV;
 
     /**
-     * Use this to create a page. The item is kept only in a field, not in the arguments Bundle.
+     * Use this to create a page. The item is also kept in the arguments Bundle, so a rebuilt page
+     * still has it.
      */
     public static WhatsNewPageFragment newFragment(WhatsNewResponse dataItem) {
         WhatsNewPageFragment whatNewPageFragment = new WhatsNewPageFragment();
         whatNewPageFragment.setDataItem(dataItem);
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_DATA_ITEM, dataItem);
+        whatNewPageFragment.setArguments(args);
         return whatNewPageFragment;
     }
 
@@ -57,6 +63,9 @@ public class WhatsNewPageFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come first, because Picasso loads into whatNewImageIV.
         ButterKnife.bind(this, view);
+        if (dataItem == null && getArguments() != null) {
+            dataItem = getArguments().getParcelable(ARG_DATA_ITEM);
+        }
         Picasso.get()
                 .load(dataItem.getImageUrl())
                 .into(whatNewImageIV);
