@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -47,9 +48,13 @@ class SignOnGlassViewModel : ViewModel() {
             progress.value = true
 
             withContext(Dispatchers.IO) {
-                if (validSign(bitmap))
-                    resultSuccess.postValue(saveBitmap(bitmap, externalFilesDir, path))
-                else {
+                if (validSign(bitmap)) {
+                    try {
+                        resultSuccess.postValue(saveBitmap(bitmap, externalFilesDir, path))
+                    } catch (e: IOException) {
+                        progress.postValue(false)
+                    }
+                } else {
                     progress.postValue(false)
                     errorMessage.postValue(R.string.sog_sign_not_valid)
                 }
@@ -81,9 +86,12 @@ class SignOnGlassViewModel : ViewModel() {
         rotatedBitmap.recycle()
         bitmap.recycle()
         val outputStream = FileOutputStream(file)
-        colorBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        try {
+            colorBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+            outputStream.flush()
+        } finally {
+            outputStream.close()
+        }
         return file.absolutePath
     }
 
