@@ -19,6 +19,7 @@ import org.cynotia.core.tracking.arch.logd
 import org.cynotia.core.tracking.managers.removeFile
 import org.cynotia.core.tracking.realm.deleteById
 import org.cynotia.core.tracking.realm.getById
+import org.cynotia.core.tracking.realm.getCount
 import org.cynotia.core.tracking.realm.getFirstManaged
 import org.cynotia.core.tracking.realm.getFirstWithQuery
 import org.cynotia.core.tracking.realm.getNewId
@@ -270,7 +271,9 @@ fun removeDamageFileFromRemark(damageFile: DamageFile, remark: Remark) {
 }
 
 fun removeDamageFile(damageFile: DamageFile) {
-    damageFile.imageFile?.let(::removeImageFile)
+    // An image record shared with another damage file (saveFiles reuses records by path) is kept.
+    damageFile.imageFile?.takeIf { image -> DamageFile::class.getCount { it.equalTo("imageFile.path", image.path) } <= 1 }
+        ?.let(::removeImageFile)
     damageFile.deleteById(damageFile.id!!)
 }
 
