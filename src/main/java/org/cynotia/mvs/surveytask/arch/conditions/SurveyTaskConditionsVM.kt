@@ -342,6 +342,9 @@ class SurveyTaskConditionsVM(
         // current task id.
         photos?.let {
             saveSurveyTaskFiles(photos, id!!).subscribeBy(
+                    onError = {
+                        logd(TAG, "onPhotoResult onError")
+                    },
                     onComplete = {
                         logd(TAG, "onPhotoResult onComplete")
                     }
