@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import io.realm.Realm;
 
+import java.util.Date;
+
+import org.cynotia.core.tracking.utils.DateTypeAdapter;
 import org.cynotia.mvs.dictionary.models.domain.TaskState;
 import org.cynotia.mvs.surveytask.api.response.pojo.SurveyTaskResponse;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
@@ -70,6 +74,30 @@ public class SurveyTaskDownloadMergeTest {
 
         assertEquals(TaskStateEnum.awaitingSign.getId(), merged.getState().getId());
         assertEquals(Integer.valueOf(55), merged.getSpeedometer());
+    }
+
+    @Test
+    public void downloadStoresTheProductionDateAndMergeKeepsTheSurveyorsOne() {
+        String json = "{\"Id\":" + TASK_ID + ",\"TypeId\":1,\"StateId\":" + TaskStateEnum.newly.getId()
+                + ",\"IntRowVer\":7,\"Number\":\"S-3\",\"ProductionDate\":\"2019-05-01T00:00:00\"}";
+        Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new DateTypeAdapter()).create();
+        SurveyTask first = SurveyTaskRepositoryKt.saveDownloadedItemSync(gson.fromJson(json, SurveyTaskResponse.class));
+        assertNotNull(first.getProductionDate());
+        Date server = first.getProductionDate();
+
+        // The surveyor enters another production date on the device.
+        Date entered = new Date(server.getTime() + 86_400_000L);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.beginTransaction();
+            realm.where(SurveyTask.class).equalTo("id", TASK_ID).findFirst().setProductionDate(entered);
+            realm.commitTransaction();
+        } finally {
+            realm.close();
+        }
+
+        SurveyTask merged = SurveyTaskRepositoryKt.saveDownloadedItemSync(gson.fromJson(json, SurveyTaskResponse.class));
+        assertEquals(entered, merged.getProductionDate());
     }
 
     private void startOnDevice(int speedometer) {
