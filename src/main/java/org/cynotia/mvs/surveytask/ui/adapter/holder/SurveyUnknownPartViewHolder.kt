@@ -34,6 +34,6 @@ class SurveyUnknownPartViewHolder(itemView: View,
         val record = item as ChangeEquipmentRequest
 
         description.text = record.description
-        count.text = record.proposedAmount.toString()
+        count.text = record.proposedAmount?.toString().orEmpty()
     }
 }
