@@ -130,7 +130,7 @@ class UnknownVehiclePartViewModel(
 
     private fun bindRequest(request: ChangeEquipmentRequest) {
         description.set(request.description)
-        count.set(request.proposedAmount.toString())
+        count.set(request.proposedAmount?.toString().orEmpty())
         // Copies the request's files, so adding photos changes only this list until save writes it
         // back.
         images = request.filesToSend.toList()
