@@ -65,4 +65,18 @@ public class CreateTaskViewModelTest {
         assertEquals("XTAGFL110NY000002", created.get("Vin").getAsString());
         assertEquals(6, created.get("KindId").getAsInt());
     }
+
+    @Test
+    public void aVehicleOfAModelCodeNotYetSynchronizedStillGetsTheTaskTypes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "ivanov", "ivanov1");
+        TestSync.run(app, SynchronizationTaskEnumImpl.dictionariesStatic.getKey(), SynchronizationTaskEnumImpl.dictionariesUpdate.getKey());
+
+        // a model code the server added after the device's last dictionary synchronization
+        CreateTaskViewModel model = new CreateTaskViewModel(app);
+        model.setContext(app);
+        model.init(new Vehicle("wv-2", "XTAGFL110NY000002", "mc-vesta-2"));
+        TestLogin.waitFor(() -> Boolean.FALSE.equals(model.getErrorTaskType().getValue()) && model.getBrandModel().getValue() != null);
+        assertEquals("", model.getBrandModel().getValue());
+    }
 }
