@@ -150,7 +150,10 @@ public class TaskSendCompletedListTabFragment extends AbstractTaskSendListFragme
 	private AbstractTaskBaseModelImpl getTaskBaseModel() throws Exception {
 		DeferredTaskManager.Companion.start(getContext());
 		SendTask sendTask = getModel().find(selectedSendTaskId);
-		Class taskModel = DeferredTaskManager.Companion.getInstance(getContext()).getForeignKeyModel(sendTask);
+		Class taskModel = sendTask == null ? null : DeferredTaskManager.Companion.getInstance(getContext()).getForeignKeyModel(sendTask);
+		if (taskModel == null) {
+			throw new RuntimeException(getContext().getString(R.string.exception_task_is_not_available_for_viewing));
+		}
 		AbstractTaskBaseModelImpl taskBaseModel = (AbstractTaskBaseModelImpl) taskModel.getConstructor(Context.class, int.class).newInstance(getContext(), sendTask.getForeignKeyId());
 		taskBaseModel.setTaskModelOpenListener(mTaskModelOpenListener);
 		return taskBaseModel;
