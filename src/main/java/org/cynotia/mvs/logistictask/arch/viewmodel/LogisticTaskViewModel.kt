@@ -177,8 +177,9 @@ abstract class LogisticTaskViewModel(app: Application) : TaskViewModel<LogisticT
         if (!Authenticator.getInstance().isCarrier) return true
 
         val unclosedTaskPlanDate = logisticTaskUnclosedPlanDate
-        return if (unclosedTaskPlanDate != null) {
-            !unclosedTaskPlanDate.before(taskLiveData.value?.plannedDate)
+        val plannedDate = taskLiveData.value?.plannedDate
+        return if (unclosedTaskPlanDate != null && plannedDate != null) {
+            !unclosedTaskPlanDate.before(plannedDate)
         } else true
     }
 
