@@ -39,7 +39,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
     // Подписка на событие: прогресс
     viewModel
         .progressState
-        .observe(this, Observer {
+        .observe(viewLifecycleOwner, Observer {
             // A null emission keeps the current progress visibility.
             if (it != null) progressView?.visible(it)
         })
@@ -50,7 +50,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
 
     viewModel
         .scrollPosition
-        .observe(this, Observer {
+        .observe(viewLifecycleOwner, Observer {
             // Null emissions leave the current scroll offset unchanged.
             if (it != null) scrollView?.scrollY = it
         })
@@ -61,17 +61,17 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: вид транспортировки
         viewModel
             .type
-            .observe(this@buildRoot, Observer { key = it })
+            .observe(viewLifecycleOwner, Observer { key = it })
 
         // Подписка на событие: тип перевозки
         viewModel
             .kind
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         // Подписка на событие: состояние
         viewModel
             .state
-            .observe(this@buildRoot, Observer { info = it })
+            .observe(viewLifecycleOwner, Observer { info = it })
 
         // Widgets appear in the order they are added to task, so this order sets the on-screen
         // layout.
@@ -89,7 +89,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: контрагент
         viewModel
             .company
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -102,7 +102,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: номер ПД
         viewModel
             .priorNumber
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -115,7 +115,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: бортовой номер
         viewModel
             .boardNumber
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -128,7 +128,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: регистрационный номер
         viewModel
             .regNumber
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -141,7 +141,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: ФИО водителя
         viewModel
             .firstDriver
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -154,7 +154,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: ФИО второго водителя
         viewModel
             .secondDriver
-            .observe(this@buildRoot, Observer { value = it })
+            .observe(viewLifecycleOwner, Observer { value = it })
 
         task.addView(this)
     }
@@ -170,7 +170,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: Плановая дата прибытия
         viewModel
             .arrivalDate
-            .observe(this@buildRoot, Observer { date = it })
+            .observe(viewLifecycleOwner, Observer { date = it })
 
         task.addView(this)
     }
@@ -181,7 +181,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: документы грузоотправителя
         viewModel
             .overallDocuments
-            .observe(this@buildRoot, Observer {
+            .observe(viewLifecycleOwner, Observer {
 
                 // With no documents the widget is hidden but its last items and handlers stay set.
                 visible(it != null)
@@ -203,7 +203,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: документы транспортных средств
         viewModel
             .vehicleDocuments
-            .observe(this@buildRoot, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 // This divider follows the same vehicleDocuments state as the vehicle widget
                 // below, so it only shows with it.
                 visible(it != null)
@@ -217,7 +217,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: документы транспортных средств
         viewModel
             .vehicleDocuments
-            .observe(this@buildRoot, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 visible(it != null)
                 if (it != null) {
                     setItems(it)
@@ -237,7 +237,7 @@ fun BorderCrossTaskFragment.buildRoot(): ViewGroup {
         // Подписка на событие: кнопка видима
         viewModel
             .canStartExecute
-            .observe(this@buildRoot, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 // Null keeps the current visibility. False hides the button but keeps any click
                 // handler set earlier.
                 if (it != null) {
