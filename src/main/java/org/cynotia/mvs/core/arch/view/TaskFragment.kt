@@ -114,17 +114,17 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
     }
 
     open fun initAfterViews() {
-        viewModel.number.observe(this, Observer { taskNumber ->
+        viewModel.number.observe(viewLifecycleOwner, Observer { taskNumber ->
             taskNumber?.let { titleActionBar = it }
         })
 
-        viewModel.canCancel.observe(this, Observer { canCancel ->
+        viewModel.canCancel.observe(viewLifecycleOwner, Observer { canCancel ->
             canCancel?.let {
                 initMenu(canCancel)
             }
         })
 
-        viewModel.startGpsEvent.observe(this, Observer {
+        viewModel.startGpsEvent.observe(viewLifecycleOwner, Observer {
             if (coordinatesViewModel.isGpsEnabled()) {
                 // The progress dialog stays up until a non-null location arrives.
                 progressDialogState = true
@@ -132,15 +132,15 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
             } else showGpsDialog()
         })
 
-        viewModel.notPassDistanceEvent.observe(this, Observer { data ->
+        viewModel.notPassDistanceEvent.observe(viewLifecycleOwner, Observer { data ->
             data?.let { showWarningNotPassDistanceDialog(data.first, data.second) }
         })
 
-        viewModel.readyToExecuteEvent.observe(this, Observer { executeTaskDialog() })
+        viewModel.readyToExecuteEvent.observe(viewLifecycleOwner, Observer { executeTaskDialog() })
 
-        viewModel.exitEvent.observe(this, Observer { back() })
+        viewModel.exitEvent.observe(viewLifecycleOwner, Observer { back() })
 
-        coordinatesViewModel.liveGpsEvent.observe(this, Observer<LocationData> { data ->
+        coordinatesViewModel.liveGpsEvent.observe(viewLifecycleOwner, Observer<LocationData> { data ->
             data?.let {
                 progressDialogState = false
                 viewModel.onReceiveLocation(data)
