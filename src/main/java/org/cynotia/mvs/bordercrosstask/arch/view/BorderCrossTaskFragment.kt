@@ -25,7 +25,7 @@ open class BorderCrossTaskFragment : DocumentsTaskFragment<BorderCrossTaskViewMo
         // Подписка на событие: предыдущая задача не закрыта
         viewModel
             .unclosedTaskEvent
-            .observe(this, Observer<LogisticTask> {
+            .observe(viewLifecycleOwner, Observer<LogisticTask> {
                 // Null emissions are skipped, so the alert only appears for an actual unclosed
                 // task.
                 if (it != null) {
