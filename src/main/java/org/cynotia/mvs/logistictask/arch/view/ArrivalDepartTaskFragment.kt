@@ -16,9 +16,9 @@ open class ArrivalDepartTaskFragment : TaskFragment<ArrivalDepartTaskViewModel>(
     override fun initAfterViews() {
         super.initAfterViews()
 
-        // Bound to this fragment's lifecycle, so an alert is delivered only while it is started; a
+        // Bound to the view's lifecycle, so an alert is delivered only while it is started; a
         // null task shows nothing.
-        viewModel.unclosedTaskEvent.observe(this, Observer<LogisticTask> { previousTask ->
+        viewModel.unclosedTaskEvent.observe(viewLifecycleOwner, Observer<LogisticTask> { previousTask ->
             previousTask?.let {
                 previousTaskAlert(previousTask.number.orEmpty(), previousTask.id)
             }
