@@ -22,7 +22,7 @@ open class SupplyReturnTaskFragment : TaskFragment<SupplyReturnTaskViewModel>() 
 
         // Each change-type event shows a message-only alert; the fragment itself takes no further
         // action.
-        observe(viewModel.changeTypeEvent) {
+        viewLifecycleOwner.observe(viewModel.changeTypeEvent) {
             alert {
                 message = R.string.change_task_type_alert
             }
