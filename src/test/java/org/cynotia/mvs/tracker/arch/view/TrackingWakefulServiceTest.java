@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
+import com.valbezo.core.authentication.Authenticator;
 
 import io.realm.Realm;
 
@@ -66,6 +67,13 @@ public class TrackingWakefulServiceTest {
         List<JsonObject> posted = server.getState().list("locations");
         assertEquals(2, posted.size());
         assertEquals("u-sidorov", posted.get(0).get("_userId").getAsString());
+    }
+
+    @Test
+    public void serviceStartedWhileLoggedOutIsDestroyedCleanly() {
+        // The wake alarm of an earlier run can start the service after the user logged out.
+        Authenticator.destroy();
+        Robolectric.buildService(TrackingWakefulService.class).create().destroy();
     }
 
     private static long storedFixes() {
