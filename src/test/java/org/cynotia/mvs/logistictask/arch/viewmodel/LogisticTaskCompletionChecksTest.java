@@ -108,6 +108,18 @@ public class LogisticTaskCompletionChecksTest {
     }
 
     @Test
+    public void carrierGoesOnToGpsForATaskWithoutPlannedDate() {
+        store(false, task(14, "D-14", LogisticTaskTypeEnum.departure, null));
+
+        Authenticator.newInstance("u1", "driver", "t", "c1", 0, false, false, true, false, "1");
+        ArrivalDepartTaskViewModel vm = viewModel(14);
+        List<Unit> gps = record(vm.getStartGpsEvent());
+        vm.checkToUnclosedTask();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, gps.size());
+    }
+
+    @Test
     public void carrierIsNotSentToACompletedTaskPlannedAtTheSameTime() {
         LogisticTask done = task(10, "A-10", LogisticTaskTypeEnum.arrival, new Date(now.getTime() - DAY));
         done.setStateId(LogisticTaskStateEnum.completed.getId());
