@@ -47,9 +47,10 @@ public class SurveyTaskTruckViewHolder
 	public void setDataInView(HolderObject data) {
 		super.setDataInView(data);
 		this.holderObject = (SurveyTaskTruckHolderObject) data;
-		// setChecked fires onCheckedChanged only when the state actually changes. In that case
-		// binding posts a truck event.
+		// The listener is detached while the stored state is shown, so binding posts no truck event.
+		this.conditionCB.setOnCheckedChangeListener(null);
 		this.conditionCB.setChecked(this.holderObject.getSurveyTask().isVehiclePositionUnknown());
+		this.conditionCB.setOnCheckedChangeListener(this);
 		if (this.holderObject.getSurveyTask().getVehiclePosition() != null) {
 			Boolean isInTraffic = this.holderObject.getSurveyTask().isInTraffic();
 			// A null isInTraffic is treated as not at terminal. Otherwise terminal is the
