@@ -21,7 +21,7 @@ class ItemsAmountEditTextBinder(
 
     override fun onValueChanged(text: String) {
         logd(TAG, "ItemsAmount onValueChanged text=$text")
-        val value = if (text.isNotEmpty()) text.toInt() else null
+        val value = if (text.isNotEmpty()) text.toIntOrNull() else null
         repository.setItemsAmount(remarkId, value)
     }
 
