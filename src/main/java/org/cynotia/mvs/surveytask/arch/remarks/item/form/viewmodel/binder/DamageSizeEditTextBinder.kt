@@ -24,7 +24,7 @@ class DamageSizeEditTextBinder(
     override fun onValueChanged(text: String) {
         logd(TAG, "DamageSize type=$type onValueChanged text=$text")
         // Empty text is saved as null.
-        val value = if (text.isNotEmpty()) text.toInt().toDouble() else null
+        val value = if (text.isNotEmpty()) text.toDoubleOrNull()?.toInt()?.toDouble() else null
         when (type) {
             WIDTH ->
                 repository.setDamageWidth(remarkId, value)
