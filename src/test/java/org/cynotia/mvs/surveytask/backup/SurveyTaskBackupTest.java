@@ -101,6 +101,22 @@ public class SurveyTaskBackupTest {
         assertTrue(other.exists());
     }
 
+    @Test
+    public void deletingTheDataOfATaskWithAShortIdLeavesOtherTasksBackups() throws Exception {
+        File root = tmp.newFolder("files");
+        File backups = new File(root, "CynotiaBackups");
+        File own = backup(backups, new Date(System.currentTimeMillis() - HOUR), 20);
+        File other = backup(backups, new Date(System.currentTimeMillis() - HOUR), OTHER_TASK_ID);
+
+        // Task 20: its id's digits also occur in the year of every backup's date stamp.
+        SurveyTask task = new SurveyTask();
+        task.setId(20);
+        SurveyTaskBackup.deleteSurveyTaskBackupData(root, task);
+
+        assertFalse(own.exists());
+        assertTrue(other.exists());
+    }
+
     private static File backup(File backups, Date date, int taskId) throws Exception {
         File dir = new File(backups, new SimpleDateFormat("yyyy-MM-dd_HH-mm").format(date) + "_id(" + taskId + ")_VIN");
         assertTrue(dir.mkdirs());
