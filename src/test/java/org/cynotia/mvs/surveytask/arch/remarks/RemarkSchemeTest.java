@@ -109,6 +109,9 @@ public class RemarkSchemeTest {
             spinner.setSelection(1);
         }
         TestMain.idle(500);
+        // A width of 2.5 typed into the decimal field is kept as its whole part.
+        ((TextView) remark.findViewById(R.id.damage_width_et)).setText("2.5");
+        TestMain.idle(1500);
         shadowOf(remark).clickMenuItem(R.id.save);
         TestMain.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE) != null);
@@ -121,6 +124,11 @@ public class RemarkSchemeTest {
                 return false;
             }
         });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Remark r : realm.where(SurveyTask.class).equalTo("id", 2001).findFirst().getRemarks()) {
+                if (r.getBrandVehiclePart() != null && "bvp-1".equals(r.getBrandVehiclePart().getId())) assertEquals(Double.valueOf(2.0), r.getDamageWidth());
+            }
+        }
     }
 
     private static List<String> titles(ViewPager pager) {
