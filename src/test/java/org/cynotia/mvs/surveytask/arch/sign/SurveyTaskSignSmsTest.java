@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -156,6 +157,26 @@ public class SurveyTaskSignSmsTest {
         controller.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 
+    @Test
+    public void theSignerOfTheCompanyChosenOnTheTabGetsTheSmsCode() throws Exception {
+        BackendServer backend = TestLogin.logIn(app, "petrov", "petrov1");
+        storeSignerAndTask("\"c-trans\",\"c-south\"");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SurveyTaskSignTab tab = SurveyTaskSignTab.Companion.newInstance(2001);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignChoose);
+
+        // Two companies may sign: the user taps the company field and picks TransCargo.
+        findText(tab.getView(), tab.getString(R.string.choose_the_company)).performClick();
+        TestLogin.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TestLogin.waitFor(() -> findText(tab.getView(), "Sergey Sidorov") != null);
+
+        choose(tab, SurveyTaskSignatureTypeEnum.SMS);
+        TestLogin.waitFor(() -> screen(tab) instanceof SurveyTaskSignSms && smsSentTo(backend, "u-sidorov") != null);
+        controller.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+    }
+
     /** In a sandbox of its own: the send queue and the store of the other launcher tests stay out. */
     @Test
     @Config(instrumentedPackages = TestMain.OWN_SANDBOX + ".sign")
@@ -204,6 +225,10 @@ public class SurveyTaskSignSmsTest {
 
     /** The first synchronization's dictionaries and the seed's task 2001 (signed c-north to c-trans). */
     private static void storeSignerAndTask() {
+        storeSignerAndTask("\"c-trans\"");
+    }
+
+    private static void storeSignerAndTask(String signToCompanyIds) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             Company company = new Company();
@@ -224,7 +249,7 @@ public class SurveyTaskSignSmsTest {
         realm.close();
         SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson(
                 "{\"Id\":2001,\"Number\":\"SV-2001\",\"TypeId\":2,\"StateId\":3,\"Vin\":\"XTAGFL110NY000001\","
-                        + "\"SignFromCompanyIds\":[\"c-north\"],\"SignToCompanyIds\":[\"c-trans\"]}",
+                        + "\"SignFromCompanyIds\":[\"c-north\"],\"SignToCompanyIds\":[" + signToCompanyIds + "]}",
                 SurveyTaskResponse.class));
     }
 
@@ -243,6 +268,17 @@ public class SurveyTaskSignSmsTest {
         String back = tab.getString(R.string.sign_tab_back);
         Button found = findButton(tab.getView(), back);
         return ((ViewGroup) found.getParent()).getChildAt(index);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static Button findButton(View view, String text) {
