@@ -46,6 +46,7 @@ import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepositoryKt;
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerFragment;
 import org.cynotia.mvs.surveytask.arch.pager.SurveyTaskPagerVM;
 import org.cynotia.mvs.surveytask.arch.conditions.SurveyTaskConditionsValidator;
+import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksFragment;
 import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksValidator;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTaskSetting;
@@ -207,6 +208,42 @@ public class SurveyTaskTabValidatorsTest {
             try {
                 Integer amount = stored.where(SurveyTask.class).equalTo("id", 2002).findFirst().getEquipmentAmounts().get(0).getAmount();
                 return amount != null && amount == 3;
+            } finally {
+                stored.close();
+            }
+        });
+    }
+
+    @Test
+    public void aCommentTypedJustBeforeAnEvaluationIsTappedIsStored() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            TaskState inProgress = new TaskState();
+            inProgress.setId(TaskStateEnum.inProgress.getId());
+            r.copyToRealmOrUpdate(inProgress);
+            TechnicalTaskEvaluation corresponds = new TechnicalTaskEvaluation();
+            corresponds.setId(1);
+            r.copyToRealmOrUpdate(corresponds);
+        });
+        realm.close();
+        SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson("{\"Id\":2002,\"TypeId\":3,\"StateId\":3,"
+                + "\"TechnicalTasks\":[{\"SurveyTaskId\":2002},{\"SurveyTaskId\":2002}]}", SurveyTaskResponse.class));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment pager = new PagerHost();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
+        pager.getChildFragmentManager().beginTransaction()
+                .add(R.id.main_fragment_container, SurveyTaskTechnicalTasksFragment.Companion.newInstance(2002)).commitNow();
+        RecyclerView list = pager.getView().findViewById(R.id.list);
+        TestLogin.waitFor(() -> list.getChildCount() == 2);
+
+        // The next row's evaluation is tapped within the comment's one-second pause.
+        ((EditText) list.getChildAt(0).findViewById(R.id.comment_et)).setText("Scratched");
+        list.getChildAt(1).findViewById(R.id.rb_norm).performClick();
+        TestLogin.waitFor(() -> {
+            Realm stored = Realm.getDefaultInstance();
+            try {
+                RealmList<SurveyTechnicalTask> technical = stored.where(SurveyTask.class).equalTo("id", 2002).findFirst().getTechnicalTasks();
+                return "Scratched".equals(technical.get(0).getComment()) && technical.get(1).getTechnicalTaskEvaluation() != null;
             } finally {
                 stored.close();
             }
