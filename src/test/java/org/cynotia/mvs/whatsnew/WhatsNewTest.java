@@ -74,4 +74,19 @@ public class WhatsNewTest {
             first.remove("_shownTo");
         }
     }
+
+    @Test
+    public void aTwoPartVersionNameStillShowsTheItems() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(app, "kozlov", "kozlov1");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.1";
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        Robolectric.buildService(SynchronizationServiceImpl.class, AbstractSynchronizationService.createIntentTasks(app,
+                SynchronizationServiceImpl.class, SynchronizationTaskEnumImpl.whatsNew.getKey())).create().startCommand(0, 1);
+        TestLogin.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, shown.getParcelableArrayListExtra(WhatsNewActivity.WHAT_IS_NEW_DATA).size());
+    }
 }
