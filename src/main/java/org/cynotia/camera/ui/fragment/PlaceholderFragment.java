@@ -322,9 +322,12 @@ public class PlaceholderFragment extends Fragment implements OnClickListener {
 
             try {
                 FileOutputStream out = new FileOutputStream(currentFilePath);
-                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
-                out.flush();
-                out.close();
+                try {
+                    rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }catch (IOException e) {
