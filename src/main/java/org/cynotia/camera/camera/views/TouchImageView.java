@@ -411,8 +411,11 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 				return false;
 
 			FileOutputStream fos = new FileOutputStream(pathTo);
-			bmp.compress(Bitmap.CompressFormat.JPEG, 70, fos);
-			fos.close();
+			try {
+				bmp.compress(Bitmap.CompressFormat.JPEG, 70, fos);
+			} finally {
+				fos.close();
+			}
 			ExifInterface thumbnailEXIF = new ExifInterface(pathTo);
 			thumbnailEXIF.setAttribute(ExifInterface.TAG_ORIENTATION, exifFrom.getAttribute(ExifInterface.TAG_ORIENTATION));
 			thumbnailEXIF.saveAttributes();
