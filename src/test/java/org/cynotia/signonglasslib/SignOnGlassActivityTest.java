@@ -1,6 +1,7 @@
 package org.cynotia.signonglasslib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,6 +76,29 @@ public class SignOnGlassActivityTest {
         assertNotNull(saved);
         assertEquals(pad.getWidth(), saved.getWidth());
         assertEquals(pad.getHeight(), saved.getHeight());
+    }
+
+    @Test
+    public void aPathThatCannotBeWrittenEndsTheProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File target = new File(app.getCacheDir(), "no_such_dir/sign_test.jpg");
+
+        Intent intent = SignOnGlassActivity.Companion.openIntent(app, target.getAbsolutePath());
+        SignOnGlassActivity activity = Robolectric.buildActivity(SignOnGlassActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sign(activity.findViewById(R.id.scratchPad));
+        activity.findViewById(R.id.btnAccept).performClick();
+        // null until the save starts, true while it runs
+        MutableLiveData<Boolean> progress = new ViewModelProvider(activity).get(SignOnGlassViewModel.class).getProgress();
+        for (int i = 0; i < 250 && !Boolean.FALSE.equals(progress.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(Boolean.FALSE, progress.getValue());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        assertFalse(activity.isFinishing());
     }
 
     /** One zigzag stroke over the whole pad. */
