@@ -279,21 +279,7 @@ class SurveyTaskSignTabViewModel(
         fillSignerCompany(signCompany, obsCompany)
 
         signCompany?.let { company ->
-            val signers = mutableListOf<User>().apply {
-                addAll(getCompanySigners(company.id))
-                company.parentId?.let {
-                    // Parent company signers are added only when the task setting allows it. For
-                    // example, company [A(1), B(2)] with parent [B(2), C(3)] gives [A, B, C] after
-                    // de-duplication, sorted by name.
-                    if (getSurveyTaskSetting(task)?.isHaveParentCompanyParticipant() == true) {
-                        addAll(getCompanySigners(it))
-                        // Keep only the first user with each id
-                        val seen = HashSet<String?>()
-                        removeAll { e -> !seen.add(e.id) }
-                        if (size > 1) sortBy { it.name }
-                    }
-                }
-            }
+            val signers = getSigners(company, task)
 
             this.signers = signers
 
@@ -309,6 +295,22 @@ class SurveyTaskSignTabViewModel(
                     task.signUser = signUser
                     task.saveTask()
                 }
+            }
+        }
+    }
+
+    private fun getSigners(company: Company, task: SurveyTask): List<User> = mutableListOf<User>().apply {
+        addAll(getCompanySigners(company.id))
+        company.parentId?.let {
+            // Parent company signers are added only when the task setting allows it. For
+            // example, company [A(1), B(2)] with parent [B(2), C(3)] gives [A, B, C] after
+            // de-duplication, sorted by name.
+            if (getSurveyTaskSetting(task)?.isHaveParentCompanyParticipant() == true) {
+                addAll(getCompanySigners(it))
+                // Keep only the first user with each id
+                val seen = HashSet<String?>()
+                removeAll { e -> !seen.add(e.id) }
+                if (size > 1) sortBy { it.name }
             }
         }
     }
@@ -380,12 +382,7 @@ class SurveyTaskSignTabViewModel(
                 signers = getCompanySigners(companyId)
                 liveTask.value?.let { task ->
                     task.signCompany = signCompany
-                    val parentId = signCompany?.parentId
-                    if (parentId != null && getSurveyTaskSetting(task)?.isHaveParentCompanyParticipant() == true) {
-                        // Keep only the first user with each id
-                        val seen = HashSet<String?>()
-                        signers = (signers + getCompanySigners(parentId)).filter { seen.add(it.id) }.sortedBy { it.name }
-                    }
+                    signCompany?.let { signers = getSigners(it, task) }
                     // A single signer is shown without the autocomplete, so it is picked and
                     // stored at once, as in fillSigner.
                     if (signers.size == 1) {
