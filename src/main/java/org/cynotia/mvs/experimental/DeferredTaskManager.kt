@@ -293,11 +293,9 @@ class DeferredTaskManager private constructor(val context: Context):
         // Unknown what codes return false, so the Handler's own handleMessage is tried.
         when(msg.what) {
             MESSAGE_KEY_CONSIDER_NEXT_TASK -> {
-                // The message is recycled once this method returns, so its load is read now
-                val resetQueue = msg.obj == true
-                handler.post {
-                    considerNextTask(resetQueue)
-                }
+                // Run here, not posted: a posted one could start a task after a result was handled
+                // and before that result's considerNextTaskImmediately ran, which then threw.
+                considerNextTask(msg.obj == true)
             }
             MESSAGE_KEY_HANDLE_TASK_RESULT -> {
                 val deferredTask = currentDeferredTask
@@ -600,8 +598,7 @@ class DeferredTaskManager private constructor(val context: Context):
     }
 
     private fun considerNextTask(isResetQueue: Boolean = false) {
-        // A consider message handled before a task started still runs after it: the task in flight
-        // considers the next one once its result is handled, so none starts beside it.
+        // While a task is in flight, its result considers the next one, so none starts beside it.
         if (handler.hasMessages(MESSAGE_KEY_HANDLE_TASK_RESULT))
             return
         if (isResetQueue) {
