@@ -385,7 +385,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
         Log.d("testTouchFoc", "focus ttuch");
 
         // Focus and metering areas exist only from API 14.
-        if (Build.VERSION.SDK_INT < 14)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             return;
 
         CameraFocusDrawingView focusView = mCameraActivity.getCameraFocusDrawingView();
@@ -491,7 +491,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
                                 (int) ((yFloat + TOUCH_REGION_SIDE) > surfaceView.getHeight() ?
                                         surfaceView.getHeight() : (yFloat + TOUCH_REGION_SIDE))
                         );
-                        if (Build.VERSION.SDK_INT >= 14) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                             drawTouchFocus(focusRect);
                         }
                     }

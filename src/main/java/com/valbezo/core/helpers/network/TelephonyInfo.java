@@ -84,7 +84,7 @@ public final class TelephonyInfo {
         } else {
             // Falls back to the slot of the default data subscription as the platform reports it,
             // and stores that index unchanged.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int id = SubscriptionManager.getDefaultDataSubscriptionId();
                 int defaultSlotIndex =  SubscriptionManager.getSlotIndex(id);
                 activeDataSIM = defaultSlotIndex;

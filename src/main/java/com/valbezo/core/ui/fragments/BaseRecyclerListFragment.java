@@ -166,7 +166,7 @@ abstract public class BaseRecyclerListFragment extends Fragment implements Searc
         getMenuManager().setMenu(menu);
 
         // Search wiring is skipped below API 11.
-        if(Build.VERSION.SDK_INT >= 11) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             SearchManager searchManager = (SearchManager)getMainActivity().getSystemService(Context.SEARCH_SERVICE);
             MenuItem searchItem = menu.findItem(BaseActivity.MENU_SEARCH_ACTION_ID);
             if (searchItem != null) {

@@ -133,7 +133,7 @@ public class BaseNotificationManager extends NotificationCompat.Builder {
     public BaseNotificationManager setIntent(Intent intent) {
         // Above SDK 29 the PendingIntent is also marked immutable; below that it is only one-shot.
         // Request code 0 is used for every intent.
-        setContentIntent(Build.VERSION.SDK_INT > 29 ? PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+        setContentIntent(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_ONE_SHOT));
 
         return this;
     }

@@ -41,7 +41,7 @@ public class PermissionHelperImpl extends PermissionHelper {
         ArrayList<String> permissions = new ArrayList<>();
         permissions.add(Manifest.permission.READ_PHONE_STATE);
         // The READ_EXTERNAL_STORAGE constant is available from API 16.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
@@ -50,7 +50,7 @@ public class PermissionHelperImpl extends PermissionHelper {
 
         // Background location is a separate permission from API 29; before that, fine location is
         // enough.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         }
 
@@ -112,7 +112,7 @@ public class PermissionHelperImpl extends PermissionHelper {
     public boolean check() {
         // Runtime permissions start at API 23; older versions grant them at install, so this
         // reports them as granted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return super.check();
         }
 
@@ -121,7 +121,7 @@ public class PermissionHelperImpl extends PermissionHelper {
 
     @Override
     public void activityCheck() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             super.activityCheck();
         }
     }

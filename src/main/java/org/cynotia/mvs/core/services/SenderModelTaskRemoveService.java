@@ -47,7 +47,7 @@ public class SenderModelTaskRemoveService extends IntentService implements Handl
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ServiceManager.startForegroundForOreo(this, 1);
         } else {
             ServiceManager.startForegroundForOreo(this, 0);

@@ -13,7 +13,7 @@ abstract class ContextViewModel(application: Application) : AndroidViewModel(app
             // Activity. On API 17+ it is rebuilt with that context's configuration, so strings
             // resolve with its locale.
             field = value?.let {
-                if (Build.VERSION.SDK_INT >= 17)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                     it.applicationContext.createConfigurationContext(it.resources.configuration)
                 else {
                     it.applicationContext

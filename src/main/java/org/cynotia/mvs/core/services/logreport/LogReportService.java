@@ -68,7 +68,7 @@ public class LogReportService extends IntentService  {
 
         PendingIntent sender = null;
         // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE. Any SDK above 29 sets it.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             sender = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         } else {
             sender = PendingIntent.getBroadcast(context, 0, intent, 0);
@@ -104,7 +104,7 @@ public class LogReportService extends IntentService  {
     @Override
     protected void onHandleIntent(Intent intent) {
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ServiceManager.startForegroundForOreo(this, 1);
         } else {
             ServiceManager.startForegroundForOreo(this, 0);

@@ -213,7 +213,7 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
             conn.setConnectTimeout(CONNECT_TIMEOUT);
 
             // Older Android versions use the bundled certificate chain
-            if(Build.VERSION.SDK_INT <= 23 && context != null)
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.M && context != null)
                 try {
                     SSLContext sslContext = SslUtils.getSslContextForCertificateFile(context, "chain6");
                     conn.setSSLSocketFactory(sslContext.getSocketFactory());
