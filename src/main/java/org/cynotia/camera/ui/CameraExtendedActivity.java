@@ -380,8 +380,7 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
 
         intent.putExtra("RESULT_ARRAY_KEY", cameraModel.getPhotoParcelableList());
 
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         finish();
 
@@ -397,7 +396,7 @@ public class CameraExtendedActivity extends AbstractCameraActivity {
         intent.putExtra("RESULT_ARRAY_KEY_OLD", mPictures.files());
         intent.putExtra("RESULT_ARRAY_KEY", cameraModel.getPhotoParcelableList());
 
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
 
         finish();
 
