@@ -23,16 +23,16 @@ import org.cynotia.mvs.relocationtask.ui.presenter.impl.RelocationTaskPresenterI
  */
 public class WarehouseVehicleResponseViewHolder extends AbstractViewHolder {
 
-    private TextView mVehicleVinTv;               // 2131297272
-    private TextView mModelNameTv;                // 2131296815
+    private TextView mVehicleVinTv;
+    private TextView mModelNameTv;
     private TextView mLocationTv;
     private TextView blockedTv;
     private WarehouseVehicleResponse mWarehouseVehicleResponse;
 
     public WarehouseVehicleResponseViewHolder(View itemView, AbstractRecyclerViewAdapter.RecyclerViewListener recyclerViewListener) {
         super(itemView, recyclerViewListener);
-        mVehicleVinTv = (TextView) itemView.findViewById(2131297272);
-        mModelNameTv = (TextView) itemView.findViewById(2131296815);
+        mVehicleVinTv = (TextView) itemView.findViewById(R.id.vehicle_vin_tv);
+        mModelNameTv = (TextView) itemView.findViewById(R.id.model_name_tv);
         mLocationTv = (TextView) itemView.findViewById(R.id.location_tv);
         blockedTv = (TextView) itemView.findViewById(R.id.blocked_tv);
     }
