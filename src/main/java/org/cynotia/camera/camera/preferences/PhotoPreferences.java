@@ -1,5 +1,6 @@
 package org.cynotia.camera.camera.preferences;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
@@ -51,9 +52,8 @@ public class PhotoPreferences {
      */
     public PhotoPreferences(AbstractCameraActivity activity, Camera camera) {
         mActivity = activity;
-        // Mode 0 keeps the file private to the app. The fixed name lets every instance restore the
-        // flash and scene modes saved earlier.
-        mPrefs = mActivity.getSharedPreferences(CAMERA_PREFS_KEY, 0);
+        // The fixed name lets every instance restore the flash and scene modes saved earlier.
+        mPrefs = mActivity.getSharedPreferences(CAMERA_PREFS_KEY, Context.MODE_PRIVATE);
         // Saved modes and config limits are applied to the camera as soon as the object is
         // created.
         read(camera);

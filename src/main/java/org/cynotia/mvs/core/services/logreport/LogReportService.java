@@ -137,7 +137,7 @@ public class LogReportService extends IntentService  {
     private void scanLogs() {
 
         try {
-            final SharedPreferences baseSettings = getSharedPreferences(PREFS_BASE, 0);
+            final SharedPreferences baseSettings = getSharedPreferences(PREFS_BASE, Context.MODE_PRIVATE);
             // With no saved checkpoint, startTime is 0 and every dated log file is scanned.
             final long startTime = baseSettings.getLong(KEY_LAST_CHECKED_TIME, 0);
             final long time = new LogReportScanner(this, startTime).executeScan();
