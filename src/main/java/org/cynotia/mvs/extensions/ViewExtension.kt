@@ -59,5 +59,5 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     })
 }
 fun <T: EditText> T.hideKeyboard() {
-    (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(this.windowToken, 2)
+    (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(this.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
