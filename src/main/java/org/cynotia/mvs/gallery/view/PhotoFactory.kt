@@ -29,7 +29,7 @@ class PhotoFactory {
         private fun getPhotoOrientation(file: File) : Int {
             // A missing tag or a mirrored orientation maps to 0, no rotation.
             return when((ExifInterface(file.absolutePath)
-                .getAttributeInt(ExifInterface.TAG_ORIENTATION, 0))) {
+                .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED))) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270
