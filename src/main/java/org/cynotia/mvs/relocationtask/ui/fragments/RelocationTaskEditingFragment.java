@@ -178,7 +178,7 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
                 .clear()
                 .addMenu(MenuItemEnum.execute, getModel().isCanActionExecute())
                 .addMenu(MenuItemEnum.cancel, getModel().isCanActionCancel())
-                .setLastItemShowAsAction(0);
+                .setLastItemShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
     }
 
     @Override

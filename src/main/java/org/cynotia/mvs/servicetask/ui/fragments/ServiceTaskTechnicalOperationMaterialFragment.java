@@ -128,7 +128,7 @@ public class ServiceTaskTechnicalOperationMaterialFragment extends TaskBaseFragm
         getMenuManager()
                 .addMenu(MenuItemEnum.completedInner)
                 .addMenu(MenuItemEnum.cancelInner)
-                .setLastItemShowAsAction(0);
+                .setLastItemShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ClassificationTaskEditingPagerFragment extends AbstractClassificati
 		getMenuManager()
 				.addMenu(MenuItemEnum.execute, getModel().isCanActionExecute())
 				.addMenu(MenuItemEnum.cancel, getModel().isCanActionExecute())
-				.setLastItemShowAsAction(0);
+				.setLastItemShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
 	}
 
 	@Override

@@ -126,7 +126,7 @@ public class SurveyTaskEditingPagerFragment extends TaskBaseFragment implements 
             getMenuManager()
                     .addMenu(MenuItemEnum.execute, getModel().isCanActionExecute())
                     .addMenu(MenuItemEnum.cancel, getModel().isCanActionCancel())
-                    .setLastItemShowAsAction(0);
+                    .setLastItemShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
         }
     }
 
