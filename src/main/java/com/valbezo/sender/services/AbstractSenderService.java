@@ -3,6 +3,7 @@ package com.valbezo.sender.services;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.HandlerThread;
 import android.os.IBinder;
@@ -71,7 +72,7 @@ public abstract class AbstractSenderService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ServiceManager.startForegroundForOreo(this, 1);
+            ServiceManager.startForegroundForOreo(this, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             ServiceManager.startForegroundForOreo(this, 0);
         }

@@ -3,6 +3,7 @@ package org.cynotia.mvs.core.services;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -48,7 +49,7 @@ public class SenderModelTaskRemoveService extends IntentService implements Handl
     @Override
     protected void onHandleIntent(Intent intent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ServiceManager.startForegroundForOreo(this, 1);
+            ServiceManager.startForegroundForOreo(this, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             ServiceManager.startForegroundForOreo(this, 0);
         }

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 
 import com.valbezo.core.helpers.network.NetworkHelper;
@@ -105,7 +106,7 @@ public class LogReportService extends IntentService  {
     protected void onHandleIntent(Intent intent) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ServiceManager.startForegroundForOreo(this, 1);
+            ServiceManager.startForegroundForOreo(this, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             ServiceManager.startForegroundForOreo(this, 0);
         }
