@@ -371,8 +371,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
      */
     public int getMaxZoomFactorSupportedByCamera() {
         Camera.Parameters params = mCamera.getParameters();
-        int maxZoomFactorSupportedByCamera = params.getMaxZoom();
-        return maxZoomFactorSupportedByCamera;
+        return params.getMaxZoom();
     }
 
     public Camera getCamera() {
