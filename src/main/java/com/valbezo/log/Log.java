@@ -160,8 +160,7 @@ public class Log {
             if (!root.exists()) {
                 root.mkdirs();
             }
-            File file = new File(root, fileFormat.format(DateTimeUtils.getCurrentDate()) + FILE_EXTENSION);
-            return file;
+            return new File(root, fileFormat.format(DateTimeUtils.getCurrentDate()) + FILE_EXTENSION);
         }
     }
 
