@@ -257,8 +257,7 @@ public final class LogLine {
                 // constructor throws.
                 if (mNextLine.length() > 0 && isLineStart(mNextLine)) {
                     if (sb.length() > 0) {
-                        LogLine l = new LogLine(sb.toString());
-                        return l;
+                        return new LogLine(sb.toString());
                     }
                     sb.append(mNextLine);
                     sb.append('\n');
@@ -270,8 +269,7 @@ public final class LogLine {
                 }
             }
             if (sb.length() > 0) {
-                LogLine l = new LogLine(sb.toString());
-                return l;
+                return new LogLine(sb.toString());
             }
             reader.close();
             return null;
