@@ -15,8 +15,7 @@ open class BorderCrossTaskFragment : DocumentsTaskFragment<BorderCrossTaskViewMo
     override val viewFunction: KFunction<ViewGroup> = this::buildRoot
 
     override fun provideViewModel(): BorderCrossTaskViewModel {
-        val viewModel = ViewModelProviders.of(this).get(BorderCrossTaskViewModel::class.java)
-        return viewModel
+        return ViewModelProviders.of(this).get(BorderCrossTaskViewModel::class.java)
     }
 
     override fun initAfterViews() {
