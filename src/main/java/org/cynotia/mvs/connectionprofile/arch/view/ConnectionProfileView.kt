@@ -10,8 +10,7 @@ import org.cynotia.mvs.reactive_binding.Observer
 
 /** Получить текущий профиль из БД */
 fun currrentProfile() : IConnectionProfile {
-    var profile = ConnectionProfileModelImpl.findCurrentConnectionProfile()
-    return profile
+    return ConnectionProfileModelImpl.findCurrentConnectionProfile()
 }
 
 /** Отправить данные об изменении сетевого профиля для обновления данных */
