@@ -27,7 +27,6 @@ public class ConnectionProfileDataTransferMethodDAOImpl extends BaseDAOImpl<Conn
     protected <T extends RealmObject> T setDomainPKId(T domain, int pk) {
         ConnectionProfileDataTransferMethod domainRealm = (ConnectionProfileDataTransferMethod) domain;
         domainRealm.setId(pk);
-        domain = (T) domainRealm;
         return domain;
     }
 

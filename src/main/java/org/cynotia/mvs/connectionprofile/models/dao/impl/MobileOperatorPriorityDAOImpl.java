@@ -27,7 +27,6 @@ public class MobileOperatorPriorityDAOImpl extends BaseDAOImpl<MobileOperatorPri
     protected <T extends RealmObject> T setDomainPKId(T domain, int pk) {
         MobileOperatorPriority domainRealm = (MobileOperatorPriority) domain;
         domainRealm.setId(pk);
-        domain = (T) domainRealm;
         return domain;
     }
 
