@@ -53,8 +53,7 @@ public class TruckPositionActivity extends AppCompatActivity implements OnMapRea
     private static final int[] COLORS = new int[]{R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorPrimary, R.color.colorAccent, R.color.primary_dark_material_light};
 
     public static Intent newActivity(Context context) {
-        Intent intent = new Intent(context, TruckPositionActivity.class);
-        return intent;
+        return new Intent(context, TruckPositionActivity.class);
     }
 
     @Override
