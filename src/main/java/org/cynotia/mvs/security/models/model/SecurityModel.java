@@ -67,8 +67,7 @@ public class SecurityModel {
     private SecurityCompany selectedCompany;
 
     public static SecurityModel getInstance(Context context){
-        SecurityModel model = new SecurityModel(context);
-        return model;
+        return new SecurityModel(context);
     }
 
     public SecurityModel(Context context) {
