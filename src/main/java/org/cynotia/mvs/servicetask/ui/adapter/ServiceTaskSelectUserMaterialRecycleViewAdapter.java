@@ -38,9 +38,7 @@ public class ServiceTaskSelectUserMaterialRecycleViewAdapter extends AbstractRea
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
         View view = LayoutInflater.from(parentView.getContext())
                                         .inflate(R.layout.list_item_material, parentView, false);
-        RecyclerView.ViewHolder viewHolder = null;
         // Every row uses the same layout and holder, whatever the view type.
-        viewHolder = new SelectUserMaterialViewHolder(view, mRecyclerViewListener,mServiceTaskUserMaterialModel);
-        return viewHolder;
+        return new SelectUserMaterialViewHolder(view, mRecyclerViewListener,mServiceTaskUserMaterialModel);
     }
 }
