@@ -15,8 +15,7 @@ public class SurveyWarehouseTaskConvertingImpl extends AbstractWarehouseTaskConv
 
     @Override
     public SurveyTask convert(WarehouseTaskResponse warehouseTaskResponse) {
-        SurveyTask task = new SurveyTask();
-        return task;
+        return new SurveyTask();
     }
 
     /**
