@@ -23,8 +23,7 @@ open class SurveyTaskTechnicalTasksFragment : BaseFragment() {
         const val TAG = "SurveyTaskTechnicalTasksFragment"
 
         fun newInstance(taskId: Int): SurveyTaskTechnicalTasksFragment {
-            val fragment = SurveyTaskTechnicalTasksFragment_.builder().taskId(taskId).build()
-            return fragment
+            return SurveyTaskTechnicalTasksFragment_.builder().taskId(taskId).build()
         }
     }
 
