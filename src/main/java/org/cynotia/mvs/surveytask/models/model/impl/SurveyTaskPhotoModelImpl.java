@@ -65,8 +65,7 @@ public class SurveyTaskPhotoModelImpl extends GalleryModelImpl implements Survey
     protected String getFileStorageDir()
     {
         FileStoreHelper helper = FileStoreHelper.getInstance(getContext());
-        String path = helper.getDir("Photos");
-        return path;
+        return helper.getDir("Photos");
     }
 
     /**
