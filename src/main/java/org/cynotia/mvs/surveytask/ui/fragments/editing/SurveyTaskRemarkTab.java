@@ -70,8 +70,7 @@ public class SurveyTaskRemarkTab extends BaseFragment implements Validator,
     }
 
     public static Fragment newFragment() {
-        SurveyTaskRemarkTab fragment = new SurveyTaskRemarkTab();
-        return fragment;
+        return new SurveyTaskRemarkTab();
     }
 
     /**
