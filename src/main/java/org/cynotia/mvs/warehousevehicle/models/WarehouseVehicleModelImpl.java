@@ -39,8 +39,7 @@ public class WarehouseVehicleModelImpl implements WarehouseVehicleModel {
     @Override
     public List<HolderObject> search(String vin) {
         // Copied into a new list so callers can change it without touching the provider's result.
-        List<HolderObject> holderObject = new ArrayList<>(getProvider().searchVehicles(vin));
-        return holderObject;
+        return new ArrayList<>(getProvider().searchVehicles(vin));
     }
 
     @Override
