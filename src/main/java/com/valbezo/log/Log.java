@@ -569,8 +569,7 @@ public class Log {
             if (exception instanceof OutOfMemoryError) {
                 Memory.log();
             }
-            final String utef = "APPLICATION STOP. CAUSED BY UNCAUGHT EXCEPTION.\n";
-            String text = utef;
+            String text = "APPLICATION STOP. CAUSED BY UNCAUGHT EXCEPTION.\n";
             String threadStackTrace = "In thread \"" + thread.getName()
                     + "\" id=" + thread.getId() + " state "
                     + thread.getState().toString()
