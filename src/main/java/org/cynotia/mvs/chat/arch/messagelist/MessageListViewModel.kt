@@ -245,8 +245,7 @@ class MessageListViewModel : ViewModel() {
             return@launch
         }
 
-        val messages = items
-        messages.add(makeMessagesItem(message))
+        items.add(makeMessagesItem(message))
         // Asks the view to move to position 0 once the local copy is in the list.
         listPosition.value = 0
 
