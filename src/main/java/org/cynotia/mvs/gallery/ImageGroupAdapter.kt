@@ -71,9 +71,8 @@ class ImageGroupAdapter(
             // is absent, and all items are then deactivated.
             val e = count++
             if (obj is IViewModel) {
-                val it = obj
-                val needActive = it == image
-                it.isActivated.set(needActive)
+                val needActive = obj == image
+                obj.isActivated.set(needActive)
                 if (needActive) index = e
             }
         }
