@@ -322,8 +322,6 @@ public class GCMManager {
 
             Log.Developer.info(getClass(), "execute registrationKey=" + registrationKey);
 
-            String versionName = registrationKey;
-
             String deviceId = Settings.Secure.getString(Application.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
             SecurityModel securityModel = SecurityModel.getInstance(context);
@@ -335,7 +333,7 @@ public class GCMManager {
                     authenticationUser.getSecurityServer().getName(), authenticationUser.getCompany().getId());
 
             if (messagingRegistrationData != null) {
-                registrationProvider.updateDeviceRegistration(messagingRegistrationData, deviceId, versionName);
+                registrationProvider.updateDeviceRegistration(messagingRegistrationData, deviceId, registrationKey);
             } else {
 
                 messagingRegistrationData = new MessagingRegistrationData();
@@ -344,7 +342,7 @@ public class GCMManager {
                 messagingRegistrationData.setSecurityCompany(authenticationUser.getCompany());
                 messagingRegistrationData.setVersionCode(120);
                 messagingRegistrationData.setDeviceId(deviceId);
-                messagingRegistrationData.setRegistrationKey(versionName);
+                messagingRegistrationData.setRegistrationKey(registrationKey);
                 // Keeps the object returned by save, because the send task below needs its id.
                 messagingRegistrationData = registrationProvider.save(messagingRegistrationData);
             }
