@@ -43,24 +43,24 @@ public class MessagingRegistrationProviderImpl extends AbstractBaseProvider<Mess
     }
 
     @Override
-    public MessagingRegistrationData find(String userId, String serverName, String uniqueDeviceId) {
+    public MessagingRegistrationData find(String userId, String serverName, String companyId) {
         return getDao().getRealm().where(MessagingRegistrationData.class)
                 .equalTo("securityUser.id", userId)
-                .equalTo("securityCompany.id", uniqueDeviceId)
+                .equalTo("securityCompany.id", companyId)
                 .equalTo("securityServer.name", serverName)
                 .findFirst();
     }
 
     @Override
     public void updateDeviceRegistration(MessagingRegistrationData messagingRegistrationData,
-                                         String registrationKey, String deviceId){
+                                         String deviceId, String registrationKey){
         try {
             getDao().getRealm().beginTransaction();
             if (messagingRegistrationData != null)
-                messagingRegistrationData.setDeviceId(registrationKey);
+                messagingRegistrationData.setDeviceId(deviceId);
 
             if (messagingRegistrationData != null)
-                messagingRegistrationData.setRegistrationKey(deviceId);
+                messagingRegistrationData.setRegistrationKey(registrationKey);
         } finally {
             getRealm().commitTransaction();
         }
@@ -68,10 +68,10 @@ public class MessagingRegistrationProviderImpl extends AbstractBaseProvider<Mess
 
     @Override
     public void update(MessagingRegistrationData messagingRegistrationData,
-                       String deviceId, int versionCode){
+                       String registrationKey, int versionCode){
         try {
             getDao().getRealm().beginTransaction();
-            messagingRegistrationData.setRegistrationKey(deviceId);
+            messagingRegistrationData.setRegistrationKey(registrationKey);
             messagingRegistrationData.setVersionCode(versionCode);
         } finally {
             getRealm().commitTransaction();
