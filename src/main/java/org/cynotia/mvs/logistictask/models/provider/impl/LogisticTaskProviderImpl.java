@@ -243,9 +243,8 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 	 */
 	public LogisticTask cancelTask(final LogisticTask taskClientModel) {
 		if (taskClientModel != null) {
-			Realm r = Realm.getDefaultInstance();
+			Realm realm = Realm.getDefaultInstance();
 			try {
-				Realm realm = r;
 				realm.beginTransaction();
 				taskClientModel.setActualDate(null);
 				taskClientModel.setConfirmDate(null);
@@ -257,7 +256,7 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 				taskClientModel.setBorderCrossTaskFiles(new RealmList<>());
 				realm.commitTransaction();
 			} finally {
-				r.close();
+				realm.close();
 			}
 
 		}
@@ -301,15 +300,14 @@ public class LogisticTaskProviderImpl<T extends RealmObject> extends AbstractBas
 		Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, new Runnable() {
 			@Override
 			public void run() {
-				Realm r = Realm.getDefaultInstance();
+				Realm realm = Realm.getDefaultInstance();
 				try {
-					Realm realm = r;
 					LogisticTask clientModel = realm.where(LogisticTask.class).equalTo("id", taskId).findFirst();
 					realm.beginTransaction();
 					clientModel.setStateId(LogisticTaskStateEnum.inProcess.getId());
 					realm.commitTransaction();
 				} finally {
-					r.close();
+					realm.close();
 				}
 
 			}
