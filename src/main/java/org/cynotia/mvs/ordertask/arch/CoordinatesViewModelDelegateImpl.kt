@@ -32,8 +32,7 @@ class CoordinatesViewModelDelegateImpl(val fragment: OrderTaskFragment) : Coordi
                 return@Observer
             } else {
                 fragment.progressDialogState = false
-                val location = liveGpsEvent
-                viewModel.onReceiveLocation(location)
+                viewModel.onReceiveLocation(liveGpsEvent)
             }
         })
 
