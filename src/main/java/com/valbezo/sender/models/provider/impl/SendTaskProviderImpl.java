@@ -253,11 +253,10 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public SendTask findTask(int idExecutor, boolean isComplete)
     {
         Realm r = getRealm();
-        SendTask sendTask = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("executor", idExecutor)
                 .equalTo("complete", isComplete)
                 .findFirst();
-        return sendTask;
     }
 
     /**
@@ -267,11 +266,10 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public SendTask findTask(int foreignKeyId, int idExecutor)
     {
         Realm r = getRealm();
-        SendTask sendTask = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("foreignKeyId", foreignKeyId)
                 .equalTo("executor", idExecutor)
                 .findFirst();
-        return sendTask;
     }
 
     /**
@@ -282,7 +280,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> loadOldTasks(Date date)
     {
         Realm r = getRealm();
-        List<SendTask> sendTaskOld = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", true)
                 .isNull("parentTask")
                 .lessThan("completeDate", date)
@@ -292,7 +290,6 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
                 .endGroup()
                 .sort("id", Sort.DESCENDING)
                 .findAll();
-        return sendTaskOld;
     }
 
 
@@ -306,12 +303,11 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public SendTask findNotCompleteSendTask(int foreignKeyId, int executor)
     {
         Realm r = getRealm();
-        SendTask sendTaskOld = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", false)
                 .equalTo("foreignKeyId", foreignKeyId)
                 .equalTo("executor", executor)
                 .findFirst();
-        return sendTaskOld;
     }
 
     /**
