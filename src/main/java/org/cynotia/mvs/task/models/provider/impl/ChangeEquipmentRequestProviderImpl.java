@@ -94,25 +94,22 @@ public class
     public ChangeEquipmentRequest find(SurveyTask surveyTask, BrandVehiclePart part) {
         // Searches only this task's own requests that have type 1. Returns null when none match
         // and the first one when several do. part must be non-null.
-        ChangeEquipmentRequest cer = surveyTask
+        return surveyTask
                 .getChangeEquipmentRequests()
                 .where()
                 .equalTo("brandVehiclePart.id", part.getId())
                 .equalTo("type", 1)
                 .findFirst();
-        return cer;
     }
 
     @Override
     public ChangeEquipmentRequest find(ClassificationTask classificationTask, BrandVehiclePart part) {
-        ChangeEquipmentRequest cer = classificationTask
+        return classificationTask
                 .getChangeEquipmentRequests()
                 .where()
                 .equalTo("brandVehiclePart.id", part.getId())
                 .equalTo("type", 1)
                 .findFirst();
-
-        return cer;
     }
 
     @Override
