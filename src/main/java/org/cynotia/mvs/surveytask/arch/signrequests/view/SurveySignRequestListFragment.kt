@@ -73,10 +73,9 @@ open class SurveySignRequestListFragment : BaseFragment() {
 
 		fun newInstance(): SurveySignRequestListFragment {
 			// Built through the generated subclass so @Bean injection and @AfterViews run.
-			val fragment: SurveySignRequestListFragment = SurveySignRequestListFragment_
+			return SurveySignRequestListFragment_
 				.builder()
 				.build()
-			return fragment
 		}
 	}
 }
