@@ -25,7 +25,7 @@ class TaskListViewModel(application: Application) : RxAndroidViewModel(applicati
 
         // Any error, not only a missing vehicle, shows the vehicle-not-found text. Each VIN
         // emitted is delivered on the main thread.
-        val requestFuel = warehouseRepository
+        val vinRequest = warehouseRepository
                 .getVINbyQRCodeId(codeId)
                 .subscribeOnIo()
                 .observeOnMain()
@@ -39,7 +39,7 @@ class TaskListViewModel(application: Application) : RxAndroidViewModel(applicati
                 )
 
         // Handed to addDisposable so the subscription is tracked with this view model.
-        addDisposable(requestFuel)
+        addDisposable(vinRequest)
     }
 
 }
