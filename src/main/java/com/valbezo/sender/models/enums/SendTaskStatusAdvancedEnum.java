@@ -19,7 +19,7 @@ public enum SendTaskStatusAdvancedEnum {
     dataSent(             6, R.string.data_sent);
 
     int id;
-    int string_2;
+    int string;
 
     /**
      * Looks up by stored id, not by ordinal. Ids start at 1, so 0 or any other unknown id returns
@@ -38,7 +38,7 @@ public enum SendTaskStatusAdvancedEnum {
     SendTaskStatusAdvancedEnum(int id, int string)
     {
         this.id = id;
-        this.string_2 = string;
+        this.string = string;
     }
 
     public int getId() {
@@ -50,10 +50,10 @@ public enum SendTaskStatusAdvancedEnum {
     }
 
     public int getString() {
-        return string_2;
+        return string;
     }
 
     public void setString(int string) {
-        this.string_2 = string;
+        this.string = string;
     }
 }

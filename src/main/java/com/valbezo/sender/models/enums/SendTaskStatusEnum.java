@@ -28,14 +28,14 @@ public enum SendTaskStatusEnum {
     }
 
 
-    int string_2;
+    int string;
 
     public int getString() {
-        return string_2;
+        return string;
     }
 
-    public void setString(int string_2) {
-        this.string_2 = string_2;
+    public void setString(int string) {
+        this.string = string;
     }
 
     /**
@@ -53,6 +53,6 @@ public enum SendTaskStatusEnum {
 
     SendTaskStatusEnum(int id, int string) {
         this.id = id;
-        this.string_2 = string;
+        this.string = string;
     }
 }
