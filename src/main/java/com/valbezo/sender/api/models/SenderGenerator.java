@@ -69,7 +69,7 @@ public interface SenderGenerator extends SenderGeneratorEvent{
      */
     SenderGenerator createSendTask(SendTaskExecutorEnum sendTaskExecutorEnum, int foreignKeyId, String foreignKeyStringId, SenderModelDataHelper dataHelper);
 
-    SenderGenerator createSendTask(SendTaskExecutorEnum sendTaskExecutorEnum, String foreignKeyStringId, String foreignKeyStringId1);
+    SenderGenerator createSendTask(SendTaskExecutorEnum sendTaskExecutorEnum, String foreignKeyStringId, String requestData);
 
     SenderGenerator createSendTask(SendTaskExecutorEnum sendTaskExecutorEnum, int foreignKeyId, SendTaskPriorityEnum priorityEnum);
 
