@@ -254,9 +254,9 @@ public class RemarkSchemaTabFragment extends BaseFragment implements RemarkSchem
         return INITIAL_SCALE;
       }
 
-      double scaleTmp = (double)viewWidth / dimension.width;
-      double scaleTmp2 = (double)viewHeight / dimension.height;
-      double scaleToFit = Math.min(scaleTmp, scaleTmp2) * (double)INITIAL_SCALE;
+      double widthScale = (double)viewWidth / dimension.width;
+      double heightScale = (double)viewHeight / dimension.height;
+      double scaleToFit = Math.min(widthScale, heightScale) * (double)INITIAL_SCALE;
       int scale = (int)scaleToFit;
 
       Log.Developer.format(this.getClass(), "resize: %s", scale);
