@@ -5,9 +5,9 @@ public class NullHelper {
 	/**
 	 * True once any argument is null; no arguments gives false.
 	 */
-	public static boolean isSomebodyNullable(Object... object) {
-		for (Object object1 : object) {
-			if (object1 == null) {
+	public static boolean isSomebodyNullable(Object... objects) {
+		for (Object object : objects) {
+			if (object == null) {
 				return true;
 			}
 		}
