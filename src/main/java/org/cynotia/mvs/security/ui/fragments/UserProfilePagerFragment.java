@@ -110,14 +110,14 @@ public class UserProfilePagerFragment extends TaskBaseFragment {
     private void createPages() {
         mPagesFragmentList = new ArrayList<>();
 
-        BaseFragment temp = UserProfileTab.newFragment();
+        BaseFragment tab = UserProfileTab.newFragment();
         // The target link is the fallback route to this fragment when a tab has no parent; request
         // codes 1 and 2 follow the tab order.
-        temp.setTargetFragment(this, 1);
-        mPagesFragmentList.add(temp);
+        tab.setTargetFragment(this, 1);
+        mPagesFragmentList.add(tab);
 
-        temp = UserSettingTab.newFragment();
-        temp.setTargetFragment(this, 2);
-        mPagesFragmentList.add(temp);
+        tab = UserSettingTab.newFragment();
+        tab.setTargetFragment(this, 2);
+        mPagesFragmentList.add(tab);
     }
 }
