@@ -71,8 +71,8 @@ public class SurveyFileUploadSenderTaskImpl extends AbstractFileUploadSenderTask
      */
     private int getCurrentPositionPhoto(List<SendTask> innerTasks) {
         int result = 1;
-        for (SendTask tempTask : innerTasks) {
-            if (tempTask.getId() == getSendTask().getId()) {
+        for (SendTask innerTask : innerTasks) {
+            if (innerTask.getId() == getSendTask().getId()) {
                return result;
             }
             result++;
