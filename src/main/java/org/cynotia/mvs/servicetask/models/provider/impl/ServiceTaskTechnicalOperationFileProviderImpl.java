@@ -49,9 +49,9 @@ public class ServiceTaskTechnicalOperationFileProviderImpl extends AbstractBaseP
     }
 
     @Override
-    public void revome(ServiceTaskTechnicalOperationFile serviceTaskTechnicalOperation) {
-        imageFileProvider.remove(serviceTaskTechnicalOperation.getImageFile());
-        remove(serviceTaskTechnicalOperation);
+    public void revome(ServiceTaskTechnicalOperationFile operationFile) {
+        imageFileProvider.remove(operationFile.getImageFile());
+        remove(operationFile);
     }
 
     @Override
