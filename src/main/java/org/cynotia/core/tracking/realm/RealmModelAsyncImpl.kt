@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
  * @param clazz    : the entity class used in the query
  * @param callback : a function that applys the callback
  */
-fun <T : RealmModel> queryFisrtAsync(clazz: Class<T>, callback: RealmEntityCallBack<in T>) {
+fun <T : RealmModel> queryFirstAsync(clazz: Class<T>, callback: RealmEntityCallBack<in T>) {
     // Async Realm queries need a Looper thread, and Realm instances are confined to their thread,
     // so this realm is opened, listened on and closed entirely on the main thread.
     mainThread {
