@@ -9,7 +9,7 @@ import org.cynotia.mvs.reactive_binding.ConnectionProfileReactHandler
 import org.cynotia.mvs.reactive_binding.Observer
 
 /** Получить текущий профиль из БД */
-fun currrentProfile() : IConnectionProfile {
+fun currentProfile() : IConnectionProfile {
     return ConnectionProfileModelImpl.findCurrentConnectionProfile()
 }
 
@@ -22,7 +22,7 @@ fun notifyProfileChanged() {
     if (count > 0) for (i in observers!!) {
         // The current profile is read from the database again for each observer, not once before
         // the loop.
-        i.react(currrentProfile())
+        i.react(currentProfile())
     }
 }
 

@@ -37,7 +37,7 @@ import org.cynotia.core.tracking.arch.view.transformLocationToRealmModel
 import org.cynotia.core.tracking.report.arch.view.addValidBug
 import org.cynotia.core.tracking.report.arch.view.addValidLog
 import org.cynotia.mvs.R
-import org.cynotia.mvs.connectionprofile.arch.view.currrentProfile
+import org.cynotia.mvs.connectionprofile.arch.view.currentProfile
 import org.cynotia.mvs.connectionprofile.models.domain.IConnectionProfile
 import org.cynotia.mvs.managers.isLocationPermissionGranted
 import org.cynotia.mvs.reactive_binding.ConnectionProfileReactHandler
@@ -151,10 +151,10 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         // With no profile the interval falls back to 60 * 1000 = 60000 ms. Otherwise
         // dataSavingPeriodicity is passed on unchanged as milliseconds.
         LOCATION_UPDATE_INTERVAL =
-                if (currrentProfile() == null) {
+                if (currentProfile() == null) {
                     60 * 1000L
                 } else {
-                    currrentProfile().dataSavingPeriodicity.toLong()
+                    currentProfile().dataSavingPeriodicity.toLong()
                 }
 
         return LocationRequest().apply {
@@ -222,11 +222,11 @@ class TrackingWakefulService : Service(), Observer<IConnectionProfile> {
         notificationTracking.first.notify(notificationTracking.first.hashCode(), notificationTracking.second)
 
         TrackingScheduler.wake.schedule(this)
-        TrackingScheduler.send.schedule(this, currrentProfile().dataTransferPeriodicity)
+        TrackingScheduler.send.schedule(this, currentProfile().dataTransferPeriodicity)
 
         initBindings(ConnectionProfileReactHandler::class)
 
-        Infolog("#SERVICE# $tag", "onCreate..." + currrentProfile().dataTransferPeriodicity + " - " + getLastKnownCoordinates())
+        Infolog("#SERVICE# $tag", "onCreate..." + currentProfile().dataTransferPeriodicity + " - " + getLastKnownCoordinates())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
