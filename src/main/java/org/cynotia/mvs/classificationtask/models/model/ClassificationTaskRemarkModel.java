@@ -19,7 +19,7 @@ public interface ClassificationTaskRemarkModel extends RemarkModel {
      */
     void classify(int damageSourceId, int damageClassificationTypeId);
 
-    boolean canMarge(Remark firstTask);
+    boolean canMerge(Remark firstTask);
 
     void mergeRemark(List<Remark> tasks);
 

@@ -215,17 +215,17 @@ public class ClassificationTaskRemarkViewingFragment extends TaskBaseFragment
         public void operationPerform(TaskAction action) {
 
             // The merge picker lists the remarks that find() returns for the current task.
-            // canMarge vetoes a remark and shows a toast when it is refused.
+            // canMerge vetoes a remark and shows a toast when it is refused.
             ClassificationTaskRemarkRecyclerViewAdapter adapter = new ClassificationTaskRemarkRecyclerViewAdapter(getContext(), new RemarkMergeListener() {
                 @Override
-                public boolean canMarge(Remark remark) {
+                public boolean canMerge(Remark remark) {
 
-                    boolean canMarge = getModel().canMarge(remark);
+                    boolean canMerge = getModel().canMerge(remark);
 
-                    if (!canMarge)
+                    if (!canMerge)
                         ToastHelper.showToast(getMainActivity(), getMainActivity().getString(R.string.warning_can_not_be_combined));
 
-                    return canMarge;
+                    return canMerge;
                 }
             });
 

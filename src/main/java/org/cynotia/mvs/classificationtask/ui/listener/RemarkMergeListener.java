@@ -3,9 +3,9 @@ package org.cynotia.mvs.classificationtask.ui.listener;
 import org.cynotia.mvs.surveytask.models.domain.Remark;
 
 /**
- * Callback consulted once per Remark through canMarge.
+ * Callback consulted once per Remark through canMerge.
  */
 public interface RemarkMergeListener {
 
-    boolean canMarge(Remark remark);
+    boolean canMerge(Remark remark);
 }

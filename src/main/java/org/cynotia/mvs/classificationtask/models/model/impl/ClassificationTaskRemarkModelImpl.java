@@ -209,7 +209,7 @@ public class ClassificationTaskRemarkModelImpl extends AbstractRemarkModelImpl i
     }
 
     @Override
-    public boolean canMarge(Remark mergedRemark) {
+    public boolean canMerge(Remark mergedRemark) {
         if (getCurrentTask().getId() == mergedRemark.getId()) return false;
 
         if (getCurrentTask().isMissingEquipment() || mergedRemark.isMissingEquipment()) return false;

@@ -117,12 +117,12 @@ public class ClassificationTaskRemarkViewHolder extends AbstractViewHolder {
 
   /**
    * Without a merge listener every click goes to the base. With one, a click counts only if
-   * canMarge accepts the remark.
+   * canMerge accepts the remark.
    */
   @Override
   public void onClick(View view) {
     if (remarkMergeListener != null) {
-      if(remarkMergeListener.canMarge(mRemark)) {
+      if(remarkMergeListener.canMerge(mRemark)) {
         super.onClick(view);
         // The highlight state lives in the holder, not in the remark, and setDataInView resets
         // it to white.
