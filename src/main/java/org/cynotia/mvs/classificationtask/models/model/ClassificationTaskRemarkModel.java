@@ -19,7 +19,7 @@ public interface ClassificationTaskRemarkModel extends RemarkModel {
      */
     void classify(int damageSourceId, int damageClassificationTypeId);
 
-    boolean canMerge(Remark firstTask);
+    boolean canMerge(Remark mergedRemark);
 
     void mergeRemark(List<Remark> tasks);
 
