@@ -73,7 +73,7 @@ public class Application extends android.app.Application implements IApplication
         Realm.setDefaultConfiguration(RealmGenerator.getConfigurationApplication(this));
 
         getSettingComponent().inject(this);
-        AmtModuleKt.loadKoinDependecies(this);
+        AmtModuleKt.loadKoinDependencies(this);
 
         ServiceGenerator.setApplicationContext(this);
         NetworkChangeReceiver.Companion.register(this);

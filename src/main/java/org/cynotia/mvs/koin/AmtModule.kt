@@ -118,7 +118,7 @@ private val amtModule = module {
  * This registers amtModule as the whole dependency graph, so every definition the app resolves
  * must be declared in it.
  */
-fun loadKoinDependecies(context: Application) {
+fun loadKoinDependencies(context: Application) {
     startKoin {
         androidContext(context)
         modules(amtModule)
