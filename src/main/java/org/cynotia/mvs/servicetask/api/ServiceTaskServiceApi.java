@@ -26,7 +26,7 @@ import retrofit2.http.Query;
 public interface ServiceTaskServiceApi {
 
     @POST("mobileServiceTasks/EditCompletedServiceTask")
-    Call<ServiceTaskEditCompletedResponse> editCompetedServiceTask(@Body ServiceTaskExecuteRequest request);
+    Call<ServiceTaskEditCompletedResponse> editCompletedServiceTask(@Body ServiceTaskExecuteRequest request);
 
     @POST("mobileServiceTasks/ExecuteServiceTask")
     Call<ServiceTaskExecuteResponse> executeServiceTask(@Body ServiceTaskExecuteRequest request);

@@ -108,7 +108,7 @@ public class ServiceTaskEditCompletedSenderTaskImpl extends AbstractSenderTaskIm
 
     @Override
     protected Call<ServiceTaskEditCompletedResponse> callable() {
-        return getService().editCompetedServiceTask(getRequest());
+        return getService().editCompletedServiceTask(getRequest());
     }
 
     @Override
