@@ -32,7 +32,7 @@ public class TransportColumnProviderImpl extends AbstractBaseProvider<TransportC
     }
 
     @Override
-    public TransportColumn prepareForSaveDownloadedListItem(TransportColumn domainOblect) {
-        return domainOblect;
+    public TransportColumn prepareForSaveDownloadedListItem(TransportColumn domainObject) {
+        return domainObject;
     }
 }

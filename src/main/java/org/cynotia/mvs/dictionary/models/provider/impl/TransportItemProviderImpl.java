@@ -27,12 +27,12 @@ public class TransportItemProviderImpl extends AbstractBaseProvider<TransportIte
     }
 
     @Override
-    public TransportItem prepareForSaveDownloadedListItem(TransportItem domainOblect) {
+    public TransportItem prepareForSaveDownloadedListItem(TransportItem domainObject) {
         // A company that is already set is kept. Without a companyId, the company stays null.
-        if (domainOblect.getCompany() == null && domainOblect.getCompanyId() != null) {
-            domainOblect.setCompany(getDao().find(Company.class, domainOblect.getCompanyId()));
+        if (domainObject.getCompany() == null && domainObject.getCompanyId() != null) {
+            domainObject.setCompany(getDao().find(Company.class, domainObject.getCompanyId()));
         }
-        return domainOblect;
+        return domainObject;
     }
 
     @Override
