@@ -18,7 +18,7 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
         return R.layout.parts_comment
     }
 
-    private var subsciption:((String) -> Unit)? = null
+    private var subscription:((String) -> Unit)? = null
     private var commentStaticText : DetailView? = null
 
     private val inputLayout:TextInputLayout by lazy {
@@ -88,10 +88,10 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
             }
         }
 
-    fun getSubsciption() = subsciption
+    fun getSubscription() = subscription
 
-    fun setSubsciption(value: ((String) -> Unit)?) {
-        subsciption = value
+    fun setSubscription(value: ((String) -> Unit)?) {
+        subscription = value
     }
 
     init {
@@ -104,7 +104,7 @@ class CommentView(context: Context, attrs: AttributeSet? = null)
             .debounce(1, TimeUnit.SECONDS)
             .subscribe(Consumer{
                 text ->
-                if (null != subsciption) {subsciption!!.invoke(text)}
+                if (null != subscription) {subscription!!.invoke(text)}
             })
 
     }

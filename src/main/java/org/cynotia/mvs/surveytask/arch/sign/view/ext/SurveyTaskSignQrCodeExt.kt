@@ -53,7 +53,7 @@ internal fun SurveyTaskSignQrCode.buildRoot() : ViewGroup {
     var alternativeCodeValue: String? = null
     val alternativeCode = fabric(CommentView::class, contentView.context)
     alternativeCode.hint = R.string.use_alternative_code_hint
-    alternativeCode.setSubsciption { alternativeCodeValue = it }
+    alternativeCode.setSubscription { alternativeCodeValue = it }
     contentView.addView(alternativeCode)
 
     val buttonAlternative = fabric(ButtonView::class, contentView.context)
