@@ -17,8 +17,8 @@ import androidx.core.app.NotificationCompat;
 public class BaseNotificationManager extends NotificationCompat.Builder {
     protected static final Class TAG = BaseNotificationManager.class;
     protected Context mContext;
-    protected String chanelId;
-    protected String chanelName;
+    protected String channelId;
+    protected String channelName;
 
     public BaseNotificationManager(Context context) {
         super(context);
@@ -29,12 +29,12 @@ public class BaseNotificationManager extends NotificationCompat.Builder {
     /**
      * Channel id and name are used by show() to create the channel on Android O and later.
      */
-    public BaseNotificationManager(Context context, String chanelId, String chanelName) {
-        super(context, chanelId);
+    public BaseNotificationManager(Context context, String channelId, String channelName) {
+        super(context, channelId);
 
         this.mContext = context;
-        this.chanelId = chanelId;
-        this.chanelName = chanelName;
+        this.channelId = channelId;
+        this.channelName = channelName;
     }
 
 
@@ -143,8 +143,8 @@ public class BaseNotificationManager extends NotificationCompat.Builder {
 
         // Notification channels exist only from Android O. Creating a channel that already exists
         // with the same id is harmless.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && chanelId != null) {
-            notificationBookManager.createNotificationChannel(new NotificationChannel(chanelId, chanelName, NotificationManager.IMPORTANCE_HIGH));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && channelId != null) {
+            notificationBookManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH));
         }
 
         // Every notification uses id 0, so each show() replaces the one posted before.

@@ -25,7 +25,7 @@ public class NotificationManagerImpl extends BaseNotificationManager {
 
     //----------------------------------------------------------------------------------------------
 
-    private static final String NOTIFICATION_CHANEL_ID = "notifications";
+    private static final String NOTIFICATION_CHANNEL_ID = "notifications";
 
     /**
      * Fixed ids: a new chat message replaces the previous one, and progress has its own id, so the
@@ -39,8 +39,8 @@ public class NotificationManagerImpl extends BaseNotificationManager {
 
     //----------------------------------------------------------------------------------------------
 
-    public NotificationManagerImpl(Context context, String chanelId, String chanelName) {
-        super(context, chanelId, chanelName);
+    public NotificationManagerImpl(Context context, String channelId, String channelName) {
+        super(context, channelId, channelName);
     }
 
     public NotificationManagerImpl(Context context) {
@@ -55,7 +55,7 @@ public class NotificationManagerImpl extends BaseNotificationManager {
         // Android 8.0 and later require a channel, so those builds get the channel id and its
         // localized name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return new NotificationManagerImpl(context, NOTIFICATION_CHANEL_ID, context.getString(R.string.notifications_chanel_name));
+            return new NotificationManagerImpl(context, NOTIFICATION_CHANNEL_ID, context.getString(R.string.notifications_chanel_name));
         } else {
             return new NotificationManagerImpl(context);
         }
@@ -124,7 +124,7 @@ public class NotificationManagerImpl extends BaseNotificationManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // One channel per chat guid, at high importance. Creating a channel that already
             // exists does not change its importance.
-            NotificationChannel notificationChannel = new NotificationChannel(chatGuid, chanelName, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(chatGuid, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
