@@ -278,10 +278,10 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
     }
 
     @Override
-    public void updateTechnicalOperationMaterialAmount(ServiceTaskTechnicalOperationMaterial technicalOperationMaterial, double amount, double prewAmount) {
+    public void updateTechnicalOperationMaterialAmount(ServiceTaskTechnicalOperationMaterial technicalOperationMaterial, double amount, double previousAmount) {
 
         // Exact double comparison. Equal values leave both the stock and the material untouched.
-        if (amount == prewAmount) {
+        if (amount == previousAmount) {
             return;
         }
 
@@ -289,10 +289,10 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
         // The result is 10 + 3 - 5 = 8. If the material was not edited, the previous amount is not
         // added back, so 10 - 5 = 5.
         double amountMaterialMVS = userMaterialHelper.getAmount(technicalOperationMaterial.getMaterial().getId(),getServiceTaskModel().getCurrentTask().getType().getId());
-        // For an edited material, prewAmount was taken from stock earlier, so it is returned
+        // For an edited material, previousAmount was taken from stock earlier, so it is returned
         // before the new amount is subtracted.
         if (technicalOperationMaterial.isEdited()) {
-            amountMaterialMVS = amountMaterialMVS + prewAmount;
+            amountMaterialMVS = amountMaterialMVS + previousAmount;
         }
         amountMaterialMVS = amountMaterialMVS - amount;
         userMaterialHelper.updateAmount(technicalOperationMaterial.getMaterial().getId(), amountMaterialMVS,getServiceTaskModel().getCurrentTask().getType().getId());
@@ -317,7 +317,7 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
     @Override
     public void sufficientAmountOfMaterial() {
         for (ServiceTaskTechnicalOperationMaterial technicalOperationMaterial : getCurrentTask().getTechnicalOperationMaterials()) {
-            // With prewAmount 0, an unedited material takes its whole amount from stock, e.g.
+            // With previousAmount 0, an unedited material takes its whole amount from stock, e.g.
             // stock 10 and amount 4 leaves 6. An edited material gets its amount added back and
             // subtracted again, so the stock is unchanged. A zero amount returns early.
             updateTechnicalOperationMaterialAmount(technicalOperationMaterial, technicalOperationMaterial.getAmount(),0);
