@@ -28,7 +28,7 @@ import org.cynotia.mvs.task.models.model.TaskBaseModel;
  * takes the id of the operation to start from. getTechnicalOperationCount returns a long and
  * counts only operations of the given task with the given evaluation.
  * updateTechnicalOperationMaterialAmount takes two doubles: materialAmount is the consumption, and
- * amount is a second quantity that its documentation leaves unnamed.
+ * previousAmount is the consumption it replaces.
  */
 public interface ServiceTaskTechnicalOperationModel extends TaskBaseModel, Validator {
 
@@ -192,7 +192,7 @@ public interface ServiceTaskTechnicalOperationModel extends TaskBaseModel, Valid
      * Установка количества используемого ТМЦ
      * @param materialAmount - количество расхода ТМЦ
      */
-    void updateTechnicalOperationMaterialAmount(ServiceTaskTechnicalOperationMaterial technicalOperationMaterial, double materialAmount, double amount);
+    void updateTechnicalOperationMaterialAmount(ServiceTaskTechnicalOperationMaterial technicalOperationMaterial, double materialAmount, double previousAmount);
 
     /**
      * Обновить флаг "включены" для списка ServiceTaskTechnicalOperation
