@@ -31,7 +31,7 @@ public abstract class StartBaseActivity extends Activity implements Runnable {
 
         // With a wait of zero or less, onWaitComplete runs at once on the UI thread inside
         // onCreate.
-        if (getWailTime() > 0) {
+        if (getWaitTime() > 0) {
             // The wait thread is not tied to the lifecycle. It still calls onWaitComplete if the
             // activity finishes during the sleep.
             Thread waitThread = new Thread(this);
@@ -42,12 +42,12 @@ public abstract class StartBaseActivity extends Activity implements Runnable {
     }
 
     /**
-     * Время ожидания задается в методе getWailTime(), значение по умолчанию нулевое
+     * Время ожидания задается в методе getWaitTime(), значение по умолчанию нулевое
      */
     @Override
     public void run() {
         try {
-            Thread.sleep(getWailTime());
+            Thread.sleep(getWaitTime());
             // Runs on the background wait thread, so implementations that touch views or start UI
             // work must post to the main thread.
             onWaitComplete();
@@ -65,7 +65,7 @@ public abstract class StartBaseActivity extends Activity implements Runnable {
     /**
      * @return Вернуть время ожидания в милисекундах
      */
-    protected int getWailTime() {
+    protected int getWaitTime() {
         return 0;
     }
 

@@ -37,7 +37,7 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
 
         // With no delay, authorization starts on the main thread. Otherwise onWaitComplete runs on
         // the background thread.
-        if (getWailTime() > 0) {
+        if (getWaitTime() > 0) {
             waitThread = new Thread(this);
             waitThread.start();
         } else {
@@ -57,7 +57,7 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
     @Override
     public void run() {
         try {
-            Thread.sleep(getWailTime());
+            Thread.sleep(getWaitTime());
             onWaitComplete();
         } catch (InterruptedException ex) {
             Log.warning(getClass(), ex);
@@ -67,7 +67,7 @@ public class StartActivity extends Activity implements SecurityModelListener, Ru
     /**
      * A missing or unparsable value gives 0. Zero or a negative value means no wait.
      */
-    public  int getWailTime(){
+    public  int getWaitTime(){
         int timeWait = 0;
         try {
             timeWait = Integer.valueOf(ApplicationConfig.timeSaver.get(this));
