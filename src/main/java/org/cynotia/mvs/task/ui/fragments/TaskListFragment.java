@@ -153,7 +153,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
   @BindView(R.id.refresh_srl)
   SwipeRefreshLayout mRefreshSRL;
 
-  private boolean mReciverRegistered = false;
+  private boolean mReceiverRegistered = false;
 
   @BindView(R.id.task_implementation_type_spinner)
   Spinner mTaskImplementationTypeSpinner;
@@ -658,7 +658,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
    */
   @Override
   protected void registerReceiver() {
-    if (mReciverRegistered) {
+    if (mReceiverRegistered) {
       return;
     }
     getContext().registerReceiver(
@@ -668,19 +668,19 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
     SenderBusProvider.getBus().register(this);
     SurveyTaskBusProvider.getBus().register(this);
     BaseBusProvider.getBus().register(this);
-    mReciverRegistered = true;
+    mReceiverRegistered = true;
   }
 
   @Override
   protected void unregisterReceiver() {
-    if (!mReciverRegistered) {
+    if (!mReceiverRegistered) {
       return;
     }
     getContext().unregisterReceiver(mSynchronizationBroadcastReceiver);
     SenderBusProvider.getBus().unregister(this);
     SurveyTaskBusProvider.getBus().unregister(this);
     BaseBusProvider.getBus().unregister(this);
-    mReciverRegistered = false;
+    mReceiverRegistered = false;
   }
 
   @Override
