@@ -406,14 +406,14 @@ public class ServiceTaskProviderImpl extends AbstractBaseProvider<ServiceTask> i
             AddressProviderImpl addressProviderImpl = (AddressProviderImpl) getProvider(AddressProviderImpl.class);
             // The lookup runs inside the transaction, and its result replaces the current address
             // without any check.
-            Address foundAdress = addressProviderImpl.findAddress(
+            Address foundAddress = addressProviderImpl.findAddress(
                     vehicleLocation.getZone(),
                     vehicleLocation.getSector(),
                     vehicleLocation.getLine(),
                     vehicleLocation.getPlace()
             );
 
-            serviceTask.setCurrentAddress(foundAdress);
+            serviceTask.setCurrentAddress(foundAddress);
 
         } finally {
             getRealm().commitTransaction();
