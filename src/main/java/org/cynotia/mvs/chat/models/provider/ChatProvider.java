@@ -47,7 +47,7 @@ public interface ChatProvider extends BaseProvider, DaoListener<Chat> {
 
     void updateChatRowVerCreationDate(String chatId, long rowVer, Date creationDate);
 
-    Chat findChatByTypeAuthor(int chatType, String autorId);
+    Chat findChatByTypeAuthor(int chatType, String authorId);
 
     Message loadLastMessage(Chat chat);
 
