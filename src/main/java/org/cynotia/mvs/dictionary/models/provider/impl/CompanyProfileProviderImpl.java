@@ -44,15 +44,15 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
      * Поиск профиля конкретной компании по типу (при нескольких совпадениях возвращается последний)
      *
      * @param companyId      id компании
-     * @param compayProfileType тип профиля
+     * @param companyProfileType тип профиля
      */
-    public CompanyProfile findFirst(String companyId, int compayProfileType) {
+    public CompanyProfile findFirst(String companyId, int companyProfileType) {
         Realm realm = getRealm();
         CompanyProfile result = null;
         // companyId must belong to a stored company; the result is not checked before the loop.
         Company company = realm.where(Company.class).equalTo("id", companyId).findFirst();
         for (CompanyProfile profile : company.getCompanyProfilesList()) {
-            if (profile.getProfileType() == compayProfileType) {
+            if (profile.getProfileType() == companyProfileType) {
                 // Later matches replace earlier ones; copyFromRealm gives an unmanaged object, so
                 // edits to it are not stored until it is saved.
                 result = realm.copyFromRealm(profile);
@@ -66,16 +66,16 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
      *
      * @param companyId         id компании
      * @param brandId           id бренда
-     * @param compayProfileType тип профиля
+     * @param companyProfileType тип профиля
      */
-    public CompanyProfile find(String companyId, String brandId, int compayProfileType) {
+    public CompanyProfile find(String companyId, String brandId, int companyProfileType) {
         Realm realm = getRealm();
         CompanyProfile result = null;
         // As in findFirst, companyId must belong to a stored company.
         Company company = realm.where(Company.class).equalTo("id", companyId).findFirst();
         for (CompanyProfile profile : company.getCompanyProfilesList()) {
             // Brand ids are compared ignoring case; profiles without a brandId never match.
-            if (profile != null && profile.getBrandId() != null && profile.getBrandId().equalsIgnoreCase(brandId) && profile.getProfileType() == compayProfileType) {
+            if (profile != null && profile.getBrandId() != null && profile.getBrandId().equalsIgnoreCase(brandId) && profile.getProfileType() == companyProfileType) {
                 result = realm.copyFromRealm(profile);
             }
         }
@@ -87,9 +87,9 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
      *
      * @param countryCode       код страны
      * @param brandId           id бренда
-     * @param compayProfileType тип профиля
+     * @param companyProfileType тип профиля
      */
-    public String findCompanyIdByCountry(String countryCode, String brandId, int compayProfileType) {
+    public String findCompanyIdByCountry(String countryCode, String brandId, int companyProfileType) {
         // An empty string, never null, is returned when no company matches.
         String result = "";
         Realm realm = getRealm();
@@ -98,7 +98,7 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
             for (CompanyProfile companyProfile : company.getCompanyProfilesList()) {
                 // Profiles lacking a country code or brand id are skipped; both values compare
                 // ignoring case, and the first company found in store order wins.
-                if (companyProfile != null && companyProfile.getCountryCode() != null && companyProfile.getBrandId() != null && companyProfile.getCountryCode().equalsIgnoreCase(countryCode) && companyProfile.getBrandId().equalsIgnoreCase(brandId) && companyProfile.getProfileType() == compayProfileType) {
+                if (companyProfile != null && companyProfile.getCountryCode() != null && companyProfile.getBrandId() != null && companyProfile.getCountryCode().equalsIgnoreCase(countryCode) && companyProfile.getBrandId().equalsIgnoreCase(brandId) && companyProfile.getProfileType() == companyProfileType) {
                     result = company.getId();
                     realm.close();
                     return result;
@@ -112,9 +112,9 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
      * Поиск id компании по коду страны и типу профиля
      *
      * @param countryCode       код страны
-     * @param compayProfileType тип профиля
+     * @param companyProfileType тип профиля
      */
-    public String findOneMoveCompanyIdByCountry(String countryCode, int compayProfileType) {
+    public String findOneMoveCompanyIdByCountry(String countryCode, int companyProfileType) {
         // An empty string, never null, is returned when no company matches.
         String result = "";
         Realm realm = getRealm();
@@ -123,7 +123,7 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
             for (CompanyProfile companyProfile : company.getCompanyProfilesList()) {
                 // Same rule as findCompanyIdByCountry without the brand condition; only the
                 // country code and profile type are checked.
-                if (companyProfile != null && companyProfile.getCountryCode() != null && companyProfile.getCountryCode().equalsIgnoreCase(countryCode) && companyProfile.getProfileType() == compayProfileType) {
+                if (companyProfile != null && companyProfile.getCountryCode() != null && companyProfile.getCountryCode().equalsIgnoreCase(countryCode) && companyProfile.getProfileType() == companyProfileType) {
                     result = company.getId();
                     realm.close();
                     return result;
@@ -137,15 +137,15 @@ public class CompanyProfileProviderImpl extends AbstractBaseProvider<CompanyProf
      * Unlike findCompanyIdByCountry, Realm's equalTo here is case sensitive; returns the managed
      * profile, not a copy, or null when none matches.
      */
-    public CompanyProfile findByCountry(String countryCode, String brandId, int compayProfileType) {
-        return getRealm().where(CompanyProfile.class).equalTo("countryCode", countryCode).equalTo("brandId", brandId).equalTo("profileType", compayProfileType).findFirst();
+    public CompanyProfile findByCountry(String countryCode, String brandId, int companyProfileType) {
+        return getRealm().where(CompanyProfile.class).equalTo("countryCode", countryCode).equalTo("brandId", brandId).equalTo("profileType", companyProfileType).findFirst();
     }
 
     /**
      * Case-sensitive match on country code and type only; returns the first managed profile or
      * null.
      */
-    public CompanyProfile findOneMoveByCountry(String countryCode, int compayProfileType) {
-        return getRealm().where(CompanyProfile.class).equalTo("countryCode", countryCode).equalTo("profileType", compayProfileType).findFirst();
+    public CompanyProfile findOneMoveByCountry(String countryCode, int companyProfileType) {
+        return getRealm().where(CompanyProfile.class).equalTo("countryCode", countryCode).equalTo("profileType", companyProfileType).findFirst();
     }
 }
