@@ -23,7 +23,7 @@ fun isRequiredVehicleDocument(settings: LogisticTaskSetting?, documentType: Docu
     return settings?.requiredVehicleDocuments?.contains(documentType) ?: false
 }
 
-fun isRequiredOveralDocument(settings: LogisticTaskSetting?, documentType: DocumentType?): Boolean{
+fun isRequiredOverallDocument(settings: LogisticTaskSetting?, documentType: DocumentType?): Boolean{
     return settings?.requiredTaskDocuments?.contains(documentType) ?: false
 }
 
