@@ -31,20 +31,20 @@ public class DriverDefinedDialogView implements DialogManager.OnClickListener,
     /**
      * activity must be a BaseActivity, or the cast throws ClassCastException.
      */
-    public DriverDefinedDialogView(Activity activity, int nswSetingsID, String sDate, int nswDateTypeId,
+    public DriverDefinedDialogView(Activity activity, int taskId, String sDate, int nswDateTypeId,
                                    int nswDateTypeValue, int nDateTimeValue) {
         mActivity = (BaseActivity) activity;
-        mModel = new DriverDefinedModelImpl(mActivity, nswSetingsID, sDate,
+        mModel = new DriverDefinedModelImpl(mActivity, taskId, sDate,
                 nswDateTypeId, nswDateTypeValue, nDateTimeValue);
     }
 
-    public static DriverDefinedDialogView getInstance(Activity activity, int nswSetingsID, String sDate, int nswDateTypeId, int nswDateTypeValue, int nDateTimeValue) {
-        return new DriverDefinedDialogView(activity, nswSetingsID, sDate,
+    public static DriverDefinedDialogView getInstance(Activity activity, int taskId, String sDate, int nswDateTypeId, int nswDateTypeValue, int nDateTimeValue) {
+        return new DriverDefinedDialogView(activity, taskId, sDate,
                 nswDateTypeId, nswDateTypeValue, nDateTimeValue);
     }
 
     /**
-     * The message's arrival task id is passed as nswSetingsID and its estimated arrival date as
+     * The message's arrival task id is passed as taskId and its estimated arrival date as
      * sDate.
      */
     public static DriverDefinedDialogView getInstance(Activity activity, RequestForArrivalDateMessage requestForArrivalDateMessage) {
