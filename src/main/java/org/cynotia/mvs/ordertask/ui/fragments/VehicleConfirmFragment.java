@@ -206,7 +206,7 @@ public class VehicleConfirmFragment
                 // arrives through onTextChanged.
                 case showDialog:
                     //звуковое уведомление о неудачном запросе
-                    makeHorne(false);
+                    makeHorn(false);
                     getSnackbarManager().make(R.string.incorrect_vin).show();
                     getDialogManager()
                             .setMessage(getString(R.string.continue_to_recognize_or_enter_the_vin_manually))
@@ -222,7 +222,7 @@ public class VehicleConfirmFragment
         @Override
         public void onSuccess(TaskAction taskAction) {
             //звуковое уведомление об успешном запросе
-            makeHorne(true);
+            makeHorn(true);
             // The adapter is created in the parent's onViewCreated.
             if (mOrderVehicleAdapter != null) {
                 mOrderVehicleAdapter.notifyDataSetChanged();
@@ -254,7 +254,7 @@ public class VehicleConfirmFragment
     /**
      * Воспроизвести звуковое уведомление об успехе или неудаче
      */
-    public void makeHorne(boolean isSuccess) {
+    public void makeHorn(boolean isSuccess) {
         // Plays the success or failure sound depending on the flag.
         MediaPlayer mPlayer = MediaPlayer.create(getContext(), isSuccess ? R.raw.success : R.raw.failed);
         mPlayer.setOnCompletionListener(mp -> mp.release());
