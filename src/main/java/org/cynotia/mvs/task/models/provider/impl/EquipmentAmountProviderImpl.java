@@ -35,19 +35,19 @@ EquipmentAmountProviderImpl
     }
 
     @Override
-    public EquipmentAmount prepareForSaveDownloadedListItem(EquipmentAmount équipementAmount) {
+    public EquipmentAmount prepareForSaveDownloadedListItem(EquipmentAmount downloadedAmount) {
 
         // When an amount with this id is already stored, that stored object is returned unchanged.
         // The downloaded values, including amount and initial amount, are then ignored.
-        EquipmentAmount equipmentAmount = find(équipementAmount.getId());
+        EquipmentAmount equipmentAmount = find(downloadedAmount.getId());
 
         if(equipmentAmount == null) {
 
             // The brand vehicle part is resolved only for a non-empty vehicle part id. Otherwise
             // the amount keeps its current part link.
-            if(!TextUtils.isEmpty(équipementAmount.getVehiclePartId())) {
+            if(!TextUtils.isEmpty(downloadedAmount.getVehiclePartId())) {
 
-                BrandVehiclePart brandVehiclePart = getDao().find(BrandVehiclePart.class, équipementAmount.getVehiclePartId());
+                BrandVehiclePart brandVehiclePart = getDao().find(BrandVehiclePart.class, downloadedAmount.getVehiclePartId());
 
                 // собираем номера деталей
 
@@ -79,14 +79,14 @@ EquipmentAmountProviderImpl
                 }
 
                 // The part is set even when the lookup gave null, which clears the link.
-                équipementAmount.setBrandVehiclePart(brandVehiclePart);
+                downloadedAmount.setBrandVehiclePart(brandVehiclePart);
             }
 
             // initialAmount takes the downloaded amount; updateEquipmentAmount changes only
             // amount.
-            équipementAmount.setInitialAmount(équipementAmount.getAmount());
+            downloadedAmount.setInitialAmount(downloadedAmount.getAmount());
 
-            return équipementAmount;
+            return downloadedAmount;
         }
         else {
             return equipmentAmount;
