@@ -79,7 +79,7 @@ public class SurveyTaskEquipmentAmountTab extends EquipmentAmountFragment implem
         });
 
         // The show-all result is observed but nothing is done with it here.
-        this.viewModel.getShowAllEvent().observe(getViewLifecycleOwner(), equipementAmountList -> {
+        this.viewModel.getShowAllEvent().observe(getViewLifecycleOwner(), equipmentAmountList -> {
         });
 
         // The whole adapter is redrawn because the update event does not say which row changed.
