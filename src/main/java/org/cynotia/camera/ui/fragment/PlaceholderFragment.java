@@ -59,9 +59,9 @@ public class PlaceholderFragment extends Fragment implements OnClickListener {
     /**
      * Orientation runs 0, 90, 180, 270 in steps of 90.
      */
-    private static final int MIN_IMAGE_ROTATED_ANGEL = 0;
-    private static final int MIN_IMAGE_ROTATED_ANGEL_STEP = 90;
-    private static final int MAX_IMAGE_ROTATED_ANGEL = 270;
+    private static final int MIN_IMAGE_ROTATED_ANGLE = 0;
+    private static final int MIN_IMAGE_ROTATED_ANGLE_STEP = 90;
+    private static final int MAX_IMAGE_ROTATED_ANGLE = 270;
 
     private View rootView;
     int pageNumber;
@@ -239,14 +239,14 @@ public class PlaceholderFragment extends Fragment implements OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.preview_btnRotateLeft) {
-            int angel = this.scaleImageView.getOrientation();
+            int angle = this.scaleImageView.getOrientation();
             // Steps the orientation down by 90 and wraps 0 to 270, e.g. 180 becomes 90 and 0
             // becomes 270.
-            this.scaleImageView.setOrientation(angel > MIN_IMAGE_ROTATED_ANGEL ? angel - MIN_IMAGE_ROTATED_ANGEL_STEP : MAX_IMAGE_ROTATED_ANGEL);
+            this.scaleImageView.setOrientation(angle > MIN_IMAGE_ROTATED_ANGLE ? angle - MIN_IMAGE_ROTATED_ANGLE_STEP : MAX_IMAGE_ROTATED_ANGLE);
         } else if (view.getId() == R.id.preview_btnRotateRight) {
-            int angel = this.scaleImageView.getOrientation();
+            int angle = this.scaleImageView.getOrientation();
             // Steps the orientation up by 90 and wraps 270 to 0, e.g. 90 becomes 180.
-            this.scaleImageView.setOrientation(angel == MAX_IMAGE_ROTATED_ANGEL ? MIN_IMAGE_ROTATED_ANGEL : angel + MIN_IMAGE_ROTATED_ANGEL_STEP);
+            this.scaleImageView.setOrientation(angle == MAX_IMAGE_ROTATED_ANGLE ? MIN_IMAGE_ROTATED_ANGLE : angle + MIN_IMAGE_ROTATED_ANGLE_STEP);
         } else if (view.getId() == R.id.camera_photo_ok) {
             // In multi-shot mode, accepting clears the page's path so the page returns to camera
             // controls after the pager rebuilds; in one-shot mode it leaves the screen instead.
