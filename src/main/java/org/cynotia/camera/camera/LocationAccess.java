@@ -4,7 +4,7 @@ package org.cynotia.camera.camera;
  * Values are boxed, so callers must allow for null.
  */
 public interface LocationAccess {
-    Double getCurrentLattitude();
+    Double getCurrentLatitude();
 
-    Double getCurrentLongtitude();
+    Double getCurrentLongitude();
 }
