@@ -44,7 +44,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
      * Within this many milliseconds after a saved photo, photo() shoots without running autofocus
      * again.
      */
-    private static final long DISABLED_AUTOFOCUS_INTERFAL = 1500;
+    private static final long DISABLED_AUTOFOCUS_INTERVAL = 1500;
     private boolean mIsManualFocusSetted = false;
     private boolean canMakePhoto = false;
     private boolean oneShot = false;
@@ -260,7 +260,7 @@ public class CameraControl implements SurfaceHolder.Callback, Camera.PictureCall
     public void photo() {
         if (!canMakePhoto)
             return;
-        if ((System.currentTimeMillis() - DISABLED_AUTOFOCUS_INTERFAL) < lastPhotoTime) {
+        if ((System.currentTimeMillis() - DISABLED_AUTOFOCUS_INTERVAL) < lastPhotoTime) {
             makePhoto();
         } else {
             if (mIsManualFocusSetted || ProblematicDevice.isProblematicDeviceDontUseAutofocus()) {
