@@ -54,7 +54,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 	private volatile float INTERCEPTION_TOUCH_BORDER = 1;
 	private static final float SCROLLING_THRESHOLD = 0.8f;
 	private GestureDetector mGestureDetector;
-	private boolean isTouchConsytrolEnabled = true;
+	private boolean isTouchControlEnabled = true;
 	private Matrix mMatrix;
 	/**
 	 * While true, onDraw skips checkImageBounds so animation and fling frames are not clamped part
@@ -434,7 +434,7 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 
 	public void disableTouchControl() {
 
-		isTouchConsytrolEnabled = false;
+		isTouchControlEnabled = false;
 	}
 
 	public void enableTouchControl() {
@@ -442,13 +442,13 @@ public class TouchImageView extends ImageView implements View.OnTouchListener {
 		// Constructors register no listener, so touch handling starts only here.
 		setOnTouchListener(this);
 		mGestureDetector = new GestureDetector(getContext(), new GestureListener());
-		isTouchConsytrolEnabled = true;
+		isTouchControlEnabled = true;
 	}
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
-		if (!isTouchConsytrolEnabled)
+		if (!isTouchControlEnabled)
 			return false;
 
 		if (v == this && getDrawable() != null) {
