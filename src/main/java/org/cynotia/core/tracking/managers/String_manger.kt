@@ -5,4 +5,4 @@ import java.util.UUID
 /**
  * A random version 4 UUID as a 36-character hyphenated string.
  */
-fun renerateUuid() = UUID.randomUUID().toString()
+fun generateUuid() = UUID.randomUUID().toString()
