@@ -305,7 +305,7 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
         // получение класс для отправки заданий
         createSenderModel();
         
-        // The id may match no task. The null result is still added, and createSendTaskQuere skips
+        // The id may match no task. The null result is still added, and createSendTaskQueue skips
         // it later.
         final SendTask sendTask = this.mSenderModel.find(sendTaskId);
         
@@ -506,7 +506,7 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
      *
      * @return
      */
-    private SenderGenerator createSendTaskQuere() {
+    private SenderGenerator createSendTaskQueue() {
         
         // Appends to mSenderTasks, which reset left empty. Null entries from loadSendTask are
         // skipped. An exception stops the loop but keeps the tasks added so far.
@@ -692,7 +692,7 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
                 // Устанавливаем признак что рассылка заданий выполняется
                 this.mInProgress = true;
                 // Создаем очередь выполнения текущей отправки заданий
-                createSendTaskQuere();
+                createSendTaskQueue();
                 // Передаем инстукцию для начала отправки заданий
                 sendMessageExecute();
             } else {
