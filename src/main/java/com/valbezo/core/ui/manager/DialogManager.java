@@ -59,15 +59,15 @@ public class DialogManager extends AlertDialog.Builder {
     }
 
     @Override
-    public DialogManager setMessage(int messgae) {
-        super.setMessage(messgae);
+    public DialogManager setMessage(int message) {
+        super.setMessage(message);
 
         return this;
     }
 
     @Override
-    public DialogManager setMessage(CharSequence messgae) {
-        super.setMessage(messgae);
+    public DialogManager setMessage(CharSequence message) {
+        super.setMessage(message);
 
         return this;
     }
