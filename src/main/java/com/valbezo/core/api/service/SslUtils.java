@@ -24,15 +24,15 @@ public class SslUtils {
      * context was built.
      */
     public static SSLContext getSslContextForCertificateFile(Context context, String fileName) throws Exception {
-        InputStream inputStreamCertificadeServer = null;
+        InputStream inputStreamCertificateServer = null;
         try {
             Resources resources = context.getResources();
-            inputStreamCertificadeServer = resources.openRawResource(resources.getIdentifier(fileName, "raw", context.getPackageName()));
-            return getSslContextForCertificateStream(inputStreamCertificadeServer);
+            inputStreamCertificateServer = resources.openRawResource(resources.getIdentifier(fileName, "raw", context.getPackageName()));
+            return getSslContextForCertificateStream(inputStreamCertificateServer);
         } finally {
-            if (inputStreamCertificadeServer != null) {
+            if (inputStreamCertificateServer != null) {
                 try {
-                    inputStreamCertificadeServer.close();
+                    inputStreamCertificateServer.close();
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
