@@ -12,7 +12,7 @@ const val gmt: String = "GMT"
 fun ui_ddmmyy(): DateFormat = DateFormat.getDateInstance(DateFormat.SHORT)
 fun ui_HHmm(): DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
 
-fun getCurrantDate(pattern: String): String {
+fun getCurrentDate(pattern: String): String {
     // Locale.US keeps ASCII digits whatever the device locale, and the device time zone is used. A
     // new formatter each call avoids sharing a non-thread-safe SimpleDateFormat.
     return SimpleDateFormat(pattern, Locale.US).format(Date())

@@ -10,7 +10,7 @@ import org.cynotia.core.tracking.abstraction.randomUUID
 import org.cynotia.core.tracking.arch.Infolog
 import org.cynotia.core.tracking.arch.model.auth_rest
 import org.cynotia.core.tracking.arch.model.tracking_realm
-import org.cynotia.core.tracking.managers.getCurrantDate
+import org.cynotia.core.tracking.managers.getCurrentDate
 import org.cynotia.core.tracking.pojo.BugReport
 import org.cynotia.core.tracking.pojo.Usver
 import org.cynotia.core.tracking.realm.getFirstEntity
@@ -85,14 +85,14 @@ private fun prepareMessage(message: String?): String {
     val user = (getFirstEntity(Usver::class.java, tracking_realm()) as Usver?)
     // The leading newline puts each entry on its own line. When no Usver is stored, id and name
     // print as "null". The message is written inside braces, as "message-{text}".
-    return "\nuser_id-${user?.id} \t user_name-${user?.userName} \t date-${getCurrantDate("yyyy-MM-dd HH:mm:ss")} \t message-{$message}"
+    return "\nuser_id-${user?.id} \t user_name-${user?.userName} \t date-${getCurrentDate("yyyy-MM-dd HH:mm:ss")} \t message-{$message}"
 }
 
 private fun getFile(context: Context, dir: String): File {
     val dir_file = File(context.getExternalFilesDir(null), dir).apply { exists().ifFalse({ mkdirs() }) }
     // One file per calendar day, named like "yyyy-MM-dd.txt", so every entry made on the same day
     // goes into the same file.
-    return File(dir_file, "${getCurrantDate("yyyy-MM-dd")}$txt_extension")
+    return File(dir_file, "${getCurrentDate("yyyy-MM-dd")}$txt_extension")
 }
 
 private fun getAllLogFiles(context: Context): List<File> {
