@@ -30,7 +30,7 @@ import org.cynotia.mvs.core.settings.component.DaggerSettingComponent;
 import org.cynotia.mvs.core.settings.component.SettingComponent;
 import org.cynotia.mvs.core.ui.activities.StartActivity;
 import org.cynotia.mvs.koin.AmtModuleKt;
-import org.cynotia.mvs.managers.ExceptionManagerKtKt;
+import org.cynotia.mvs.managers.ExceptionManagerKt;
 import org.cynotia.mvs.security.models.component.DaggerSecurityComponent;
 import org.cynotia.mvs.security.models.component.SecurityComponent;
 import org.cynotia.mvs.security.models.module.SecurityModule;
@@ -65,7 +65,7 @@ public class Application extends android.app.Application implements IApplication
         sAppComponent = null;
 
         // The crash handler goes first, so the file log wraps it and still writes the crash.
-        Thread.setDefaultUncaughtExceptionHandler(ExceptionManagerKtKt.getExceptionManager());
+        Thread.setDefaultUncaughtExceptionHandler(ExceptionManagerKt.getExceptionManager());
         Log.init(this);
         Logger.INSTANCE.init(this);
 

@@ -1,3 +1,5 @@
+@file:JvmName("ExceptionManagerKt")
+
 package org.cynotia.mvs.managers
 
 import android.app.AlarmManager
