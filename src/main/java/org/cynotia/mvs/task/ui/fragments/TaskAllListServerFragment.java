@@ -314,11 +314,11 @@ public class TaskAllListServerFragment extends BaseRealmRecyclerListFragment imp
         }
 
         @Override
-        public void onCompleteSynchronization(String kartaID) {
-            // Acts only after startDownloadTask has set the item action. A kartaID that is not an
+        public void onCompleteSynchronization(String taskId) {
+            // Acts only after startDownloadTask has set the item action. A taskId that is not an
             // integer throws NumberFormatException.
             if (taskDownloadManager.getAction().equals(TaskDownloadManager.Action.item))
-                taskDownloadManager.getModel().loadItem(Integer.valueOf(kartaID)).downloadTaskCompleted();
+                taskDownloadManager.getModel().loadItem(Integer.valueOf(taskId)).downloadTaskCompleted();
         }
     };
 }
