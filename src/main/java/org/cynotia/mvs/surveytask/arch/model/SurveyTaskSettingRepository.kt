@@ -105,7 +105,7 @@ fun SurveyTaskSetting.isHaveParentCompanyParticipant() = isHaveCompanyParticipan
  */
 fun SurveyTaskSetting.isHaveCompanyParticipant(participantEnum: ParticipantEnum): Boolean {
     val startTime = System.currentTimeMillis()
-    val chclResult = Realm.getDefaultInstance().use {
+    val foundParticipant = Realm.getDefaultInstance().use {
         val participant = it.where(SurveyTaskSettingsToParticipant::class.java)
                 .equalTo("surveyTaskSetting.id", getId())
                 .equalTo("participantId", participantEnum.id)
@@ -113,7 +113,7 @@ fun SurveyTaskSetting.isHaveCompanyParticipant(participantEnum: ParticipantEnum)
 
         participant
     }.apply { logd("SurveyTaskSettingRepo", "isHaveCompanyParticipant participant=${participantEnum.name} ${System.currentTimeMillis() - startTime}ms") }
-    return chclResult != null
+    return foundParticipant != null
 }
 
 /**
