@@ -69,7 +69,7 @@ class GalleryParcelable() : Parcelable {
      * id. A null list gives an empty result.
      */
     fun toGalleryImages(): List<Image> {
-        val ss: List<Image> = if (imageFileUses != null) {
+        return if (imageFileUses != null) {
             imageFileUses!!.map {
                 Image(
                     it.id,
@@ -81,8 +81,6 @@ class GalleryParcelable() : Parcelable {
         } else {
             emptyList()
         }
-
-        return ss
     }
 
     /* core methods */
