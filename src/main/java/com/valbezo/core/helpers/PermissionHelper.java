@@ -65,8 +65,7 @@ public abstract class PermissionHelper {
                                     @Override
                                     public void onDismiss(DialogInterface dialogInterface) {
                                         dialogInterface.dismiss();
-                                        String[] tmp = new String[]{getPermissions()[index]};
-                                        ActivityCompat.requestPermissions(mActivity, tmp, index);
+                                        ActivityCompat.requestPermissions(mActivity, new String[]{getPermissions()[index]}, index);
                                     }
                                 })
                                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
@@ -94,8 +93,7 @@ public abstract class PermissionHelper {
                                     @Override
                                     public void onDismiss(DialogInterface dialogInterface) {
                                         dialogInterface.dismiss();
-                                        String[] tmp = new String[]{getPermissions()[index]};
-                                        ActivityCompat.requestPermissions(mActivity, tmp, index);
+                                        ActivityCompat.requestPermissions(mActivity, new String[]{getPermissions()[index]}, index);
                                     }
                                 })
                                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
@@ -111,8 +109,7 @@ public abstract class PermissionHelper {
                     } else {
                         // Any other missing permission is requested alone, with its position
                         // as request code.
-                        String[] tmp = new String[]{getPermissions()[i]};
-                        ActivityCompat.requestPermissions(mActivity, tmp, i);
+                        ActivityCompat.requestPermissions(mActivity, new String[]{getPermissions()[i]}, i);
                     }
 
                     // Returns after the first missing permission, so at most one prompt per call.
