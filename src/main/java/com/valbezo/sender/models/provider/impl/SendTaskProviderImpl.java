@@ -180,14 +180,12 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> findListNotSended(boolean isComplete)
     {
         Realm r = getRealm();
-        List<SendTask> sendTasks = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", isComplete)
                 .notEqualTo("status.id", SendTaskStatusEnum.waitingForResending.getId())
                 .notEqualTo("status.id", SendTaskStatusEnum.failed.getId())
                 .sort("id", Sort.ASCENDING)
                 .findAll();
-
-        return sendTasks;
     }
 
 
@@ -200,13 +198,11 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> findList(boolean isComplete, SendTaskStatusEnum enumStatus)
     {
         Realm r = getRealm();
-        List<SendTask> sendTasks = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", isComplete)
                 .equalTo("status.id", enumStatus.getId())
                 .sort("id", Sort.ASCENDING)
                 .findAll();
-
-        return sendTasks;
     }
 
 
@@ -219,13 +215,11 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> findList(boolean isComplete, boolean isShow)
     {
         Realm r = getRealm();
-        List<SendTask> sendTasks = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", isComplete)
                 .equalTo("isShow", isShow)
                 .sort("id", Sort.ASCENDING)
                 .findAll();
-
-        return sendTasks;
     }
 
     /**
@@ -236,13 +230,11 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
     public List<SendTask> findListWithoutInner(boolean isComplete)
     {
         Realm r = getRealm();
-        List<SendTask> sendTasks = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", isComplete)
                 .isNull("innerTasks")
                 .sort("id", Sort.ASCENDING)
                 .findAll();
-
-        return sendTasks;
     }
 
 
@@ -333,21 +325,17 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             query.endGroup();
         }
 
-        List<SendTask> sendTasks = query.sort("id", Sort.ASCENDING).findAll();
-
-        return sendTasks;
+        return query.sort("id", Sort.ASCENDING).findAll();
     }
 
     public List<SendTask> find(SendTaskStatusEnum statusEnum,boolean isComplete)
     {
         Realm r = getRealm();
-        List<SendTask> sendTaskComplete = r.where(SendTask.class)
+        return r.where(SendTask.class)
                 .equalTo("complete", isComplete)
                 .equalTo("status.id", statusEnum.getId())
                 .sort("id", Sort.ASCENDING)
                 .findAll();
-
-        return sendTaskComplete;
     }
 
     /**
