@@ -158,12 +158,10 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
      */
     public List<Message> findPendingMessages() {
         // Messages with status 3 that either have no image or whose image no longer needs sending
-        RealmResults<Message> results = getRealm().where(Message.class).beginGroup().equalTo("status",
+        return getRealm().where(Message.class).beginGroup().equalTo("status",
                 3).isNull("imageFile").endGroup().or().beginGroup().equalTo("status",
                 3).equalTo("imageFile.needSend", false).endGroup().findAll().sort(
                 "creationDate", Sort.DESCENDING);
-
-        return results;
     }
 
     /**
