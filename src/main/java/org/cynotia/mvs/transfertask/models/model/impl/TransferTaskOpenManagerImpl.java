@@ -34,31 +34,25 @@ public class TransferTaskOpenManagerImpl implements TaskOpenManager {
     @Override
     public Fragment viewing(int taskId) {
         // A new fragment is built on each call, carrying the id as the int argument "taskId".
-        Fragment fragment = Fragment_extensionsKt.pushArgInt(
+        return Fragment_extensionsKt.pushArgInt(
                 TransferTaskFragment_.builder().build()
                 , new Pair<>("taskId", taskId)
         );
-
-        return fragment;
     }
 
     @Override
     public Fragment editing(int taskId) {
-        Fragment fragment = Fragment_extensionsKt.pushArgInt(
+        return Fragment_extensionsKt.pushArgInt(
                 TransferTaskFragment_.builder().build()
                 , new Pair<>("taskId", taskId)
         );
-
-        return fragment;
     }
 
     @Override
     public Fragment viewingAfterEditing(int taskId) {
-        Fragment fragment = Fragment_extensionsKt.pushArgInt(
+        return Fragment_extensionsKt.pushArgInt(
                 TransferTaskFragment_.builder().build()
                 , new Pair<>("taskId", taskId)
         );
-
-        return fragment;
     }
 }
