@@ -16,9 +16,7 @@ import org.cynotia.mvs.extensions.subscribeOnRealm
 fun <T> transactionObservable(lambda: (Realm) -> T): Observable<T> {
     // The lambda is not run here. It runs inside map on the realm scheduler, once per
     // subscription.
-    val observable = Observable.just(lambda)
-
-    return observable
+    return Observable.just(lambda)
         .subscribeOnRealm()
         .map {
             // Opens a fresh instance for each run, and use closes it even if the lambda throws.
@@ -49,9 +47,7 @@ fun <T> transactionObservable(lambda: (Realm) -> T): Observable<T> {
  *          .subscribe(...)
  */
 fun realmObservable(lambda: (Realm) -> Unit): Observable<Unit> {
-    val observable = Observable.just(lambda)
-
-    return observable
+    return Observable.just(lambda)
         .subscribeOnRealm()
         .map {
             // No transaction is opened here, so the lambda can only read. Realm rejects writes
