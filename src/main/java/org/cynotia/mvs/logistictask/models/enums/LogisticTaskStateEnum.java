@@ -88,10 +88,7 @@ public enum LogisticTaskStateEnum {
         return Arrays.asList(getStatesDriverIds()).contains(id);
     }
 
-    /**
-     * Returns a membership test, not an id.
-     */
-    public static boolean getCurrentStateId(int id) {
+    public static boolean isCurrentStateId(int id) {
         return Arrays.asList(getCurrentStatesIds()).contains(id);
     }
 
