@@ -120,7 +120,7 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
             return;
         }
 
-        Map<String, Location> controlPointsCoordinatesList = getControlPointsCoordinatesList();
+        Map<String, Location> controlPointsCoordinates = getControlPointsCoordinates();
 
         // The last fix is copied so its values can still be read after the provider's Realm is
         // closed.
@@ -135,18 +135,18 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
         if (null != dummyLastGeo) {
             float[] results = new float[1];
 
-            if (controlPointsCoordinatesList.size() > 0) {
-                for (String companyGuid : controlPointsCoordinatesList.keySet()) {
+            if (controlPointsCoordinates.size() > 0) {
+                for (String companyGuid : controlPointsCoordinates.keySet()) {
                     Location.distanceBetween(dummyLastGeo.getLatitude(), dummyLastGeo.getLongitude(),
-                            controlPointsCoordinatesList.get(companyGuid).getLatitude(),
-                            controlPointsCoordinatesList.get(companyGuid).getLongitude(), results);
+                            controlPointsCoordinates.get(companyGuid).getLatitude(),
+                            controlPointsCoordinates.get(companyGuid).getLongitude(), results);
 
                     // Strictly under 300 m counts as arrival. For example, 250 m starts a timer
                     // and 300 m does not.
                     if (results[0] < INCOME_DISTANCE_RANGE) {
                         int logisticTaskIdForClosing = getLogisticTaskForClosing(companyGuid);
                         if (logisticTaskIdForClosing != -1) {
-                            startTimeoutTicking(logisticTaskIdForClosing, controlPointsCoordinatesList.get(companyGuid));
+                            startTimeoutTicking(logisticTaskIdForClosing, controlPointsCoordinates.get(companyGuid));
                         }
                     }
                 }
@@ -158,7 +158,7 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
      * Maps company id to coordinates. A company appears once some task is an open arrival and the
      * company has an id and both coordinates. Duplicate ids overwrite the same entry.
      */
-    private Map<String, Location> getControlPointsCoordinatesList() {
+    private Map<String, Location> getControlPointsCoordinates() {
         Realm realm = RealmGenerator.getRealm(mContext);
         realm.beginTransaction();
         RealmResults<LogisticTask> logisticTaskList = realm.where(LogisticTask.class).findAll();
@@ -172,7 +172,7 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
             }
         }
 
-        Map<String, Location> coordinatesList = new HashMap<>();
+        Map<String, Location> coordinates = new HashMap<>();
         for (LogisticTask itask : logisticTaskList) {
             for (Company icompany : companiesList) {
                 if (itask.getState() != null && itask.getState().getId() != 0 && itask.getType() != null && itask.getType().getId() != 0 && icompany.getId() != null &&
@@ -186,14 +186,14 @@ public class ArrivalTaskCloserImpl implements ArrivalTaskCloser {
                     Location location = new Location("dummyProvider");
                     location.setLatitude(icompany.getGpsLatitude());
                     location.setLongitude(icompany.getGpsLongitude());
-                    coordinatesList.put(icompany.getId(), location);
+                    coordinates.put(icompany.getId(), location);
                 }
             }
         }
 
         RealmGenerator.close(realm);
 
-        return coordinatesList;
+        return coordinates;
     }
 
     /**
