@@ -365,8 +365,8 @@ public class LogReportScanner {
                         final String s2 = strings[i + 1].trim();
 
                         findExc = false;
-                        for (Pair<String, String> exitedLastException : lastExceptions) {
-                            if (exitedLastException.first.equals(s1) && exitedLastException.second.equals(s2)) {
+                        for (Pair<String, String> lastException : lastExceptions) {
+                            if (lastException.first.equals(s1) && lastException.second.equals(s2)) {
                                 findExc = true;
                                 break;
                             }
