@@ -26,8 +26,14 @@ import com.valbezo.core.ui.activities.BaseActivity;
 import com.valbezo.core.ui.manager.DialogManager;
 import com.valbezo.core.ui.otto.BaseBusProvider;
 import com.valbezo.core.ui.otto.events.BaseEvent;
+import com.valbezo.core.ui.otto.events.DeprecatedVersionEvent;
 import com.valbezo.core.ui.otto.events.GooglePlayServicesEvent;
+import com.valbezo.core.ui.otto.events.MenuUpdateEvent;
+import com.valbezo.core.ui.otto.events.MenuUpdateUserDataEvent;
 import com.valbezo.core.ui.otto.events.PushMessageEvent;
+import com.valbezo.core.ui.otto.events.PushMessageRegisteredEvent;
+import com.valbezo.core.ui.otto.events.UserPasswordChangedEvent;
+import com.valbezo.core.ui.otto.events.UserUnauthorizedEvent;
 import com.valbezo.log.Log;
 import com.valbezo.sender.models.model.SenderNotificationModel;
 import com.valbezo.sender.ui.otto.SenderBusProvider;
@@ -490,12 +496,12 @@ public class MainActivity extends BaseActivity {
 			}
 			else {
 				switch (event.getId()) {
-					case 10062016: /* push message received */
+					case PushMessageEvent.ID:
 						if (!ApplicationConfig.release()) {
 								getSnackbarManager().make(((PushMessageEvent) event).getMessage()).show();
 						}
 						break;
-					case 140420161: /* menu counters changed */
+					case MenuUpdateEvent.ID: /* menu counters changed */
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
@@ -503,17 +509,17 @@ public class MainActivity extends BaseActivity {
 							}
 						});
 						break;
-					case 21062016: /* user data changed */
+					case MenuUpdateUserDataEvent.ID:
 						runOnUiThread(() -> {
 							getNavigationView().updateUserData();
 							getNavigationView().updateMenuVisibleByPermission();
 						});
 						break;
 
-					case 10064564: /* GCM registration complete */
+					case PushMessageRegisteredEvent.ID: /* GCM registration complete */
 						GCMManager.getInstance().onRegisterComplete(true);
 						break;
-					case 19082016: /* deprecated version */
+					case DeprecatedVersionEvent.ID:
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
@@ -521,7 +527,7 @@ public class MainActivity extends BaseActivity {
 							}
 						});
 						break;
-					case 1112016: /* unauthorized client */
+					case UserUnauthorizedEvent.ID:
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
@@ -529,12 +535,12 @@ public class MainActivity extends BaseActivity {
 							}
 						});
 						break;
-					case 16062016: /* driver defined arrival date request */
+					case TruckArrivalDialogEvent.ID: /* driver defined arrival date request */
 						runOnUiThread(() -> DriverDefinedDialogView.
 								getInstance(MainActivity.this,((TruckArrivalDialogEvent) event).getRequestForArrivalDateMessage())
 								.create().show());
 						break;
-					case 13102016: /* user password changed */
+					case UserPasswordChangedEvent.ID:
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
@@ -543,7 +549,7 @@ public class MainActivity extends BaseActivity {
 						});
 						break;
 					// in the case of Google Play Services error
-					case 220820161:
+					case GooglePlayServicesEvent.ID:
 						// The flag is set after showing, so the Google Play Services error dialog
 						// appears at most once while the flag stays set.
 						if (!ApplicationConfig.googlePlayServicesError.enabled(MainActivity.this)) {
