@@ -46,8 +46,8 @@ import org.cynotia.mvs.tracking.ui.activities.GpsTrackingActivity;
 
 /**
  * Settings screen built from R.xml.pref. It reports outcomes to the caller through result codes:
- * 310520161 after the change-user confirmation, 310520162 after a language change, and 310520163
- * after a successful data removal.
+ * MainActivity.RESULT_CHANGE_USER after the change-user confirmation, MainActivity.RESULT_CHANGE_LANGUAGE after a language change,
+ * and MainActivity.RESULT_REMOVE_USER_DATA after a successful data removal.
  */
 public class SettingsActivity extends PreferenceActivity implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, LanguageChangeDialog.LanguageChangeListener {
     private static final String CHANGE_USER_BUTTON_PK = "change_user_button_pk";
@@ -269,7 +269,7 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
                         if (response.isSuccess()) {
                             // Tells the caller that the data was removed, so it can act on it
                             // after this screen closes.
-                            setResult(310520163);
+                            setResult(MainActivity.RESULT_REMOVE_USER_DATA);
                             finish();
                         } else {
                             ToastHelper.showToast(SettingsActivity.this, getString(R.string.error_some_wrong));
@@ -289,7 +289,7 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
                 .createDialogActionDismiss(R.string.ok, R.string.cancel, new DialogManager.OnClickListener() {
                     @Override
                     public void onClickPositive() {
-                        setResult(310520161);
+                        setResult(MainActivity.RESULT_CHANGE_USER);
                         finish();
                     }
 
@@ -310,7 +310,7 @@ public class SettingsActivity extends PreferenceActivity implements Preference.O
         mToolbar.setTitle(R.string.menu_settings);
         // Finishes and starts a fresh instance because the language is only applied in
         // attachBaseContext, which runs once per instance.
-        setResult(310520162);
+        setResult(MainActivity.RESULT_CHANGE_LANGUAGE);
         finish();
         Intent result = newActivity(SettingsActivity.this);
         startActivity(result);
