@@ -28,7 +28,12 @@ import com.valbezo.core.ui.otto.events.BaseEvent;
 import com.valbezo.gallery.helpers.GalleryImageFileHelper;
 import com.valbezo.gallery.ui.frogmets.GalleryImagePagerFragment;
 import com.valbezo.gallery.ui.otto.GalleryBusProvider;
+import com.valbezo.gallery.ui.otto.event.GalleryAddEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryCopyFromCardEvent;
 import com.valbezo.gallery.ui.otto.event.GalleryImageClickEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryMoreEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryNewPhotoEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryScanDocEvent;
 import com.valbezo.gallery.ui.view.PhotoUploadChoosingDialog;
 import com.squareup.otto.Subscribe;
 
@@ -50,6 +55,7 @@ import org.cynotia.mvs.chat.models.model.impl.ChatModelImpl;
 import org.cynotia.mvs.chat.ui.adapter.MessageRecycleViewAdapter;
 import org.cynotia.mvs.chat.ui.otto.ChatBusProvider;
 import org.cynotia.mvs.chat.ui.otto.evens.ChatDownloadFileEvent;
+import org.cynotia.mvs.chat.ui.otto.evens.ChatUpdateEvent;
 import org.cynotia.mvs.connectionprofile.arch.model.ConnectionProfileModelImpl;
 import org.cynotia.mvs.connectionprofile.models.enums.DataTransferTypeEnum;
 import org.cynotia.mvs.core.services.SynchronizationBroadcastReceiverImpl;
@@ -268,26 +274,26 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
         // There is no try/catch here. A cast that does not match its event id throws straight to
         // the bus.
         switch (baseEvent.getId()) {
-            case 19042016:
+            case ChatUpdateEvent.ID:
                 // messages changed, reload
                 loadMessagesView();
                 break;
-            case 10320166:
+            case GalleryNewPhotoEvent.ID:
                 // pick images from the app gallery
                 startActivityForResult(NewGalleryActivity.Companion.newActivity(getContext(), new ArrayList<>(), mPhotoSettingQualityUtils.getValue(PhotoTypeEnum.chats)), 2898);
                 break;
-            case 10320167:
+            case GalleryScanDocEvent.ID:
                 // scan a document with the camera
                 startActivityForResult(ScanDocCameraActivity.newActivity(getContext(), mPhotoSettingQualityUtils.getValue(PhotoTypeEnum.chats)), 2899);
                 break;
-            case 10320162:
-            case 10320165:
+            case GalleryCopyFromCardEvent.ID:
+            case GalleryMoreEvent.ID:
                 startUploadFromCardActivity();
                 break;
-            case 10320161:
+            case GalleryAddEvent.ID:
                 mPhotoUploadChoosingDialog.show(getModel().getFileModel().getGallery());
                 break;
-            case 10320163:
+            case GalleryImageClickEvent.ID:
                 GalleryImageClickEvent galleryImageClickEvent = (GalleryImageClickEvent) baseEvent;
 
                 // Images open in the in-app pager. Any other file type goes to an external viewer
@@ -310,7 +316,7 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
                 }
                 break;
 
-            case 23092016:
+            case ChatDownloadFileEvent.ID:
                 // Starts a file save synchronization task for the file id carried by the event.
                 SynchronizationServiceImpl.startService(
                         getMainActivity(),
