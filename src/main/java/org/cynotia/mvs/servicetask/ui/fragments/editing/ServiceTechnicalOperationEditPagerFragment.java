@@ -26,7 +26,10 @@ import com.valbezo.core.ui.manager.ToolbarManager;
 import com.valbezo.core.ui.otto.events.BaseEvent;
 import com.valbezo.gallery.ui.otto.GalleryBusProvider;
 import com.valbezo.gallery.ui.otto.event.GalleryAddEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryCopyFromCardEvent;
 import com.valbezo.gallery.ui.otto.event.GalleryImageClickEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryNewPhotoEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryScanDocEvent;
 import com.valbezo.gallery.ui.view.PhotoUploadChoosingDialog;
 import com.valbezo.log.Log;
 import com.squareup.otto.Subscribe;
@@ -52,6 +55,7 @@ import org.cynotia.mvs.servicetask.ui.adapter.ServiceTaskTechnicalOperationFragm
 import org.cynotia.mvs.servicetask.ui.fragments.ServiceTaskViewingAfterEditingFragment;
 import org.cynotia.mvs.servicetask.ui.otto.ServiceTaskBusProvider;
 import org.cynotia.mvs.servicetask.ui.otto.events.ServiceTaskCustomFieldValueEvent;
+import org.cynotia.mvs.servicetask.ui.otto.events.ServiceTaskTechnicalOperationListCompleteEvent;
 import org.cynotia.mvs.servicetask.ui.otto.events.ServiceTaskTechnicalOperationRemoveActionEvent;
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskActionOperationEnum;
 import org.cynotia.mvs.task.models.model.TaskAction;
@@ -263,18 +267,18 @@ public class ServiceTechnicalOperationEditPagerFragment
     public void onEvent(BaseEvent event) {
         try {
             switch (event.getId()) {
-                case 24102016:
+                case ServiceTaskCustomFieldValueEvent.ID:
                     getModel().updateServiceTaskTechnicalOperationCustomFieldValue(
                             ((ServiceTaskCustomFieldValueEvent)event).getServiceTaskTechnicalOperationCustomField(),
                             ((ServiceTaskCustomFieldValueEvent)event).getValue()
                     );
                     break;
 
-                case 6102016:
+                case ServiceTaskTechnicalOperationRemoveActionEvent.ID:
                     mRemoveTechnicalOperationIB.setVisibility(((ServiceTaskTechnicalOperationRemoveActionEvent)event).isVisible() ? View.VISIBLE : View.GONE);
                     break;
 
-                case 26072016: {
+                case ServiceTaskTechnicalOperationListCompleteEvent.ID: {
                     // When the menu holds exactly one item, the execute item is added before its
                     // visibility is set.
                     if (getMenuManager().getMenu().size() == 1)
@@ -284,14 +288,14 @@ public class ServiceTechnicalOperationEditPagerFragment
                 }
                     break;
 
-                case 10320166:
+                case GalleryNewPhotoEvent.ID:
                     // The file is kept in a field because the result arrives later in
                     // onActivityResult under request code 2898. It is null when no file could be
                     // prepared.
                     imageFile = requestPhoto(2898);
                     break;
 
-                case 10320167:
+                case GalleryScanDocEvent.ID:
                     // Request code 2899 falls into the else branch of onActivityResult. There the
                     // data intent is passed to the current page.
                     startActivityForResult(
@@ -299,17 +303,17 @@ public class ServiceTechnicalOperationEditPagerFragment
                             2899);
                     break;
 
-                case 10320161:
+                case GalleryAddEvent.ID:
                     mPhotoUploadChoosingDialog.show(((GalleryAddEvent) event).getGallery());
                     break;
 
-                case 10320163:
+                case GalleryImageClickEvent.ID:
                     // If no page fragment is found, the resulting exception is caught below.
                     findFragmentByPosition(mTechnicalOperationPagerVP.getCurrentItem())
                             .showGalleryImage((GalleryImageClickEvent) event);
                     break;
 
-                case 10320162:
+                case GalleryCopyFromCardEvent.ID:
                     // The result for request code 1024 is handled by the current page through
                     // handlePhotoIntent.
                     startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1024);
