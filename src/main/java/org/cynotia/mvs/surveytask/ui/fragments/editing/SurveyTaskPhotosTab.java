@@ -23,6 +23,7 @@ import com.valbezo.gallery.ui.listeners.GalleryFragmentListener;
 import com.valbezo.gallery.ui.otto.GalleryBusProvider;
 import com.valbezo.gallery.ui.otto.event.GalleryAddEvent;
 import com.valbezo.gallery.ui.otto.event.GalleryCopyFromCardEvent;
+import com.valbezo.gallery.ui.otto.event.GalleryMoreEvent;
 import com.valbezo.gallery.ui.otto.event.GalleryNewPhotoEvent;
 import com.valbezo.gallery.ui.otto.event.GalleryScanDocEvent;
 import com.squareup.otto.Subscribe;
@@ -140,31 +141,31 @@ public class SurveyTaskPhotosTab extends GalleryListFragment implements Validato
             // The event is dispatched on its id and cast to the class that id belongs to. A
             // mismatched pair throws ClassCastException, which the catch shows as a snackbar.
             switch (e.getId()) {
-                case 2:
+                case ExceptionEvent.ID:
                     getSnackbarManager().make(ExceptionEvent.getInstance(e).getException()).show();
                     break;
-                case 1:
+                case SnackbarEvent.ID:
                     getSnackbarManager().make(SnackbarEvent.getInstance(e).getMessage()).show();
                     break;
-                case 10320161:
+                case GalleryAddEvent.ID:
                     if (checkGallery(((GalleryAddEvent) e).getGallery())) {
                         showPhotoUploadChoosingDialog(((GalleryAddEvent) e).getGallery());
                     }
                     break;
-                case 10320162:
-                case 10320165:
+                case GalleryCopyFromCardEvent.ID:
+                case GalleryMoreEvent.ID:
                     if (checkGallery(((GalleryCopyFromCardEvent) e).getGallery())) {
                         startUploadFromCardActivity(((GalleryCopyFromCardEvent) e).getGallery());
                     }
                     break;
-                case 10320167:
+                case GalleryScanDocEvent.ID:
                     if (checkGallery(((GalleryScanDocEvent) e).getGallery())) {
                         // 2899 and 2898 are read back in onActivityResult. Changing either number
                         // requires changing it there too.
                         startActivityForResult(ScanDocCameraActivity.newActivity(getContext(), ((GalleryScanDocEvent) e).getGallery(), mPhotoSettingQualityUtils.getValue(PhotoTypeEnum.general)), 2899);
                     }
                     break;
-                case 10320166:
+                case GalleryNewPhotoEvent.ID:
                     if (checkGallery(((GalleryNewPhotoEvent) e).getGallery())) {
                         startActivityForResult(NewGalleryActivity.Companion.newActivity(getContext(), getModel().getPhotoModel().createPhotoParcelables(((GalleryNewPhotoEvent) e).getGallery().getId()), mPhotoSettingQualityUtils.getValue(PhotoTypeEnum.general)), 2898);
                     }
