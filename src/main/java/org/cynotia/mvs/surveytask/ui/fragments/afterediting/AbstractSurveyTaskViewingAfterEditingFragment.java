@@ -232,8 +232,7 @@ public abstract class AbstractSurveyTaskViewingAfterEditingFragment
     public void onEvent(BaseEvent event) {
         try {
 
-            // Если нажатие по фото (идентификатор события нажатия по изображению галереи)
-            if (event.getId() == 10320163) {
+            if (event.getId() == GalleryImageClickEvent.ID) {
                 // The cast relies on events with this id being GalleryImageClickEvent.
                 Fragment fragment = newGalleryImageFragment(
                         ((GalleryImageClickEvent) event).getImageFileUse());
