@@ -227,14 +227,14 @@ public class ChatChangeFragment extends BaseRealmRecyclerListFragment implements
             // the matching event class. A mismatch throws ClassCastException, which the catch
             // shows as a snackbar.
             switch (baseEvent.getId()) {
-                case 240420161:
+                case ChatAddTalkerEvent.ID:
                     // This changes only the model; the visible list is not reloaded here.
                     getModel().addChatTalker(((ChatAddTalkerEvent) baseEvent).getUser());
                     break;
-                case 240420162:
+                case ChatRemoveTalkerEvent.ID:
                     getModel().removeChatTalker(((ChatRemoveTalkerEvent) baseEvent).getUser());
                     break;
-                case 240420163:
+                case ChatDialogEvent.ID:
                     // ask for confirmation before saving the chat
                     getDialogManager()
                             .setOnDismissListener(this)
