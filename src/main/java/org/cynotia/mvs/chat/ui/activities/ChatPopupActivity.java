@@ -39,6 +39,7 @@ import org.cynotia.mvs.chat.models.model.ChatModel;
 import org.cynotia.mvs.chat.models.model.impl.ChatModelImpl;
 import org.cynotia.mvs.chat.ui.adapter.MessageRecycleViewAdapter;
 import org.cynotia.mvs.chat.ui.otto.ChatBusProvider;
+import org.cynotia.mvs.chat.ui.otto.evens.ChatUpdateEvent;
 import org.cynotia.mvs.core.arch.view.BaseActivity;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 
@@ -175,8 +176,7 @@ public class ChatPopupActivity extends BaseActivity implements View.OnClickListe
     @Subscribe
     public void onEvent(BaseEvent baseEvent) {
         switch (baseEvent.getId()) {
-            // chat update event
-            case 19042016: {
+            case ChatUpdateEvent.ID: {
                 load();
                 break;
             }

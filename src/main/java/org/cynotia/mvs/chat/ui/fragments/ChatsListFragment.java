@@ -26,6 +26,7 @@ import org.cynotia.mvs.chat.models.model.ChatModel;
 import org.cynotia.mvs.chat.models.model.impl.ChatModelImpl;
 import org.cynotia.mvs.chat.ui.adapter.ChatRecyclerViewAdapter;
 import org.cynotia.mvs.chat.ui.otto.ChatBusProvider;
+import org.cynotia.mvs.chat.ui.otto.evens.ChatUpdateEvent;
 import org.cynotia.mvs.core.services.SynchronizationBroadcastReceiverImpl;
 import org.cynotia.mvs.core.services.SynchronizationServiceImpl;
 import org.cynotia.mvs.experimental.DeferredTaskManager;
@@ -172,7 +173,7 @@ public class ChatsListFragment extends BaseRealmRecyclerListFragment implements 
     public void onEvent(BaseEvent event) {
         // Only events with exactly this id reload the list. Every other BaseEvent posted on the
         // chat bus is ignored.
-        if (event.getId() == 19042016) {
+        if (event.getId() == ChatUpdateEvent.ID) {
             load();
         }
     }
