@@ -37,6 +37,7 @@ import com.valbezo.core.ui.fragments.BaseRealmRecyclerListFragment;
 import com.valbezo.core.ui.manager.ToolbarManager;
 import com.valbezo.core.ui.otto.BaseBusProvider;
 import com.valbezo.core.ui.otto.events.BaseEvent;
+import com.valbezo.core.ui.otto.events.RefreshTaskListEvent;
 import com.valbezo.core.ui.otto.events.TaskRemovePushMessageEvent;
 import com.valbezo.sender.ui.otto.SenderBusProvider;
 import com.google.android.material.snackbar.Snackbar;
@@ -1029,7 +1030,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
             // The event id alone decides the cast, so only TaskRemovePushMessageEvent may be
             // posted with this id. The task is removed and its realm closed before the list is
             // reloaded.
-            case 29082016 : {
+            case TaskRemovePushMessageEvent.ID : {
               TaskRemovePushMessageEvent removeEvent = (TaskRemovePushMessageEvent) event;
               mTaskRemoveHelper
                   .prepare(removeEvent.getTypeId(), removeEvent.getTaskId())
@@ -1040,7 +1041,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
             }
             // Only events with this id may be SurveyTaskLongClickEvent. The archive menu item
             // stays visible while the selected survey map is non-empty.
-            case 30052016 : {
+            case SurveyTaskLongClickEvent.ID : {
               if (getSurveyTaskArchiveModel() == null) {
                 throw new RuntimeException("no permission surveyTaskSendToArchive");
               }
@@ -1049,7 +1050,7 @@ public class TaskListFragment extends BaseRealmRecyclerListFragment
               getMenuManager().setItemVisible(MenuItemEnum.sendToArchiveList, !isEmpty);
               break;
             }
-            case 99032017 :
+            case RefreshTaskListEvent.ID :
               load();
               break;
           }
