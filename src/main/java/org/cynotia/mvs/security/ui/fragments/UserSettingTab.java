@@ -167,30 +167,30 @@ public class UserSettingTab extends AbstractUserTab implements Validator, Abstra
     }
 
     /**
-     * Dispatches on the event id. Ids 1 and 2 are shown as a message or an exception, and the two
-     * larger ids are cast to their event classes.
+     * Dispatches on the event id. SnackbarEvent.ID and ExceptionEvent.ID are shown as a message or an
+     * exception, and the other two ids are cast to their event classes.
      */
     @Subscribe
     public void onEvent(final BaseEvent baseEvent) {
         try {
             switch (baseEvent.getId()) {
                 default: break;
-                case 1: {
+                case SnackbarEvent.ID: {
                     SnackbarEvent snackbarEvent = SnackbarEvent.getInstance(baseEvent);
                     getSnackbarManager().make(snackbarEvent.getMessage()).show();
                     break;
                 }
-                case 2: {
+                case ExceptionEvent.ID: {
                     ExceptionEvent exceptionEvent = ExceptionEvent.getInstance(baseEvent);
                     getSnackbarManager().make(exceptionEvent.getException()).show();
                     break;
                 }
-                case 4072016: {
+                case ChangeUserPasswordSuccessEvent.ID: {
                     ChangeUserPasswordSuccessEvent changeUserPasswordSuccessEvent = (ChangeUserPasswordSuccessEvent) baseEvent;
                     getSnackbarManager().make(changeUserPasswordSuccessEvent.isSuccess() ? R.string.password_successfully_changed : R.string.password_is_not_changed).show();
                     break;
                 }
-                case 130620161: {
+                case UserNotificationSettingRemoveEvent.ID: {
                     UserNotificationSettingRemoveEvent userNotificationSettingRemoveEvent = (UserNotificationSettingRemoveEvent) baseEvent;
                     // The single remove action is reused, so the setting from the event is set on
                     // it just before each start.
