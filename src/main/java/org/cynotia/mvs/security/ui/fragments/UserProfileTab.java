@@ -27,6 +27,7 @@ import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
 import org.cynotia.mvs.security.models.action.impl.UserProfileSaveActionImpl;
 import org.cynotia.mvs.security.ui.adapter.SecurityUserPhoneViewAdapter;
 import org.cynotia.mvs.security.ui.otto.SecurityUserBusProvider;
+import org.cynotia.mvs.security.ui.otto.events.SecurityUserPhoneAddEvent;
 import org.cynotia.mvs.security.ui.otto.events.SecurityUserPhoneRemoveEvent;
 import org.cynotia.mvs.surveytask.models.enums.SurveyTaskActionOperationEnum;
 import org.cynotia.mvs.task.models.model.TaskAction;
@@ -190,13 +191,12 @@ public class UserProfileTab extends AbstractUserTab implements Validator, View.O
         // instead of crashing.
         try {
 
-            // Event ids: phone added / phone removed
             switch (event.getId()) {
-                case 9062016:{
+                case SecurityUserPhoneAddEvent.ID:{
                     getModel().addUserPhone();
                 }break;
 
-                case 90620161:
+                case SecurityUserPhoneRemoveEvent.ID:
                     // An event with this id must be a SecurityUserPhoneRemoveEvent.
                     getModel().removeUserPhone(((SecurityUserPhoneRemoveEvent)event).getSecurityUserPhone());
                     break;
