@@ -189,7 +189,7 @@ public class ServiceTaskTechnicalOperationMaterialFragment extends TaskBaseFragm
             // The case ids choose which event type the cast expects; a new id needs its own case
             // and cast.
             switch (event.getId()) {
-                case 110220162:
+                case ServiceTaskTechnicalOperationMaterialRemoveEvent.ID:
                     ServiceTaskTechnicalOperationMaterialRemoveEvent serviceTaskTechnicalOperationMaterialRemoveEvent =
                             ((ServiceTaskTechnicalOperationMaterialRemoveEvent) event);
                     getModel().removeTechnicalOperationMaterial(serviceTaskTechnicalOperationMaterialRemoveEvent.getTechnicalOperationMaterial());
@@ -197,7 +197,7 @@ public class ServiceTaskTechnicalOperationMaterialFragment extends TaskBaseFragm
                     // it.
                     reloadViewMaterial();
                     break;
-                case 110220163:
+                case ServiceTaskTechnicalOperationMaterialAmountUpdateEvent.ID:
                     ServiceTaskTechnicalOperationMaterialAmountUpdateEvent serviceTaskTechnicalOperationMaterialAmountUpdateEvent =
                             ((ServiceTaskTechnicalOperationMaterialAmountUpdateEvent) event);
                     getModel().updateTechnicalOperationMaterialAmount(serviceTaskTechnicalOperationMaterialAmountUpdateEvent.getTechnicalOperationMaterial(),
