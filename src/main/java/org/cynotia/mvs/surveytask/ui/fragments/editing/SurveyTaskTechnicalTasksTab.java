@@ -123,24 +123,19 @@ public class SurveyTaskTechnicalTasksTab extends BaseFragment implements Abstrac
     @Subscribe
     public void onEvent(BaseEvent _event) {
         try {
-            // Dispatch is on the event id, so these literals must match the ids the event classes
-            // report. A mismatched cast throws ClassCastException, which is caught below and shown
-            // as a snackbar. Unknown ids are ignored.
+            // Dispatch is on the event id. A mismatched cast throws ClassCastException, which is
+            // caught below and shown as a snackbar. Unknown ids are ignored.
             switch (_event.getId()) {
-                // technical task evaluation changed
-                case 18102016:
+                case SurveyTechnicalTaskEvaluationEvent.ID:
                     getTechnicalTaskModel().updateEvaluation(((SurveyTechnicalTaskEvaluationEvent) _event).getSurveyTechnicalTask(), ((SurveyTechnicalTaskEvaluationEvent) _event).getTechnicalTaskEvaluationEnum().getId());
                     break;
-                // technical task comment changed
-                case 181020161:
+                case SurveyTechnicalTaskCommentEvent.ID:
                     getTechnicalTaskModel().updateComment(((SurveyTechnicalTaskCommentEvent) _event).getSurveyTechnicalTask(), ((SurveyTechnicalTaskCommentEvent) _event).getComment());
                     break;
-                // snackbar message
-                case 1:
+                case SnackbarEvent.ID:
                     getSnackbarManager().make(SnackbarEvent.getInstance(_event).getMessage()).show();
                     break;
-                // exception
-                case 2:
+                case ExceptionEvent.ID:
                     getSnackbarManager().make(ExceptionEvent.getInstance(_event).getException()).show();
                     break;
             }
