@@ -56,7 +56,7 @@ public class SenderNotificationModelImpl implements SenderNotificationModel
     {
         switch (event.getId())
         {
-            case 110420161:
+            case SendTaskFailedExecuteSenderEvent.ID:
                 failedExecute((SendTaskFailedExecuteSenderEvent) event);
                 break;
             default:
