@@ -51,8 +51,7 @@ public class UserPasswordResetPresenterImpl implements Presenter<UserPasswordRes
                 case ResetUserPasswordFailedEvent.ID:
                     mView.showError(mModel.getContext().getString(((ResetUserPasswordFailedEvent) eventApi).getResId()));
                     break;
-                // exception event id
-                case 2:
+                case ExceptionEvent.ID:
                     mView.showError(ExceptionHelper.stringHandle(mModel.getContext(), ((ExceptionEvent) eventApi).getException()));
                     break;
             }
