@@ -8,8 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbezo.core.ui.adapters.AbstractRecyclerViewAdapter;
 import com.valbezo.core.ui.adapters.holder.InfoViewHolder;
+import com.valbezo.core.ui.adapters.holder.object.InfoHolderObject;
+import com.valbezo.gallery.models.domain.Gallery;
 
 import org.cynotia.mvs.R;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperation;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationCustomField;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationMaterial;
 import org.cynotia.mvs.servicetask.models.model.ServiceTaskModel;
 import org.cynotia.mvs.servicetask.ui.adapter.holder.GalleryInfoViewHolder;
 import org.cynotia.mvs.servicetask.ui.adapter.holder.ServiceTaskExecutedInfoViewHolder;
@@ -43,7 +49,7 @@ public class ServiceTaskAfterEditingViewingRecycleViewAdapter extends AbstractRe
         switch (viewType) {
             // The case values must match what the list items return from getItemViewType. Changing
             // one side alone leaves those items without a matching holder.
-            case 1001:
+            case InfoHolderObject.ITEM_VIEW_TYPE:
                 viewHolder = new InfoViewHolder(
                         LayoutInflater.from(parentView.getContext())
                                 .inflate(R.layout.list_item_info, parentView, false),
@@ -51,7 +57,7 @@ public class ServiceTaskAfterEditingViewingRecycleViewAdapter extends AbstractRe
                 break;
             // Uses the same layout as the technical operation dialog adapter, but binds it through
             // a different holder.
-            case 41687:
+            case ServiceTaskTechnicalOperation.ITEM_VIEW_TYPE:
                 viewHolder = new TechnicalOperationsInfoViewHolder(
                         LayoutInflater.from(parentView.getContext())
                                 .inflate(R.layout.list_item_service_technical_operation, parentView, false),
@@ -59,23 +65,23 @@ public class ServiceTaskAfterEditingViewingRecycleViewAdapter extends AbstractRe
                 break;
             // This is the only holder given the task model, so the adapter must be built with a
             // model whenever such items appear.
-            case 41668764:
+            case ServiceTask.ITEM_VIEW_TYPE:
                 viewHolder = new ServiceTaskExecutedInfoViewHolder(
                         LayoutInflater.from(parentView.getContext())
                                 .inflate(R.layout.list_item_service_task_execute_result_title, parentView, false),
                         mRecyclerViewListener, serviceTaskModel);
                 break;
-            case 687:
+            case ServiceTaskTechnicalOperationCustomField.ITEM_VIEW_TYPE:
                 viewHolder = new TechnicalOperationCustomFieldViewHolder(
                         LayoutInflater.from(parentView.getContext())
                                 .inflate(R.layout.list_item_custom_field, parentView, false),
                         mRecyclerViewListener);
                 break;
-            case -1:
+            case Gallery.ITEM_VIEW_TYPE:
                 viewHolder = new GalleryInfoViewHolder(LayoutInflater.from(parentView.getContext())
                         .inflate(R.layout.list_item_gallery_info,parentView,false),mRecyclerViewListener);
                 break;
-            case 43427:
+            case ServiceTaskTechnicalOperationMaterial.ITEM_VIEW_TYPE:
                 viewHolder = new SpendMaterialViewHolder(LayoutInflater.from(parentView.getContext())
                         .inflate(R.layout.list_item_spend_material_viewing,parentView,false),mRecyclerViewListener);
                 break;
