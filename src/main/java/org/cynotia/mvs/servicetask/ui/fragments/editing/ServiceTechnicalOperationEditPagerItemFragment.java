@@ -44,6 +44,7 @@ import org.cynotia.mvs.dictionary.models.domain.Evaluation;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperation;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationCustomField;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationFile;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationMaterial;
 import org.cynotia.mvs.servicetask.models.enums.ServiceTaskTechnicalOperationEvaluationEnum;
 import org.cynotia.mvs.servicetask.models.model.ServiceTaskModel;
 import org.cynotia.mvs.servicetask.models.model.ServiceTaskTechnicalOperationModel;
@@ -375,11 +376,11 @@ public class ServiceTechnicalOperationEditPagerItemFragment extends TaskBaseFrag
                 switch (viewType) {
                     // These view types must match what each list item's getItemViewType() returns,
                     // otherwise no holder is created.
-                    case 687: // custom field
+                    case ServiceTaskTechnicalOperationCustomField.ITEM_VIEW_TYPE:
                         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_custom_field, parent, false);
                         viewHolder = new TechnicalOperationCustomFieldViewHolder(view, mRecyclerViewListener);
                         break;
-                    case 43427: // material
+                    case ServiceTaskTechnicalOperationMaterial.ITEM_VIEW_TYPE:
                         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_spend_material_viewing, parent, false);
                         viewHolder = new TechnicalOperationMaterialPutinViewHolder(view, mRecyclerViewListener);
                         break;
