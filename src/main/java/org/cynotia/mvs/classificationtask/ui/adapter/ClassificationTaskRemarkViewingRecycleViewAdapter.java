@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valbezo.core.ui.adapters.AbstractRecyclerViewAdapter;
 import com.valbezo.core.ui.adapters.holder.InfoViewHolder;
+import com.valbezo.core.ui.adapters.holder.object.InfoHolderObject;
 
 import org.cynotia.mvs.R;
 
@@ -23,8 +24,7 @@ public class ClassificationTaskRemarkViewingRecycleViewAdapter extends AbstractR
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
-            // info item view type
-            case 1001:
+            case InfoHolderObject.ITEM_VIEW_TYPE:
                 return new InfoViewHolder(
                         LayoutInflater.from(viewGroup.getContext())
                                 .inflate(R.layout.list_item_info, viewGroup, false),
@@ -37,7 +37,8 @@ public class ClassificationTaskRemarkViewingRecycleViewAdapter extends AbstractR
 
     @Override
     public int getItemViewType(int position) {
-        // The view type comes from the item itself, so items must report 1001 to be shown.
+        // The view type comes from the item itself, so items must report
+        // InfoHolderObject.ITEM_VIEW_TYPE to be shown.
         return mList.get(position).getItemViewType();
     }
 }
