@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbezo.core.ui.adapters.AbstractRecyclerViewAdapter;
 import com.valbezo.core.ui.adapters.holder.TitleViewHolder;
 import com.valbezo.core.ui.adapters.holder.object.HolderObject;
+import com.valbezo.core.ui.adapters.holder.object.TitleHolderObject;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.surveytask.models.model.SurveyTaskModel;
@@ -18,6 +19,10 @@ import org.cynotia.mvs.surveytask.ui.adapter.holder.SurveyTaskGasAmountViewHolde
 import org.cynotia.mvs.surveytask.ui.adapter.holder.SurveyTaskSpeedometerViewHolder;
 import org.cynotia.mvs.surveytask.ui.adapter.holder.SurveyTaskTruckViewHolder;
 import org.cynotia.mvs.surveytask.ui.adapter.holder.SurveyTaskVehicleProductionDateViewHolder;
+import org.cynotia.mvs.surveytask.ui.adapter.holder.object.SurveyTaskGasAmountHolderObject;
+import org.cynotia.mvs.surveytask.ui.adapter.holder.object.SurveyTaskSpeedometerHolderObject;
+import org.cynotia.mvs.surveytask.ui.adapter.holder.object.SurveyTaskTruckHolderObject;
+import org.cynotia.mvs.surveytask.ui.adapter.holder.object.SurveyTaskVehicleProductionDateHolderObject;
 
 /**
  * Recycler adapter for the survey condition list. The view type of each row comes from its
@@ -49,30 +54,25 @@ public class SurveyConditionRecyclerViewAdapter extends AbstractRecyclerViewAdap
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            // speedometer
-            case 12:
+            case SurveyTaskSpeedometerHolderObject.ITEM_VIEW_TYPE:
                 return new SurveyTaskSpeedometerViewHolder(LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.list_item_survey_task_odometer, parent, false),
                             mRecyclerViewListener);
-            // gas amount
-            case 13:
+            case SurveyTaskGasAmountHolderObject.ITEM_VIEW_TYPE:
                 return new SurveyTaskGasAmountViewHolder(LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.list_item_survey_task_gas_amount, parent, false),
                             mRecyclerViewListener);
-            // truck
-            case 14:
+            case SurveyTaskTruckHolderObject.ITEM_VIEW_TYPE:
                 return new SurveyTaskTruckViewHolder(LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.list_item_survey_task_truck, parent, false),
                             mRecyclerViewListener);
-            // vehicle production date
-            case 15:
+            case SurveyTaskVehicleProductionDateHolderObject.ITEM_VIEW_TYPE:
                 // Only the production date holder receives the survey task model and the fragment
                 // manager.
                 return new SurveyTaskVehicleProductionDateViewHolder(LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.list_item_survey_task_production_date, parent, false),
                             mRecyclerViewListener, model, cfm);
-            // title
-            case 1002:
+            case TitleHolderObject.ITEM_VIEW_TYPE:
                 return new TitleViewHolder(LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.list_item_title, parent, false),
                             mRecyclerViewListener);
