@@ -30,17 +30,18 @@ open class SurveyTaskSummaryAdapter : AbstractRecyclerViewAdapter<SurveySummaryI
     }
 
     /**
-     * Codes 1 to 7 each map to one item view; any other type throws IllegalArgumentException.
+     * Each SurveySummaryItem TYPE_ code maps to one item view; any other type throws
+     * IllegalArgumentException.
      */
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): SurveySummaryItemView {
         return when (viewType) {
-            1 -> HeaderSurveySummaryItemView.create(viewModel, context)
-            2 -> DetailsSurveySummaryItemView.create(viewModel, context)
-            3 -> CheckboxSurveySummaryItemView.create(viewModel, context)
-            4 -> PhotosSurveySummaryItemView.create(viewModel, context)
-            5 -> EquipmentsSurveySummaryItemView.create(viewModel, context)
-            6 -> TechnicalTaskSummaryItemView.create(viewModel, context)
-            7 -> RemarkSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_HEADER -> HeaderSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_DETAILS -> DetailsSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_CONDITION -> CheckboxSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_PHOTOS -> PhotosSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_EQUIPMENTS -> EquipmentsSurveySummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_TECHNICAL_TASKS -> TechnicalTaskSummaryItemView.create(viewModel, context)
+            SurveySummaryItem.TYPE_REMARK -> RemarkSurveySummaryItemView.create(viewModel, context)
             else -> throw IllegalArgumentException("Wrong item type!")
         }
     }

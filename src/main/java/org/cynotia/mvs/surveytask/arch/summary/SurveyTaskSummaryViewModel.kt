@@ -94,9 +94,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
         val list = arrayListOf<SurveySummaryItem>()
         logd(TAG, "buildPresentation")
 
-        // Each builder uses its own number: 1 section header, 2 detail, 3 condition, 4 photos, 5
-        // equipment, 6 technical task, 7 remark.
-        list.add(SurveySummaryItem(1).apply {
+        list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
             title = getString(R.string.common_info)
         })
         task.surveyPoint?.let {
@@ -132,7 +130,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             list.add(makeDetailItem(R.string.shipping_agent, CompanyHelper.getName(it)))
         }
 
-        list.add(SurveySummaryItem(1).apply {
+        list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
             title = getString(R.string.survey_conditions)
         })
         // Only checked conditions are listed. A null list adds nothing under the header.
@@ -168,7 +166,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             list.add(makeDetailItem(R.string.evb_level, "$it"))
         }
 
-        list.add(SurveySummaryItem(1).apply {
+        list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
             title = getString(R.string.photos)
         })
         // A null or empty file list yields one untitled placeholder row instead of no rows.
@@ -184,7 +182,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             }
         }
 
-        list.add(SurveySummaryItem(1).apply {
+        list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
             title = getString(R.string.equipment)
         })
         if (task.equipmentAmounts.isNullOrEmpty()) {
@@ -199,7 +197,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             // Unlike the other sections, a null or empty list omits even the header.
             if (it.isEmpty()) return@let
 
-            list.add(SurveySummaryItem(1).apply {
+            list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
                 title = getString(R.string.technical_tasks)
             })
             task.technicalTasks!!.forEach {
@@ -207,7 +205,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
             }
         }
 
-        list.add(SurveySummaryItem(1).apply {
+        list.add(SurveySummaryItem(SurveySummaryItem.TYPE_HEADER).apply {
             title = getString(R.string.remarks)
         })
         if (task.remarks.isNullOrEmpty()) {
@@ -222,7 +220,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
     }
 
     private fun makeDetailItem(title: Int?, text: String?): SurveySummaryItem {
-        return SurveySummaryItem(2).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_DETAILS).apply {
             if (title != null) {
                 // A null title leaves the row's title unset, giving the untitled placeholder rows.
                 this.title = getString(title)
@@ -232,7 +230,7 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
     }
 
     private fun makeConditionItem(condition: SurveyTaskCondition): SurveySummaryItem {
-        return SurveySummaryItem(3).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_CONDITION).apply {
             // Requires surveyCondition to be non-null, or this throws.
             title = condition.surveyCondition!!.name
         }
@@ -241,14 +239,14 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
     private fun makePhotosItem(
         surveyTaskFileType: SurveyTaskFileType?, list: List<SurveyTaskFile>
     ): SurveySummaryItem {
-        return SurveySummaryItem(4).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_PHOTOS).apply {
             title = surveyTaskFileType?.name ?: getString(R.string.another)
             photos = getImagePaths(list)
         }
     }
 
     private fun makeEquipmentItem(equipmentAmount: EquipmentAmount): SurveySummaryItem {
-        return SurveySummaryItem(5).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_EQUIPMENTS).apply {
             title = BrandVehiclePartHelper.getNumberName(equipmentAmount.brandVehiclePart)
             // A missing amount shows as 0, e.g. amount null and requiredAmount 3 give "0 / 3".
             text = "${equipmentAmount.amount ?: 0} / ${equipmentAmount.requiredAmount}"
@@ -256,14 +254,14 @@ class SurveyTaskSummaryViewModel(app: Application) : SurveyTaskViewModel(app) {
     }
 
     private fun makeTechnicalTaskItem(surveyTechnicalTask: SurveyTechnicalTask): SurveySummaryItem {
-        return SurveySummaryItem(6).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_TECHNICAL_TASKS).apply {
             title = surveyTechnicalTask.technicalTask?.name
             text = surveyTechnicalTask.technicalTaskEvaluation?.name
         }
     }
 
     private fun makeRemarkItem(remark: Remark?): SurveySummaryItem {
-        return SurveySummaryItem(7).apply {
+        return SurveySummaryItem(SurveySummaryItem.TYPE_REMARK).apply {
             this.remark = remark
             // A remark without damage files gets null photos, not an empty list.
             this.photos = getImagePaths(remark?.damageFiles)
