@@ -26,14 +26,15 @@ open class SurveyTaskEquipmentsAdapter : AbstractRecyclerViewAdapter<EquipmentIt
     override fun getItemViewType(position: Int) = items[position].type
 
     /**
-     * Types 1 to 4 map to the four row views; any other type throws when its row is created.
+     * The four EquipmentItem TYPE_ values map to the four row views; any other type throws when
+     * its row is created.
      */
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): EquipmentItemView {
         return when (viewType) {
-            1 -> HeaderEquipmentItemView_.build(viewModel, context)
-            2 -> AmountEquipmentItemView_.build(viewModel, context)
-            3 -> UnknownEquipmentItemView_.build(viewModel, context)
-            4 -> AddUnknownEquipmentItemView_.build(viewModel, context)
+            EquipmentItem.TYPE_HEADER -> HeaderEquipmentItemView_.build(viewModel, context)
+            EquipmentItem.TYPE_EQUIPMENT_AMOUNT -> AmountEquipmentItemView_.build(viewModel, context)
+            EquipmentItem.TYPE_UNKNOWN_ITEM -> UnknownEquipmentItemView_.build(viewModel, context)
+            EquipmentItem.TYPE_ADD_UNKNOWN_ITEM -> AddUnknownEquipmentItemView_.build(viewModel, context)
             else -> throw IllegalArgumentException("Wrong item type!")
         }
     }

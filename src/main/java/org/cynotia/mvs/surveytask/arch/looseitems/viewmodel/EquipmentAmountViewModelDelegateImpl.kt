@@ -118,7 +118,7 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
         canEdit: Boolean,
         valid: Boolean
     ): EquipmentItem {
-        val item = EquipmentItem(2)
+        val item = EquipmentItem(EquipmentItem.TYPE_EQUIPMENT_AMOUNT)
         item.id = equipmentAmount.id
         val model = task.setting
       // The catalog code is added to the title only when the task setting exists and turns it on.

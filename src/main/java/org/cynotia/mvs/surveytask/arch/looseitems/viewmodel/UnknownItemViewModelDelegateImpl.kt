@@ -29,20 +29,18 @@ open class UnknownItemViewModelDelegateImpl: UnknownItemViewModelDelegate {
         // The header and rows appear only when at least one type 2 request exists. A null request
         // list counts as empty.
         if (!unknownItems.isNullOrEmpty()) {
-            // Item type 1: unknown equipment header
-            items.add(EquipmentItem(1).apply {
+            // Unknown equipment header
+            items.add(EquipmentItem(EquipmentItem.TYPE_HEADER).apply {
                 title = Application.getContext().getString(R.string.unknown_equipment_parts)
             })
             unknownItems.forEach { unknownItem ->
                 items.add(makeUnknownEquipmentItem(unknownItem))
             }
         }
-        // Item type 4: add unknown equipment entry
-        items.add(EquipmentItem(4))
+        items.add(EquipmentItem(EquipmentItem.TYPE_ADD_UNKNOWN_ITEM))
     }
 
-    // Item type 3: unknown equipment item
-    private fun makeUnknownEquipmentItem(unknownEquipment: ChangeEquipmentRequest) = EquipmentItem(3).apply {
+    private fun makeUnknownEquipmentItem(unknownEquipment: ChangeEquipmentRequest) = EquipmentItem(EquipmentItem.TYPE_UNKNOWN_ITEM).apply {
         // This is the change request id, which a click later posts back through
         // openUnknownItemEvent.
         id = unknownEquipment.id
