@@ -36,10 +36,11 @@ fun List<ChangeEquipmentRequest>.saveDownloadedList(surveyTask: SurveyTask
 }
 
 /**
- * Finds the change equipment request of type 1 in the task for BrandVehiclePart.
+ * Finds the change equipment request of type QUANTITY_ADJUSTMENT in the task for BrandVehiclePart.
  */
 fun SurveyTask.findChangeEquipmentRequest(brandVehiclePart: BrandVehiclePart
 ): ChangeEquipmentRequest? = changeEquipmentRequests?.firstOrNull {
-    // Only type 1 requests match; returns null when none match or the task has no requests.
-    it.brandVehiclePart?.id == brandVehiclePart.id && it.type == 1
+    // Only QUANTITY_ADJUSTMENT requests match; returns null when none match or the task has no
+    // requests.
+    it.brandVehiclePart?.id == brandVehiclePart.id && it.type == ChangeEquipmentRequest.Type.QUANTITY_ADJUSTMENT
 }

@@ -193,7 +193,7 @@ class EquipmentAmountViewModel : ViewModel() {
     ): ChangeEquipmentRequest {
         val changeEquipmentRequest = ChangeEquipmentRequest()
         changeEquipmentRequest.id = ChangeEquipmentRequest::class.getNewId()
-        changeEquipmentRequest.type = 3
+        changeEquipmentRequest.type = ChangeEquipmentRequest.Type.NEW_PHOTO
         changeEquipmentRequest.brandVehiclePart = equipmentAmount.brandVehiclePart
         Realm.getDefaultInstance().use { realm ->
             realm.beginTransaction()

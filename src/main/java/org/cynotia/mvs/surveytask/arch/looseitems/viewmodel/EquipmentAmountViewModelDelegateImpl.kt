@@ -252,7 +252,7 @@ class EquipmentAmountViewModelDelegateImpl: EquipmentAmountViewModelDelegate {
 
         val request = ChangeEquipmentRequest().apply {
             id = ChangeEquipmentRequest::class.getNewId()
-            type = 1
+            type = ChangeEquipmentRequest.Type.QUANTITY_ADJUSTMENT
             surveyTask = task
             taskState = TaskState::class.getByIdManaged(TaskStateEnum.newly.id, realm)
             brandVehiclePart = equipmentAmount.brandVehiclePart

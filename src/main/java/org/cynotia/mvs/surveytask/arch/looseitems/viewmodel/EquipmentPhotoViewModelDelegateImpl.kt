@@ -131,7 +131,7 @@ open class EquipmentPhotoViewModelDelegateImpl : DocumentsViewModelDelegateImpl(
 
         val request = ChangeEquipmentRequest().apply {
             id = ChangeEquipmentRequest::class.getNewId()
-            type = 3
+            type = ChangeEquipmentRequest.Type.NEW_PHOTO
             surveyTask = task
             // The state is fetched as a managed object from the same realm so it can be linked
             // inside this transaction.

@@ -24,10 +24,10 @@ open class UnknownItemViewModelDelegateImpl: UnknownItemViewModelDelegate {
     }
 
     override fun addUnknownItems(task: SurveyTask, items: MutableList<EquipmentItem>) {
-        // Request type 2 marks unknown equipment
-        val unknownItems = task.changeEquipmentRequests?.filter { it.type == 2 }
-        // The header and rows appear only when at least one type 2 request exists. A null request
-        // list counts as empty.
+        // A NEW_ELEMENT request marks unknown equipment
+        val unknownItems = task.changeEquipmentRequests?.filter { it.type == ChangeEquipmentRequest.Type.NEW_ELEMENT }
+        // The header and rows appear only when at least one NEW_ELEMENT request exists. A null
+        // request list counts as empty.
         if (!unknownItems.isNullOrEmpty()) {
             // Unknown equipment header
             items.add(EquipmentItem(EquipmentItem.TYPE_HEADER).apply {

@@ -124,8 +124,8 @@ class UnknownVehiclePartViewModel(
     }
 
     private fun findChangeEquipmentRequest(requestId: Int, task: SurveyTask): ChangeEquipmentRequest? {
-        // Only requests of type 2 are handled by this screen
-        return task.changeEquipmentRequests?.firstOrNull { it.id == requestId && it.type == 2 }
+        // Only NEW_ELEMENT requests are handled by this screen
+        return task.changeEquipmentRequests?.firstOrNull { it.id == requestId && it.type == ChangeEquipmentRequest.Type.NEW_ELEMENT }
     }
 
     private fun bindRequest(request: ChangeEquipmentRequest) {
@@ -183,7 +183,7 @@ class UnknownVehiclePartViewModel(
     private fun createChangeEquipmentRequest(task: SurveyTask, it: Realm) {
         var request = ChangeEquipmentRequest().apply {
             id = ChangeEquipmentRequest::class.getNewId()
-            type = 2
+            type = ChangeEquipmentRequest.Type.NEW_ELEMENT
             description = descriptionValue
             proposedAmount = countValue?.toInt()
             filesToSend.addAll(images)

@@ -98,7 +98,7 @@ public abstract class AbstractEquipmentAmountModel implements EquipmentAmountMod
         ChangeEquipmentRequest request = findChangeEquipmentRequest(equipmentAmount);
         if (request == null) {
             request = new ChangeEquipmentRequest();
-            request.setType(1);
+            request.setType(ChangeEquipmentRequest.Type.QUANTITY_ADJUSTMENT);
             createChangeEquipmentRequestTaskDependency(request, equipmentAmount);
             request.setTaskState(getProvider().getProvider(TaskStateProviderImpl.class).find(TaskStateEnum.newly.getId()));
             request.setBrandVehiclePart(equipmentAmount.getBrandVehiclePart());

@@ -266,11 +266,12 @@ public class SurveyTaskEquipmentAmountTab extends EquipmentAmountFragment implem
 
     @Override
     protected List<ChangeEquipmentRequest> getUnknownVehicleParts() {
-        // Keeps only change requests whose type is 2. Returns an empty list when there are none.
+        // Keeps only change requests whose type is NEW_ELEMENT. Returns an empty list when there are
+        // none.
         ArrayList<ChangeEquipmentRequest> unknownVehicleParts = new ArrayList<>();
 
         for (ChangeEquipmentRequest changeEquipmentRequest : getSurveyTask().getChangeEquipmentRequests()) {
-            if (changeEquipmentRequest.getType() == 2) {
+            if (changeEquipmentRequest.getType() == ChangeEquipmentRequest.Type.NEW_ELEMENT) {
                 unknownVehicleParts.add(changeEquipmentRequest);
             }
         }
