@@ -298,40 +298,34 @@ public class SurveyTaskEditingPagerFragment extends TaskBaseFragment implements 
     }
 
     /**
-     * The list order is the tab order. Each numbered comment matches the request code passed to
-     * setTargetFragment, so the technical tasks tab (7) comes before the remark tab (6). Without
-     * task settings, only the info tab is created.
+     * The list order is the tab order. Each tab is targeted with its own REQUEST_CODE, so the
+     * technical tasks tab (7) comes before the remark tab (6). Without task settings, only the info
+     * tab is created.
      */
     private void createPages() {
         mPagesFragmentList = new ArrayList<>();
-        // 1
         BaseFragment fragment = (BaseFragment) SurveyTaskInfoTab.newFragment();
-        fragment.setTargetFragment(this, 1);
+        fragment.setTargetFragment(this, SurveyTaskInfoTab.REQUEST_CODE);
         mPagesFragmentList.add(fragment);
         if (!getModel().getSettingModel().existSetting(getTask())) {
             return;
         }
-        // 2
         fragment = (BaseFragment) SurveyTaskConditionsTab.newFragment();
-        fragment.setTargetFragment(this, 2);
+        fragment.setTargetFragment(this, SurveyTaskConditionsTab.REQUEST_CODE);
         mPagesFragmentList.add(fragment);
-        // 3
         fragment = (BaseFragment) SurveyTaskPhotosTab.newFragment();
-        fragment.setTargetFragment(this, 3);
+        fragment.setTargetFragment(this, SurveyTaskPhotosTab.REQUEST_CODE);
         mPagesFragmentList.add(fragment);
-        // 4
         fragment = (BaseFragment) SurveyTaskEquipmentAmountTab.newFragment();
-        fragment.setTargetFragment(this, 4);
+        fragment.setTargetFragment(this, SurveyTaskEquipmentAmountTab.REQUEST_CODE);
         mPagesFragmentList.add(fragment);
-        // 7
         if (getModel().isCanCreateTechnicalTasksTab()) {
             fragment = (BaseFragment) SurveyTaskTechnicalTasksTab.newFragment();
-            fragment.setTargetFragment(this, 7);
+            fragment.setTargetFragment(this, SurveyTaskTechnicalTasksTab.REQUEST_CODE);
             mPagesFragmentList.add(fragment);
         }
-        // 6
         fragment = (BaseFragment) SurveyTaskRemarkTab.newFragment();
-        fragment.setTargetFragment(this, 6);
+        fragment.setTargetFragment(this, SurveyTaskRemarkTab.REQUEST_CODE);
         mPagesFragmentList.add(fragment);
 
         if (!getModel().isSignGroupTask()) {
