@@ -89,7 +89,7 @@ public abstract class AbstractClassificationTaskPagerFragment extends TaskBaseFr
         // 1 [ClassificationTaskInfoFragmentTab]
         {
             BaseFragment fragment = ClassificationTaskInfoFragmentTab.newFragment();
-            fragment.setTargetFragment(this, 1);
+            fragment.setTargetFragment(this, ClassificationTaskInfoFragmentTab.REQUEST_CODE);
             mPagesFragmentList.add(fragment);
         }
         // 2 [ClassificationTaskEquipmentAmountTab]
@@ -101,7 +101,7 @@ public abstract class AbstractClassificationTaskPagerFragment extends TaskBaseFr
         // 3 [ClassificationTaskRemarkTab]
         {
             ClassificationTaskRemarkTab fragment = ClassificationTaskRemarkTab.newFragment();
-            fragment.setTargetFragment(this, 3);
+            fragment.setTargetFragment(this, ClassificationTaskRemarkTab.REQUEST_CODE);
             mPagesFragmentList.add(fragment);
         }
     }
