@@ -113,11 +113,11 @@ public class UserProfilePagerFragment extends TaskBaseFragment {
         BaseFragment tab = UserProfileTab.newFragment();
         // The target link is the fallback route to this fragment when a tab has no parent; request
         // codes 1 and 2 follow the tab order.
-        tab.setTargetFragment(this, 1);
+        tab.setTargetFragment(this, UserProfileTab.REQUEST_CODE);
         mPagesFragmentList.add(tab);
 
         tab = UserSettingTab.newFragment();
-        tab.setTargetFragment(this, 2);
+        tab.setTargetFragment(this, UserSettingTab.REQUEST_CODE);
         mPagesFragmentList.add(tab);
     }
 }
