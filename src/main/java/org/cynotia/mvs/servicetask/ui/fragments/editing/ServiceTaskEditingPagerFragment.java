@@ -118,8 +118,8 @@ public class ServiceTaskEditingPagerFragment extends AbstractServiceTaskBasePage
     @Override
     protected void createPages() {
         // The info tab comes first, then the editable technical operations tab.
-        addTabFragment(ServiceTaskInfoTabFragment.newFragment(getTaskId()), 1);
-        addTabFragment(ServiceTaskTechnicalOperationsEditingTabFragment.newFragment(getTaskId()), 2);
+        addTabFragment(ServiceTaskInfoTabFragment.newFragment(getTaskId()), ServiceTaskInfoTabFragment.REQUEST_CODE);
+        addTabFragment(ServiceTaskTechnicalOperationsEditingTabFragment.newFragment(getTaskId()), ServiceTaskTechnicalOperationsEditingTabFragment.REQUEST_CODE);
     }
 
     @Override
