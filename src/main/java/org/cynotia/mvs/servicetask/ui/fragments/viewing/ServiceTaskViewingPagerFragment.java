@@ -86,8 +86,7 @@ public class ServiceTaskViewingPagerFragment extends AbstractServiceTaskBasePage
 
 	@Override
 	protected void createPages() {
-		// The info tab uses code 1, and the operations tab uses its own REQUEST_CODE, which is 3.
-		addTabFragment(ServiceTaskInfoTabFragment.newFragment(getTaskId()), 1);
+		addTabFragment(ServiceTaskInfoTabFragment.newFragment(getTaskId()), ServiceTaskInfoTabFragment.REQUEST_CODE);
 		addTabFragment(ServiceTaskTechnicalOperationsViewingTabFragment.newFragment(getTaskId()), ServiceTaskTechnicalOperationsViewingTabFragment.REQUEST_CODE);
 	}
 }
