@@ -8,6 +8,7 @@ import com.valbezo.core.ui.fragments.BaseFragment;
 import org.cynotia.mvs.classificationtask.models.domain.ClassificationTask;
 import org.cynotia.mvs.classificationtask.models.model.impl.ClassificationTaskRemarkCreatingModelImpl;
 import org.cynotia.mvs.classificationtask.models.model.impl.ClassificationTaskRemarkModelImpl;
+import org.cynotia.mvs.surveytask.ui.fragments.editing.remark.AbstractRemarkFormEditingTab;
 import org.cynotia.mvs.surveytask.ui.fragments.editing.remark.AbstractRemarkPagerFragment;
 import org.cynotia.mvs.task.models.model.TaskBaseModel;
 
@@ -61,7 +62,7 @@ public class ClassificationRemarkPagerFragmentImpl extends AbstractRemarkPagerFr
 	protected BaseFragment createRemarkFormEditingTabFragment () {
 		BaseFragment fragment = (BaseFragment) ClassificationRemarkFormEditingTab.newFragment();
 		// The target lets the tab reach this pager's model when getParentFragment() returns null.
-		fragment.setTargetFragment(this, 1);
+		fragment.setTargetFragment(this, AbstractRemarkFormEditingTab.REQUEST_CODE);
 		return fragment;
 	}
 

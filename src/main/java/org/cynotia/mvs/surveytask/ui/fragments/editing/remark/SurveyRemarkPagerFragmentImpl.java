@@ -69,7 +69,7 @@ public class SurveyRemarkPagerFragmentImpl extends AbstractRemarkPagerFragment {
         BaseFragment fragment = (BaseFragment) SurveyRemarkFormEditingTabImpl.newFragment();
         // The target lets the tab reach this pager through getTargetFragmentWorkout when it has no
         // parent fragment.
-        fragment.setTargetFragment(this, 0x1);
+        fragment.setTargetFragment(this, AbstractRemarkFormEditingTab.REQUEST_CODE);
 
         return fragment;
     }
