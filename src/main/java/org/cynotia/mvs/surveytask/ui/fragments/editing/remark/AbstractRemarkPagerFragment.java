@@ -330,8 +330,8 @@ public abstract class AbstractRemarkPagerFragment
             // Создание дополнительной страницы для выбора дополнительных деталей ТС
             if (isCreateTruckVehiclePart) {
                 BaseFragment fragment = (BaseFragment) RemarkAdditionalVehiclePartsTab.newFragment(enumCode);
-                // Request code 2 is fixed, whatever the number of schema tabs before it.
-                fragment.setTargetFragment(this, 2);
+                // The request code is fixed, whatever the number of schema tabs before it.
+                fragment.setTargetFragment(this, RemarkAdditionalVehiclePartsTab.REQUEST_CODE);
                 mPagesFragmentList.add(fragment);
             }
         }
