@@ -43,7 +43,7 @@ public class ServiceTaskTechnicalOperationFragmentAdapter extends FragmentPagerA
         fragment = ServiceTechnicalOperationEditPagerItemFragment.newFragment(serviceTaskModel,id);
         // The target must be set before pages are created. Pages built earlier keep the old
         // target, or null.
-        fragment.setTargetFragment(targetFragment,12);
+        fragment.setTargetFragment(targetFragment,ServiceTechnicalOperationEditPagerItemFragment.REQUEST_CODE);
         return fragment;
     }
 
