@@ -241,13 +241,12 @@ public class Company extends RealmObject implements BaseDomain, DomainRowVersion
     }
 
     /**
-     * Returns the English name only for locale 1033 and the native name otherwise. There is no
+     * Returns the English name only for the English locale and the native name otherwise. There is no
      * fallback, so a null in the chosen language comes back as null.
      */
     @Override
     public String getName() {
-        // 1033 is the en-US locale id
-        if (CultureUtils.getCurrentLocaleCode() == 1033) {
+        if (CultureUtils.getCurrentLocaleCode() == CultureUtils.ENGLISH) {
             return getEnglishName();
         }
         return getNativeName();
@@ -261,7 +260,7 @@ public class Company extends RealmObject implements BaseDomain, DomainRowVersion
      * Uses the same locale rule as getName for the address and can likewise return null.
      */
     public String getActualAddress() {
-        if (CultureUtils.getCurrentLocaleCode() == 1033) {
+        if (CultureUtils.getCurrentLocaleCode() == CultureUtils.ENGLISH) {
             return getEnglishActualAddress();
         }
         return getNativeActualAddress();
