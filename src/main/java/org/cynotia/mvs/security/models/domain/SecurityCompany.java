@@ -158,12 +158,11 @@ public class SecurityCompany extends RealmObject
     }
 
     /**
-     * Any locale code other than 1033 returns the native name, and there is no fallback, so a null
-     * chosen name is returned as null.
+     * Any locale code other than CultureUtils.ENGLISH returns the native name, and there is no
+     * fallback, so a null chosen name is returned as null.
      */
     public String getName() {
-        // 1033 is the English (United States) locale id
-        return CultureUtils.getCurrentLocaleCode() == 1033 ? getEnglishName() : getNativeName();
+        return CultureUtils.getCurrentLocaleCode() == CultureUtils.ENGLISH ? getEnglishName() : getNativeName();
     }
 
     public int realmGet$cultureId() {
