@@ -131,8 +131,7 @@ public class PermissionNavigationView extends NavigationView {
             if (securityUser.getCompany() != null) {
                 int locale = CultureUtils.getCurrentLocaleCode();
                 SecurityCompany company = securityUser.getCompany();
-                // 1033 is the English (US) locale id
-                companyTitle = (locale == 1033) ? company.getEnglishName() : company.getNativeName();
+                companyTitle = (locale == CultureUtils.ENGLISH) ? company.getEnglishName() : company.getNativeName();
             }
             mUserTV.setText(userTitle);
             mCompanyTV.setText(companyTitle);
