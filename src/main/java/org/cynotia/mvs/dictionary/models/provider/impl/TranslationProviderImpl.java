@@ -3,6 +3,7 @@ package org.cynotia.mvs.dictionary.models.provider.impl;
 import android.content.Context;
 
 import com.valbezo.core.models.provider.impl.AbstractBaseProvider;
+import com.valbezo.core.utils.CultureUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -30,7 +31,7 @@ public class TranslationProviderImpl extends AbstractBaseProvider<Translation> {
     }
 
     /**
-     * Returns null when neither the requested culture nor culture 1033 has a row for valueId.
+     * Returns null when neither the requested culture nor English has a row for valueId.
      */
     public String getTranslatedValueById(String valueId, int cultureId) {
         // This opens a separate default Realm, independent of getRealm(), and the finally block
@@ -43,11 +44,11 @@ public class TranslationProviderImpl extends AbstractBaseProvider<Translation> {
                     .equalTo("cultureId", cultureId)
                     .findFirst();
 
-            // Fall back to culture 1033 when no translation exists for the requested culture
+            // Fall back to English when no translation exists for the requested culture
             if (translation == null) {
                 translation = realm.where(Translation.class)
                         .equalTo("valueId", valueId)
-                        .equalTo("cultureId", 1033)
+                        .equalTo("cultureId", CultureUtils.ENGLISH)
                         .findFirst();
             }
 
