@@ -3,6 +3,7 @@
 package org.cynotia.mvs.managers
 
 import android.util.Log
+import com.valbezo.core.utils.CultureUtils
 import java.util.UUID
 import org.cynotia.core.tracking.state.RealmMode
 import org.cynotia.mvs.Application
@@ -38,24 +39,23 @@ private fun createLocalTaskState() {
             taskState.id = TaskStateEnum.awaitingSign.id
             // This random nameId is the key all three translations share through valueId.
             taskState.nameId = UUID.randomUUID().toString()
-            // Culture ids are Windows LCIDs: 1033 English, 1049 Russian, 1058 Ukrainian
             val translationEn = Translation()
             translationEn.id = UUID.randomUUID().toString()
             translationEn.valueId = taskState.nameId
-            translationEn.cultureId = 1033
+            translationEn.cultureId = CultureUtils.ENGLISH
             translationEn.translatedValue = context.getString(R.string.awaiting_sign_en)
             // Each translation row gets its own intRowVer: 1, 2 and 3.
             translationEn.intRowVer = 1
             val translationRu = Translation()
             translationRu.id = UUID.randomUUID().toString()
             translationRu.valueId = taskState.nameId
-            translationRu.cultureId = 1049
+            translationRu.cultureId = CultureUtils.RUSSIAN
             translationRu.translatedValue = context.getString(R.string.awaiting_sign_ru)
             translationRu.intRowVer = 2
             val translationUk = Translation()
             translationUk.id = UUID.randomUUID().toString()
             translationUk.valueId = taskState.nameId
-            translationUk.cultureId = 1058
+            translationUk.cultureId = CultureUtils.UKRAINIAN
             translationUk.translatedValue = context.getString(R.string.awaiting_sign_uk)
             translationUk.intRowVer = 3
 
