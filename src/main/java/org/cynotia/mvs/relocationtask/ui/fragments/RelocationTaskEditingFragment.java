@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.gallery.pojo.Image;
+import org.cynotia.gallery.view.GalleryActivity;
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.core.arch.model.TaskFilesRepositoryKt;
 import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
@@ -568,7 +569,8 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Results are routed by request code. 2800 is the code takePhoto passes to openCamera, and
-        // 3542 is treated as a gallery pick. Any other code goes to the superclass.
+        // GalleryActivity.GALLERY_REQ is treated as a gallery pick. Any other code goes to the
+        // superclass.
         if (requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             // ZXing returns an IntentResult with null contents when the scan is backed out of, so
@@ -589,7 +591,7 @@ public class RelocationTaskEditingFragment extends TaskBaseFragment implements V
             if (resultCode == Activity.RESULT_OK && intent != null) {
                 onCameraResult(intent);
             }
-        } else if (requestCode == 3542) {
+        } else if (requestCode == GalleryActivity.GALLERY_REQ) {
             if (resultCode == Activity.RESULT_OK && intent != null) {
                 onGalleryResult(intent);
             }
