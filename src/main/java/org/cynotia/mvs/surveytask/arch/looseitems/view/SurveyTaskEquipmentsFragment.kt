@@ -90,7 +90,7 @@ open class SurveyTaskEquipmentsFragment : BaseFragment() {
                     this.partId(partId)
                 }
             }
-            .startForResult(4657)
+            .startForResult(UnknownVehiclePartScreen.UNKNOWN_VEHICLE_PART)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
