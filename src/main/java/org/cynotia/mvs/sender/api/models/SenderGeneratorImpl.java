@@ -129,8 +129,8 @@ public class SenderGeneratorImpl extends AbstractSenderGenerator {
                     // The task is retried after 5000 ms while the counter is at most 3. Past that
                     // limit the whole run is reset and ended instead of moving on to the next
                     // task.
-                    if (mCountResending <= 3){
-                        waitResendTask(5000, sendTaskId, exception, clasz);
+                    if (mCountResending <= MAX_COUNT_RESENDING){
+                        waitResendTask(WAIT_TIMEOUT_RESENDING, sendTaskId, exception, clasz);
 
                     } else {
                         reset();
@@ -142,8 +142,8 @@ public class SenderGeneratorImpl extends AbstractSenderGenerator {
                     // The HTTP retry limit matches the network one. Past it, the counter drops to
                     // 0 and the task is stored as resending with a server-error message. The queue
                     // then moves to the next task.
-                    if (mCountResending <= 3){
-                        waitResendTask(5000, sendTaskId, exception, clasz);
+                    if (mCountResending <= MAX_COUNT_RESENDING){
+                        waitResendTask(WAIT_TIMEOUT_RESENDING, sendTaskId, exception, clasz);
 
                     } else {
                         mCountResending = 0;
