@@ -24,11 +24,11 @@ open class MessageListAdapter : RecyclerView.Adapter<ViewWrapper<out ItemView>>(
 
         override fun compare(o1: MessageItem, o2: MessageItem): Int {
             if (o1 == o2) return 0
-            // The "load more" item (type 3) compares greater than every message, so it always
+            // The "load more" item (TYPE_MORE) compares greater than every message, so it always
             // stays last.
-            if (o1.itemType == 3)
+            if (o1.itemType == MessageItem.TYPE_MORE)
                 return 1
-            if (o2.itemType == 3)
+            if (o2.itemType == MessageItem.TYPE_MORE)
                 return -1
 
             // Newest first: a later creationDate sorts earlier, and equal dates fall back to
@@ -43,7 +43,7 @@ open class MessageListAdapter : RecyclerView.Adapter<ViewWrapper<out ItemView>>(
 
         override fun areContentsTheSame(oldItem: MessageItem, newItem: MessageItem): Boolean {
             //Игнорируем эту проверку только для More item
-            if (oldItem.itemType == 3)
+            if (oldItem.itemType == MessageItem.TYPE_MORE)
                 return true
 
             return oldItem.message.intRowVer == newItem.message.intRowVer &&
@@ -68,7 +68,7 @@ open class MessageListAdapter : RecyclerView.Adapter<ViewWrapper<out ItemView>>(
     }
 
     private fun onCreateItemView(parent: ViewGroup, viewType: Int): ItemView {
-        return if (viewType != 3)
+        return if (viewType != MessageItem.TYPE_MORE)
             MessageItemView_.build(viewModel, context)
         else
             MoreItemView_.build(context)
@@ -142,7 +142,7 @@ open class MessageListAdapter : RecyclerView.Adapter<ViewWrapper<out ItemView>>(
         // Walks backwards so removals never shift indices still to visit; the "load more" item is
         // kept.
         for (i in items.size() - 1 downTo 0) {
-            if (items[i].itemType == 3)
+            if (items[i].itemType == MessageItem.TYPE_MORE)
                 continue
 
             items.removeItemAt(i)
@@ -159,7 +159,7 @@ open class MessageListAdapter : RecyclerView.Adapter<ViewWrapper<out ItemView>>(
 
         if (!hasMore) {
             for (i in items.size() - 1 downTo 0) {
-                if (items[i].itemType == 3) {
+                if (items[i].itemType == MessageItem.TYPE_MORE) {
                     items.removeItemAt(i)
                     break
                 }
