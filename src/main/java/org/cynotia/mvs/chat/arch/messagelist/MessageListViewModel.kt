@@ -328,17 +328,16 @@ class MessageListViewModel : ViewModel() {
         )
     }
 
-    // 1 - outgoing message of the current user, 2 - incoming message
     private fun getMessageType(message: Message) =
-            if (message.authorId == Authenticator.getInstance().id) 1
-            else 2
+            if (message.authorId == Authenticator.getInstance().id) MessageItem.TYPE_OUT
+            else MessageItem.TYPE_IN
 
     /**
      * Returns a user name only for incoming messages. For own messages it returns null.
      */
     internal suspend fun getAuthor(message: Message): String? = withContext(AppSchedulers.realmDispatcher()) {
         val messageType = getMessageType(message)
-        if (messageType != 2) {
+        if (messageType != MessageItem.TYPE_IN) {
             null
         } else {
             return@withContext chatsRepository.getUserName(message.authorId!!)
