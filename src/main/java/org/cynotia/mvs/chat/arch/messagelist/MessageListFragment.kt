@@ -164,14 +164,14 @@ open class MessageListFragment : BaseFragment() {
     private fun onListUpdateEvent(type: Int?) {
         when (type) {
             // remembers the first visible item before the list is updated
-            1 -> {
+            MessageListViewModel.BEGIN_LIST_UPDATE_EVENT -> {
                 val layoutManager = viewBinding.messagelist.layoutManager as LinearLayoutManager
                 // This is RecyclerView.NO_POSITION (-1) when nothing is visible, which the clamp
                 // below turns into 0.
                 preUpdatePosition = layoutManager.findFirstVisibleItemPosition()
             }
             // scrolls back to the remembered item
-            2 -> {
+            MessageListViewModel.END_LIST_UPDATE_EVENT -> {
                 setListPosition(if (preUpdatePosition > 0) preUpdatePosition else 0)
             }
         }
