@@ -11,6 +11,7 @@ import com.valbezo.core.ui.adapters.AbstractRecyclerViewAdapter;
 import com.valbezo.core.ui.adapters.holder.object.HolderObject;
 import com.valbezo.gallery.ui.adapter.holder.GalleryImageAddViewHolder;
 import com.valbezo.gallery.ui.adapter.holder.GalleryImageViewHolder;
+import com.valbezo.gallery.ui.adapter.holder.object.GalleryImageAddHolderObject;
 
 import java.util.List;
 
@@ -38,11 +39,10 @@ public class GalleryImageRecyclerViewAdapter extends AbstractRecyclerViewAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         switch (viewType) {
-            // view type 2 is the "add image" item
-            case 2:
+            case GalleryImageAddHolderObject.ITEM_VIEW_TYPE:
                 return new GalleryImageAddViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.list_item_gallery_image_add, viewGroup, false), mRecyclerViewListener);
-            // Any view type other than 2, including unknown ones, gets an ordinary image holder.
+            // Any other view type, including unknown ones, gets an ordinary image holder.
             default:
                 return new GalleryImageViewHolder(LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.list_item_gallery_image, viewGroup, false), mRecyclerViewListener);
