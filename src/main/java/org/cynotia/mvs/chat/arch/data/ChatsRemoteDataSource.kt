@@ -140,7 +140,7 @@ class ChatsRemoteDataSource : ChatsDataSource {
                 val messageCreateResponse: MessageCreateResponse = response.body()!!.messageCreateResponses!![0]
                 if (messageCreateResponse.isSuccess) {
                     message.intRowVer = messageCreateResponse.intRowVer
-                    message.status = 2
+                    message.status = Message.STATUS_SENT
                     return message
                 }
             }
@@ -152,9 +152,9 @@ class ChatsRemoteDataSource : ChatsDataSource {
         exception?.printStackTrace()
 
         if (message.imageFile != null && message.imageFile!!.isNeedSend) {
-            message.status = 4
+            message.status = Message.STATUS_ERROR
         } else {
-            message.status = 3
+            message.status = Message.STATUS_PENDING
         }
 
         return message

@@ -69,9 +69,9 @@ class ChatsRepository(
 
     private fun refreshLocalDataSource(chatList: List<Chat>) {
         chatList.forEach {
-            // Server-fetched last messages are stored with status 2; the dirty flag clears only
+            // Server-fetched last messages are stored as STATUS_SENT; the dirty flag clears only
             // after every chat is saved.
-            it.lastMessage?.status = 2
+            it.lastMessage?.status = Message.STATUS_SENT
             localDataSource.saveChat(it)
         }
         cacheIsDirty = false
@@ -114,7 +114,7 @@ class ChatsRepository(
 
     private fun saveMessagesFromServer(messages: List<Message>) {
         messages.forEach {
-            it.status = 2
+            it.status = Message.STATUS_SENT
             localDataSource.saveMessage(it)
         }
     }
@@ -147,8 +147,8 @@ class ChatsRepository(
         val remoteResult = remoteDataSource.saveMessage(message)
         // Throws if the remote save returns null.
         val localResult = localDataSource.saveMessage(remoteResult!!)
-        // Status 3: schedule a deferred send task
-        if (localResult!!.status == 3) {
+        // A pending message schedules a deferred send task
+        if (localResult!!.status == Message.STATUS_PENDING) {
             DeferredTaskManager.start(Application.getContext())
             DeferredTaskManager
                 .getInstance(Application.getContext())

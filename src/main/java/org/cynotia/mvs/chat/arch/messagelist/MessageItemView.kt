@@ -17,6 +17,7 @@ import org.cynotia.gallery.AuthPicasso
 import org.cynotia.gallery.superLoad
 import org.cynotia.mvs.Application
 import org.cynotia.mvs.R
+import org.cynotia.mvs.chat.models.domain.Message
 import org.cynotia.mvs.extensions.visible
 
 open class MessageItemView(private val viewModel: MessageListViewModel, context: Context) :
@@ -74,11 +75,10 @@ open class MessageItemView(private val viewModel: MessageListViewModel, context:
     }
 
     private fun bindStatus(messageItem: MessageItem) {
-        // 1 = sending, 3 = pending, 4 = error
         val messageStatus = when (messageItem.status) {
-            1 -> R.string.sending
-            3 -> R.string.pending
-            4 -> R.string.error
+            Message.STATUS_SENDING -> R.string.sending
+            Message.STATUS_PENDING -> R.string.pending
+            Message.STATUS_ERROR -> R.string.error
             else -> null
         }
         messageStatus?.let {

@@ -32,7 +32,7 @@ class ChatProviderImpl : AbstractBaseProvider<Chat>, ChatProvider {
 
     override fun prepareForSaveDownloadedListItem(obj: Chat): Chat {
         obj.isActiveCurrentUser = isActiveCurrentUser(obj.talkers)
-        obj.lastMessage?.status = 2
+        obj.lastMessage?.status = Message.STATUS_SENT
         return obj
     }
 

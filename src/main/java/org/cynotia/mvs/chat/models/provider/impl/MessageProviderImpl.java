@@ -144,7 +144,7 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
                 if (message.getImageFile() != null) {
                     message.getImageFile().setNeedSend(false);
                 }
-                message.setStatus(2);
+                message.setStatus(Message.STATUS_SENT);
             } finally {
                 getRealm().commitTransaction();
             }
