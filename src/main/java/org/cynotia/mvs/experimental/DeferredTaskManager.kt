@@ -310,7 +310,7 @@ class DeferredTaskManager private constructor(val context: Context):
                         // On success the legacy task is marked done before the deferred row is
                         // completed. Its parent is then marked done only once every inner task is
                         // executed or cancelled.
-                        0 -> {
+                        MessageLoad.RESULT_CODE_SUCCESS -> {
                             val legacyTask = deferredTask.legacyTask
                             val modelTask = legacyTask?.sendTask
                             if (modelTask == null)
@@ -343,7 +343,7 @@ class DeferredTaskManager private constructor(val context: Context):
                             return true
                         }
 
-                        2 -> {
+                        MessageLoad.RESULT_CODE_SKIP -> {
                             val legacyTaskId = deferredTask.taskId
                             log("The legacy task#$legacyTaskId has been skipped")
                             finishTask(deferredTask)
@@ -352,7 +352,7 @@ class DeferredTaskManager private constructor(val context: Context):
                             }
                             return true
                         }
-                        5 -> {
+                        MessageLoad.RESULT_CODE_TIMEOUT -> {
                             val legacyTaskId = deferredTask.taskId
                             log("The legacy task#$legacyTaskId has been skipped by timeout")
                             finishTask(deferredTask)
@@ -364,7 +364,7 @@ class DeferredTaskManager private constructor(val context: Context):
                         // The children are synced in ascending id order, so their deferred rows
                         // are created in that order. The parent row is finished rather than
                         // completed, and the backoff is cleared.
-                        3 -> {
+                        MessageLoad.RESULT_CODE_EXTRACT_CHILDREN -> {
                             val legacyTaskId = deferredTask.taskId
                             val parentTask = legacyDataProvider.find(legacyTaskId)
                             if (parentTask?.innerTasks?.isNotEmpty() == true) {
@@ -650,9 +650,9 @@ class DeferredTaskManager private constructor(val context: Context):
                 // the database change only on the handler thread.
                 deferredTask.execute(context) { resultCode, legacyTaskId, load ->
                     if (handler.hasMessages(MESSAGE_KEY_HANDLE_TASK_RESULT, taskTimeout)) {
-                        // Code 4 only announces a start and leaves the timeout queued, so the task
-                        // stays in flight and a later code can still arrive.
-                        if (resultCode == 4)
+                        // RESULT_CODE_START only announces a start and leaves the timeout queued, so
+                        // the task stays in flight and a later code can still arrive.
+                        if (resultCode == DeferredTask.RESULT_CODE_START)
                             handler.sendMessage(
                                 handler.obtainMessage(
                                     MESSAGE_KEY_START_EVENT,
@@ -664,7 +664,7 @@ class DeferredTaskManager private constructor(val context: Context):
                             // HANDLE_TASK_RESULT message is handled per task.
                             handler.removeMessages(MESSAGE_KEY_HANDLE_TASK_RESULT, taskTimeout)
                             when (resultCode) {
-                                0 -> {
+                                DeferredTask.RESULT_CODE_SUCCESS -> {
                                     handler.sendMessage(
                                         handler.obtainMessage(
                                             MESSAGE_KEY_HANDLE_TASK_RESULT,
@@ -673,7 +673,7 @@ class DeferredTaskManager private constructor(val context: Context):
                                     )
                                 }
 
-                                1 -> {
+                                DeferredTask.RESULT_CODE_ERROR -> {
                                     handler.sendMessage(
                                         handler.obtainMessage(
                                             MESSAGE_KEY_HANDLE_TASK_RESULT,
@@ -685,7 +685,7 @@ class DeferredTaskManager private constructor(val context: Context):
                                     )
                                 }
 
-                                2 -> {
+                                DeferredTask.RESULT_CODE_SKIP -> {
                                     handler.sendMessage(
                                         handler.obtainMessage(
                                             MESSAGE_KEY_HANDLE_TASK_RESULT,
@@ -694,7 +694,7 @@ class DeferredTaskManager private constructor(val context: Context):
                                     )
                                 }
 
-                                3 -> {
+                                DeferredTask.RESULT_CODE_EXTRACT_CHILDREN -> {
                                     handler.sendMessage(
                                         handler.obtainMessage(
                                             MESSAGE_KEY_HANDLE_TASK_RESULT,
