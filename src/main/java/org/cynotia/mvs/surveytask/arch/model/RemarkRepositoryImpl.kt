@@ -41,15 +41,14 @@ class RemarkRepositoryImpl : RemarkRepository {
     override fun createTempRemark(remarkId: Int, isDamagedPart: Boolean): Observable<Int> {
         return transactionObservable {
             TAG.logd("createTempRemark remarkId=$remarkId")
-            // -2 is the id reserved for the temporary remark
-            var existingTempRemark = Remark::class.getByIdManaged(-2, it)
+            var existingTempRemark = Remark::class.getByIdManaged(RemarkRepository.TEMP_REMARK_ID, it)
             // An existing temp remark is returned unchanged, and remarkId and isDamagedPart are
             // ignored. It is only rebuilt after saveRemarkFromTemplate deletes it.
             if (existingTempRemark != null) {
                 return@transactionObservable existingTempRemark.id
             }
             existingTempRemark = Remark().apply {
-                id = -2
+                id = RemarkRepository.TEMP_REMARK_ID
                 // A positive remarkId means editing an existing remark, so its values are copied
                 // into the temp. That remark must exist, or the non-null assertion throws.
                 if (remarkId > 0) {
@@ -67,9 +66,9 @@ class RemarkRepositoryImpl : RemarkRepository {
     override fun saveRemarkFromTemplate(remarkId: Int): Observable<Int> {
         return transactionObservable {
             TAG.logd("saveRemarkFromTemplate remarkId=$remarkId")
-            // The temp remark at -2 must already exist, or this throws. It is deleted after its
+            // The temp remark must already exist, or this throws. It is deleted after its
             // values are copied, so the next edit starts from a fresh temp.
-            val tempRemark = Remark::class.getByIdManaged(-2, it)!!
+            val tempRemark = Remark::class.getByIdManaged(RemarkRepository.TEMP_REMARK_ID, it)!!
             var remark: Remark
             if (remarkId > 0) {
                 remark = Remark::class.getByIdManaged(remarkId, it)!!

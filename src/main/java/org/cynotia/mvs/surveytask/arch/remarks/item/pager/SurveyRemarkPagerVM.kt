@@ -44,7 +44,7 @@ class SurveyRemarkPagerVM(
     }
 
     fun init() {
-        id = -2
+        id = RemarkRepository.TEMP_REMARK_ID
         addDisposable(remark.zipWith(taskRepository.getTask(taskId))
             .map { getPages(it.first, it.second) }
             .observeOnMain()
