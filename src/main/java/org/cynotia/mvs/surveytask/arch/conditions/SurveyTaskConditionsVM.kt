@@ -204,14 +204,14 @@ class SurveyTaskConditionsVM(
         // Condition checkboxes and the refuel row appear only for non-service tasks. The headers
         // use ids -1 and -2 so they don't take a real condition id.
         if(task.kind?.id != TaskKindEnum.service.id) {
-            items.add(SurveyConditionItem(type = 1).apply {
+            items.add(SurveyConditionItem(type = SurveyConditionItem.TYPE_HEADER).apply {
                 this.id = -1
                 this.title = getString(org.cynotia.mvs.R.string.survey_conditions)
             })
             items.add(checkboxFromConditions(task.surveyTaskConditions!!, SurveyConditionEnum.surveyInTheSnow))
             items.add(checkboxFromConditions(task.surveyTaskConditions!!, SurveyConditionEnum.surveyInTheRain))
             items.add(checkboxFromConditions(task.surveyTaskConditions!!, SurveyConditionEnum.surveyInBadLight))
-            items.add(SurveyConditionItem(type = 1).apply {
+            items.add(SurveyConditionItem(type = SurveyConditionItem.TYPE_HEADER).apply {
                 this.id = -2
                 this.title = getString(org.cynotia.mvs.R.string.vehicle_condition)
             })
@@ -252,7 +252,7 @@ class SurveyTaskConditionsVM(
             it.surveyCondition?.id == condition.id
         }
         return if(conditionItem != null) {
-            SurveyConditionItem(type = 2).apply {
+            SurveyConditionItem(type = SurveyConditionItem.TYPE_CHECKBOX).apply {
                 this.id = conditionItem.id
                 this.title = conditionItem.surveyCondition?.name
                 this.checked = conditionItem.isChecked
@@ -260,16 +260,16 @@ class SurveyTaskConditionsVM(
         } else {
             // A condition missing from the task shows up as a header-style "Error" row with the
             // default id, not a checkbox.
-            SurveyConditionItem(type = 1).apply {
+            SurveyConditionItem(type = SurveyConditionItem.TYPE_HEADER).apply {
                 this.title = "Error"
             }
         }
     }
 
     private fun needRefuelCondition(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 3)
-        // If the task has no refuelling condition, a blank type 3 row is still returned, with no
-        // id or validity.
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_GAS_AMOUNT)
+        // If the task has no refuelling condition, a blank TYPE_GAS_AMOUNT row is still returned, with
+        // no id or validity.
         val conditionItem = task.surveyTaskConditions!!.firstOrNull {
             it.surveyCondition?.id == SurveyConditionEnum.needRefueling.id
         }
@@ -284,8 +284,8 @@ class SurveyTaskConditionsVM(
     }
 
     private fun odometerItem(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 4)
-        // Fixed rows use their type as id (4 here), and the validator looks them up by that id.
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_ODOMETER)
+        // Fixed rows use their type as id, and the validator looks them up by that id.
         item.id = item.type
         item.value = task.speedometer?.toString()
         item.valid = validator.isValidItem(item.id)
@@ -293,7 +293,7 @@ class SurveyTaskConditionsVM(
     }
 
     private fun evbLevelItem(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 8)
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_EVB_LEVEL)
         item.id = item.type
         item.value = task.evbLevel?.toString()
         item.valid = validator.isValidItem(item.id)
@@ -301,7 +301,7 @@ class SurveyTaskConditionsVM(
     }
 
     private fun batteryLevelItem(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 7)
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_BATTERY_LEVEL)
         item.id = item.type
         item.value = task.batteryLevel?.toString()
         item.valid = validator.isValidItem(item.id)
@@ -309,7 +309,7 @@ class SurveyTaskConditionsVM(
     }
 
     private fun productionDateItem(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 5)
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_PRODUCTION_DATE)
         item.id = item.type
         item.date = task.productionDate
         item.valid = validator.isValidItem(item.id)
@@ -317,7 +317,7 @@ class SurveyTaskConditionsVM(
     }
 
     private fun vehiclePositionItem(task: SurveyTask): SurveyConditionItem {
-        val item = SurveyConditionItem(type = 6)
+        val item = SurveyConditionItem(type = SurveyConditionItem.TYPE_VEHICLE_POSITION)
         item.id = item.type
         item.checked = task.isVehiclePositionUnknown
         item.vehiclePosition = task.vehiclePosition
