@@ -27,7 +27,7 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
                 val setting = st.setting
                 if (setting != null) {
                     if (setting.isFillSpeedometer()) {
-                        invalidItems.add(4)
+                        invalidItems.add(SurveyConditionItem.TYPE_ODOMETER)
                     }
                 }
             }
@@ -36,7 +36,7 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
                 val setting = st.setting
                 if (setting != null) {
                     if (setting.isEvbLevelRequired()) {
-                        invalidItems.add(8)
+                        invalidItems.add(SurveyConditionItem.TYPE_EVB_LEVEL)
                     }
                 }
             }
@@ -44,7 +44,7 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
                 val setting = st.setting
                 if (setting != null) {
                     if (setting.isBatteryLevelRequired()) {
-                        invalidItems.add(7)
+                        invalidItems.add(SurveyConditionItem.TYPE_BATTERY_LEVEL)
                     }
                 }
             }
@@ -69,13 +69,13 @@ class SurveyTaskConditionsValidator(taskId: Int) : SurveyTaskValidator(taskId, S
             if (st.kind?.id != TaskKindEnum.service.id) {
                 if (st.setting?.isSpecifyVehiclePosition() == true && !st.isVehiclePositionUnknown) {
                     if (st.vehiclePosition == null) {
-                        invalidItems.add(6)
+                        invalidItems.add(SurveyConditionItem.TYPE_VEHICLE_POSITION)
                     }
                 }
             }
             if (st.setting?.isProductionDateEditable() == true) {
                 if (st.productionDate == null) {
-                    invalidItems.add(5)
+                    invalidItems.add(SurveyConditionItem.TYPE_PRODUCTION_DATE)
                 }
             }
         }
