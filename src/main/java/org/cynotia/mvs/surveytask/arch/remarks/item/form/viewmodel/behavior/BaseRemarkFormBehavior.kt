@@ -30,15 +30,13 @@ abstract class BaseRemarkFormBehavior(
 	override val damageClassTypes = DamageClassificationTypesSpinnerBinder(repository, taskRepository)
 	override val damageSources = DamageSourcesSpinnerBinder(repository)
 
-	// Details kind: 1 - severity, 2 - defect, 3 - comment
 	override val itemsAmount = ItemsAmountEditTextBinder(repository)
-	override val severityDetails = DetailsEditTextBinder(repository, 1)
-	override val defectDetails = DetailsEditTextBinder(repository, 2)
-	override val comment = DetailsEditTextBinder(repository, 3)
+	override val severityDetails = DetailsEditTextBinder(repository, DetailsEditTextBinder.SEVERITY)
+	override val defectDetails = DetailsEditTextBinder(repository, DetailsEditTextBinder.DEFECT)
+	override val comment = DetailsEditTextBinder(repository, DetailsEditTextBinder.COMMENT)
 
-	// Size kind: 1 - width, 2 - height
-	override val damageWidth = DamageSizeEditTextBinder(repository, 1)
-	override val damageHeight = DamageSizeEditTextBinder(repository, 2)
+	override val damageWidth = DamageSizeEditTextBinder(repository, DamageSizeEditTextBinder.WIDTH)
+	override val damageHeight = DamageSizeEditTextBinder(repository, DamageSizeEditTextBinder.HEIGHT)
 
 
 	/**
