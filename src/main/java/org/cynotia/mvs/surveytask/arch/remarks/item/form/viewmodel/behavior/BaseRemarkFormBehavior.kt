@@ -4,6 +4,7 @@ import org.cynotia.mvs.surveytask.arch.common.isValidItem
 import org.cynotia.mvs.surveytask.arch.model.RemarkRepository
 import org.cynotia.mvs.surveytask.arch.model.SurveyTaskRepository
 import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.RemarkFormValidator
+import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.RemarkFormViewModel
 import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.binder.DamageClassificationTypesSpinnerBinder
 import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.binder.DamageSizeEditTextBinder
 import org.cynotia.mvs.surveytask.arch.remarks.item.form.viewmodel.binder.DamageSourcesSpinnerBinder
@@ -40,26 +41,24 @@ abstract class BaseRemarkFormBehavior(
 
 
 	/**
-	 * Every field is checked, hidden ones too. Item numbers 1 to 12 match the order the binders
-	 * are declared in, so adding or reordering a field means renumbering these calls.
+	 * Every field is checked, hidden ones too, each under its RemarkFormViewModel item key.
 	 */
 	override fun validate(validator: RemarkFormValidator?) {
 
-		// Item numbers follow the field order of the form
-		vehicleParts.setValid(validator.isValidItem(1))
-		damageTypes.setValid(validator.isValidItem(2))
-		severityTypes.setValid(validator.isValidItem(3))
-		defectTypes.setValid(validator.isValidItem(4))
-		damageClassTypes.setValid(validator.isValidItem(5))
-		damageSources.setValid(validator.isValidItem(6))
+		vehicleParts.setValid(validator.isValidItem(RemarkFormViewModel.VEHICLE_PARTS))
+		damageTypes.setValid(validator.isValidItem(RemarkFormViewModel.DAMAGE_TYPES))
+		severityTypes.setValid(validator.isValidItem(RemarkFormViewModel.SEVERITY_TYPES))
+		defectTypes.setValid(validator.isValidItem(RemarkFormViewModel.DEFECT_TYPES))
+		damageClassTypes.setValid(validator.isValidItem(RemarkFormViewModel.DAMAGE_CLASS_TYPES))
+		damageSources.setValid(validator.isValidItem(RemarkFormViewModel.DAMAGE_SOURCES))
 
-		itemsAmount.setValid(validator.isValidItem(7))
-		severityDetails.setValid(validator.isValidItem(8))
-		defectDetails.setValid(validator.isValidItem(9))
-		comment.setValid(validator.isValidItem(10))
+		itemsAmount.setValid(validator.isValidItem(RemarkFormViewModel.ITEMS_AMOUNT))
+		severityDetails.setValid(validator.isValidItem(RemarkFormViewModel.SEVERITY_DETAILS))
+		defectDetails.setValid(validator.isValidItem(RemarkFormViewModel.DEFECT_DETAILS))
+		comment.setValid(validator.isValidItem(RemarkFormViewModel.COMMENT))
 
-		damageWidth.setValid(validator.isValidItem(11))
-		damageHeight.setValid(validator.isValidItem(12))
+		damageWidth.setValid(validator.isValidItem(RemarkFormViewModel.DAMAGE_WIDTH))
+		damageHeight.setValid(validator.isValidItem(RemarkFormViewModel.DAMAGE_HEIGHT))
 	}
 
 
