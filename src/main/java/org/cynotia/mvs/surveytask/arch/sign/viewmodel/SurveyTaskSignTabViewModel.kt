@@ -84,7 +84,8 @@ class SurveyTaskSignTabViewModel(
     val liveTask = MutableLiveData<SurveyTask>()
     val signVariants = MutableLiveData<List<SurveyTaskSignatureTypeEnum>>()
     /**
-     * Pairs a screen id (-1 for choose, otherwise a signature type id) with an animate flag.
+     * Pairs a screen id (SCREEN_CHOOSE for choose, otherwise a signature type id) with an animate
+     * flag.
      */
     val screen = SingleLiveEvent<Pair<Int, Boolean>>()
 
@@ -155,7 +156,7 @@ class SurveyTaskSignTabViewModel(
         // If a type and signer are stored, go to that type's screen. ON_GLASS opens on the choose
         // screen only when no screen was shown yet, and otherwise stays put (null). Without a
         // stored signer, WITHOUT_SIGN is used when it is the only variant or already stored;
-        // otherwise the choose screen (-1).
+        // otherwise the choose screen (SCREEN_CHOOSE).
         val goToScreen = if (
             liveTask.value?.signatureTypeId != null
             && liveTask.value?.signUser != null
@@ -163,7 +164,7 @@ class SurveyTaskSignTabViewModel(
             if (liveTask.value!!.signatureTypeId != SurveyTaskSignatureTypeEnum.ON_GLASS.id) {
                 liveTask.value!!.signatureTypeId!!
             } else if (screen.value == null) {
-                -1
+                SCREEN_CHOOSE
             } else {
                 null
             }
@@ -171,7 +172,7 @@ class SurveyTaskSignTabViewModel(
             if ((::signTypes.isInitialized && isWithoutSignOnly()) || liveTask.value?.signatureTypeId == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id) {
                 SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id
             } else {
-                -1
+                SCREEN_CHOOSE
             }
 
         }
@@ -409,7 +410,7 @@ class SurveyTaskSignTabViewModel(
 
         // On a variant screen other than ON_GLASS, Next finishes the task. On the choose screen or
         // ON_GLASS, it validates the chosen variant and opens its screen.
-        if ((screen.value?.first != -1 && screen.value?.first != SurveyTaskSignatureTypeEnum.ON_GLASS.id)) {
+        if ((screen.value?.first != SCREEN_CHOOSE && screen.value?.first != SurveyTaskSignatureTypeEnum.ON_GLASS.id)) {
             attemptExecute()
             return
         }
@@ -619,7 +620,7 @@ class SurveyTaskSignTabViewModel(
         errorEvent.value = error
         if (exit) {
             // An exiting error returns to the choose screen.
-            changeScreen(-1, true)
+            changeScreen(SCREEN_CHOOSE, true)
         }
     }
 

@@ -10,10 +10,10 @@ internal suspend fun SurveyTaskSignTabViewModel.applyChangeScreen(screenType: In
     val tmpButtonText: String
     val tmpShowBack: Boolean
     val tmpChooseEnabled: Boolean
-    // -1 (nothing chosen) and ON_GLASS share the completion screen; every other type gets the
-    // signing screen.
+    // SCREEN_CHOOSE (nothing chosen) and ON_GLASS share the completion screen; every other type
+    // gets the signing screen.
     when (screenType) {
-        -1,
+        SurveyTaskSignTabViewModel.SCREEN_CHOOSE,
         SurveyTaskSignatureTypeEnum.ON_GLASS.id -> {
             tmpTitle = getString(R.string.survey_task_completion)
             tmpButtonText = getString(R.string.resume)
@@ -37,8 +37,7 @@ internal suspend fun SurveyTaskSignTabViewModel.applyChangeScreen(screenType: In
     chooseEnabled.set(tmpChooseEnabled)
     showSigner()
 
-    // -1 means that no signature type is selected
-    val signType = if (screenType != -1) screenType else null
+    val signType = if (screenType != SurveyTaskSignTabViewModel.SCREEN_CHOOSE) screenType else null
     // Saves only when the stored type differs, so re-entering the same screen skips a write.
     if (liveTask.value?.signatureTypeId != signType) {
         withContext(AppSchedulers.realmDispatcher()) {

@@ -16,5 +16,5 @@ internal suspend fun SurveyTaskSignTabViewModel.onClickBack() {
             }
         }
     }
-    changeScreen(-1, true)
+    changeScreen(SurveyTaskSignTabViewModel.SCREEN_CHOOSE, true)
 }
