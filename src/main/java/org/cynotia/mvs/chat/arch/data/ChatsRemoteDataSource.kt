@@ -75,10 +75,10 @@ class ChatsRemoteDataSource : ChatsDataSource {
             val request = MessageRequest(chatId, offset = skip)
             val response = chatsApi.getMessages(request).execute()
             if (response.isSuccessful && response.body() != null) {
-                // A full page of 30 messages means older ones may still be available
+                // A full page of DEFAULT_COUNT messages means older ones may still be available
                 return MessagesResult(
                     response.body()!!,
-                    if (needNew) true else response.body()!!.size == 30,
+                    if (needNew) true else response.body()!!.size == MessageRequest.DEFAULT_COUNT,
                     true
                 )
             }
