@@ -206,7 +206,7 @@ class PhotoDrawable @Throws(IOException::class) private constructor(
     private fun calculateSegmentGrid(): Triple<Int, Int, Size> {
         val horizontalNumber = ceil(resourceWidth / config.screenWidth * SEGMENTS_ON_SCREEN_MULTIPLIER).toInt()
         val verticalNumber = ceil(resourceHeight / config.screenHeight * SEGMENTS_ON_SCREEN_MULTIPLIER).toInt()
-        val segmentSize = Size(config.screenWidth / 4, config.screenHeight / 4)
+        val segmentSize = Size(config.screenWidth / SEGMENTS_ON_SCREEN_MULTIPLIER, config.screenHeight / SEGMENTS_ON_SCREEN_MULTIPLIER)
         return Triple(horizontalNumber, verticalNumber, segmentSize)
     }
 
