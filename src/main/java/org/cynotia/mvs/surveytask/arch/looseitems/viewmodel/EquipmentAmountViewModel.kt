@@ -18,6 +18,7 @@ import org.cynotia.core.tracking.realm.getNewId
 import org.cynotia.core.tracking.realm.hasPrimaryKey
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.gallery.pojo.Image
+import org.cynotia.gallery.view.GalleryActivity
 import org.cynotia.mvs.core.AppSchedulers
 import org.cynotia.mvs.core.arch.model.copyFileFromGallery
 import org.cynotia.mvs.core.arch.model.removeImageFile
@@ -91,7 +92,7 @@ class EquipmentAmountViewModel : ViewModel() {
                 return true
             }
             // images kept after previewing
-            3542 -> {
+            GalleryActivity.GALLERY_REQ -> {
                 if (resultCode == RESULT_OK && data != null) {
                     handlePhotoResult(data.getParcelableArrayListExtra<Image>("result_images")!!.map { it.path })
                 }

@@ -14,6 +14,7 @@ import org.cynotia.camera.data.domain.PhotoParcelable
 import org.cynotia.core.tracking.arch.logd
 import org.cynotia.gallery.SingleLiveEvent
 import org.cynotia.gallery.pojo.Image
+import org.cynotia.gallery.view.GalleryActivity
 import org.cynotia.mvs.bordercrosstask.arch.viewmodel.prepareForCamera
 import org.cynotia.mvs.core.arch.model.copyFileFromGallery
 import org.cynotia.mvs.extensions.observeOnMain
@@ -107,7 +108,7 @@ open class DocumentsViewModelDelegateImpl : DocumentsViewModelDelegate {
                 onDocumentsResult(data.getParcelableArrayListExtra<PhotoParcelable>("RESULT_ARRAY_KEY")!!)
                 return true
             }
-            3542 -> {
+            GalleryActivity.GALLERY_REQ -> {
                 onGalleryViewResult(data.getParcelableArrayListExtra<Image>("result_images")!!)
                 return true
             }
