@@ -302,49 +302,47 @@ class SynchronizationServiceHandlerImpl extends SynchronizationServiceHandler {
         // A null enum leaves task null, so nothing is queued or executed.
         SynchronizationTaskEnumImpl taskKey = SynchronizationTaskEnumImpl.value(key);
         if (taskKey != null) {
-            // case labels are ordinals of SynchronizationTaskEnumImpl
-            switch (taskKey.ordinal()) {
-                // The labels depend on declaration order. Inserting, removing or reordering a
-                // SynchronizationTaskEnumImpl constant silently remaps these branches. Logistic,
-                // service and survey items carry the notification from mData; the others do not.
-                case 2:
-                case 6:
-                case 38:
-                case 39: {
+            switch (taskKey) {
+                // Logistic, service and survey items carry the notification from mData; the others
+                // do not.
+                case logisticTask:
+                case orderTask:
+                case borderCrossTask:
+                case transferTask: {
                     task = new LogisticTaskSynchronizationTaskImpl();
                     task.setNotification(mData.getNotification());
                     task.getParams().setId(id);
                     break;
                 }
                 // The user, special chat and notification-setting branches ignore id.
-                case 21: {
+                case user: {
                     task = new SecurityUserSynchronizationTaskImpl();
                     break;
                 }
-                case 13: {
+                case serviceTask: {
                     task = new ServiceTaskSynchronizationTaskImpl();
                     task.setNotification(mData.getNotification());
                     task.getParams().setId(id);
                     break;
                 }
-                case 8:
-                case 36: {
+                case surveyTask:
+                case surveyTaskEquipmentChanged: {
                     task = new SurveyTaskSynchronizationTaskImpl();
                     task.setNotification(mData.getNotification());
                     task.getParams().setId(id);
                     break;
                 }
-                case 10: {
+                case surveyTaskLoadForGroupSign: {
                     task = new SurveySignGroupTaskSynchronizationTaskImpl();
                     task.getParams().setId(id);
                     break;
                 }
-                case 32: {
+                case relocationTask: {
                     task = new RelocationTaskSynchronizationTaskImpl();
                     task.getParams().setId(id);
                     break;
                 }
-                case 17: {
+                case chat: {
                     task = new ChatSynchronizationTaskImpl();
                     task.getParams().setId(id);
                     break;
@@ -352,33 +350,33 @@ class SynchronizationServiceHandlerImpl extends SynchronizationServiceHandler {
                 // Here id is a message count, not a record id. For example, "50" sets a count of
                 // 50 with descending order. A non-numeric id makes Integer.valueOf throw
                 // NumberFormatException.
-                case 18: {
+                case message: {
                     task = new MessageSynchronizationTaskImpl();
                     ((MessageSynchronizationTaskImpl) task).getParams().setCount(Integer.valueOf(id)).setDescending(true);
                     synchronizationTypeEnum = SynchronizationTypeEnum.Count;
                     break;
                 }
                 // Fetches a fixed chat type, so id is unused.
-                case 23: {
+                case chatDriverLogisticsSupport: {
                     task = new ChatSpecialSynchronizationTaskImpl();
                     ((ChatSpecialSynchronizationTaskImpl) task).getParams().setChatTypeId(ChatTypeEnum.driverLogisticsSupport.getId());
                     break;
                 }
-                case 34: {
+                case file: {
                     task = new FileDownloadSynchronizationTaskImpl();
                     task.getParams().setId(id);
                     break;
                 }
-                case 35: {
+                case fileSaveImageFile: {
                     task = new FileDownloadSaveImageFileSynchronizationTaskImpl();
                     task.getParams().setId(id);
                     break;
                 }
-                case 26: {
+                case userNotificationSetting: {
                     task = new UserNotificationSettingSynchronizationTaskImpl();
                     break;
                 }
-                // Unlisted ordinals throw, so every key routed through this method needs a label.
+                // Unlisted keys throw, so every key routed through this method needs a label.
                 default:
                     throw new RuntimeException("error undefined synchronization task value=" + taskKey);
             }
