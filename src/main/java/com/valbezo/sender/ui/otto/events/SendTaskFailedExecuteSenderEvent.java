@@ -2,7 +2,7 @@ package com.valbezo.sender.ui.otto.events;
 
 public class SendTaskFailedExecuteSenderEvent extends AbstractSenderEvent {
     /**
-     * Underscores only group digits, so the value is 1104201611, which fits in an int. Each sender
+     * Underscores only group digits, so the value is 110420161, which fits in an int. Each sender
      * event type has its own constant.
      */
     public static final int ID = 1_104_20_16_1;
