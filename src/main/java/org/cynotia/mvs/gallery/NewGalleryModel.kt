@@ -27,7 +27,7 @@ class NewGalleryModel(
                 if (photoParcelable.isCurrent) selectedIndex = index
                 Group(
                     // Requeried photos are marked with a trailing asterisk
-                    title = if (photoParcelable.isRequery)
+                    title = if (photoParcelable.isRequired)
                         "${photoParcelable.name}*" else photoParcelable.name,
                     items = photoParcelable.files
                         .map { Item(File(it), isNew = false) }.toMutableList()

@@ -15,7 +15,7 @@ public class PhotoParcelable implements Parcelable {
     private int fileTypeId;
     private String name;
     private String path;
-    private boolean isRequery;
+    private boolean isRequired;
     private boolean isCurrent;
     /**
      * Starts empty so that an instance built with the no-arg constructor can take getFiles().add()
@@ -27,12 +27,12 @@ public class PhotoParcelable implements Parcelable {
 
     }
 
-    public PhotoParcelable(int fileTypeId, String name, String path, boolean isRequery, boolean isCurrent, List<String> files) {
+    public PhotoParcelable(int fileTypeId, String name, String path, boolean isRequired, boolean isCurrent, List<String> files) {
 
         this.fileTypeId = fileTypeId;
         this.name = name;
         this.path = path;
-        this.isRequery = isRequery;
+        this.isRequired = isRequired;
         this.isCurrent = isCurrent;
         // The caller's list is stored as is, not copied, so later changes on either side are
         // shared.
@@ -64,12 +64,12 @@ public class PhotoParcelable implements Parcelable {
         this.path = path;
     }
 
-    public boolean isRequery() {
-        return isRequery;
+    public boolean isRequired() {
+        return isRequired;
     }
 
-    public void setRequery(boolean isRequery) {
-        this.isRequery = isRequery;
+    public void setRequired(boolean isRequired) {
+        this.isRequired = isRequired;
     }
 
     public boolean isCurrent() {
@@ -100,7 +100,7 @@ public class PhotoParcelable implements Parcelable {
             // not 2.
             boolean[] array = new boolean[2];
             parcel.readBooleanArray(array);
-            photoParcelable.setRequery(array[0]);
+            photoParcelable.setRequired(array[0]);
             photoParcelable.setCurrent(array[1]);
             ArrayList<String> files = new ArrayList<>();
             parcel.readStringList(files);
@@ -122,7 +122,7 @@ public class PhotoParcelable implements Parcelable {
         parcel.writeString(path);
         // Both flags travel as one array, so adding a flag means changing the array size on both
         // sides.
-        parcel.writeBooleanArray(new boolean[]{isRequery, isCurrent});
+        parcel.writeBooleanArray(new boolean[]{isRequired, isCurrent});
         parcel.writeStringList(files);
 
     }

@@ -51,8 +51,8 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
     public CharSequence getPageTitle(int position) {
         PhotoParcelable photoParcelable = cameraModel.getPhotoParcelableList().get(position);
         StringBuilder title = new StringBuilder(photoParcelable.getName());
-        // Entries flagged as requery get a trailing marker, e.g. "Front" becomes "Front *".
-        if (photoParcelable.isRequery()) {
+        // Entries flagged as required get a trailing marker, e.g. "Front" becomes "Front *".
+        if (photoParcelable.isRequired()) {
             title.append(" *");
         }
         return title.toString();

@@ -126,7 +126,7 @@ public class GalleryModelImpl implements GalleryModel {
         for (Gallery item : list) {
             PhotoParcelable photoParcelable = new PhotoParcelable();
             photoParcelable.setName(item.getName());
-            photoParcelable.setRequery(item.isRequired());
+            photoParcelable.setRequired(item.isRequired());
             photoParcelable.setCurrent(item.getId() != null && item.getId() == currentId);
             if (item.getId() != null) {
                 photoParcelable.setFileTypeId(item.getId());

@@ -57,7 +57,7 @@ public class ScanDocCameraActivity extends BaseActivity {
         PhotoParcelable photoParcelable = new PhotoParcelable();
         photoParcelable.setName(type != null ? type.getName() : "ScanDoc");
         if (type != null) {
-            photoParcelable.setRequery(type.isRequired());
+            photoParcelable.setRequired(type.isRequired());
             photoParcelable.setCurrent(true);
             photoParcelable.setFileTypeId(type.getId());
             if (type.getImageFileUses() != null) {

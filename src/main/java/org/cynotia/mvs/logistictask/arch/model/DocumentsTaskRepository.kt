@@ -75,7 +75,7 @@ fun LogisticTask.getDocumentsForLogisticTask(editable: Boolean = true): List<Gal
 fun GalleryParcelable.toPhotoParcelable(): PhotoParcelable {
     return PhotoParcelable().apply {
         name = this@toPhotoParcelable.name
-        isRequery = this@toPhotoParcelable.required
+        isRequired = this@toPhotoParcelable.required
         // Throws if the gallery item has no id.
         fileTypeId = this@toPhotoParcelable.id!!
         files = this@toPhotoParcelable.imageFileUses?.flatMap {
@@ -195,7 +195,7 @@ fun generateParcelableForVehicleDocuments(task: LogisticTask?, vehicle: OrderVeh
         listOf(
             PhotoParcelable().apply {
                 name = it.name
-                isRequery = it.required
+                isRequired = it.required
                 // Throws if the gallery item has no id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.flatMap {

@@ -22,7 +22,7 @@ class DocumentsViewModel : ViewModel() {
         return getOverallDocuments(task)?.map {
             PhotoParcelable().apply {
                 name = it.name
-                isRequery = it.required
+                isRequired = it.required
                 // Throws if a document setting has no id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.map { it.imageFile.path }?.toMutableList()

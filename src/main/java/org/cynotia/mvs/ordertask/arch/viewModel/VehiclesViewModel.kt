@@ -78,7 +78,7 @@ class VehiclesViewModel : ViewModel() {
         return getPartialDocuments(logisticTask, orderVehicle, isEditable = true)?.map {
             PhotoParcelable().apply {
                 name = it.name
-                isRequery = it.required
+                isRequired = it.required
                 // Every document from the task settings must have an id.
                 fileTypeId = it.id!!
                 files = it.imageFileUses?.map { use -> use.imageFile.path }

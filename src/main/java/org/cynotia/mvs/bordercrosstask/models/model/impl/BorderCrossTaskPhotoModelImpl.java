@@ -145,7 +145,7 @@ public class BorderCrossTaskPhotoModelImpl extends GalleryModelImpl implements B
         {
             PhotoParcelable photoParcelable = new PhotoParcelable();
             photoParcelable.setName(gallery.getName());
-            photoParcelable.setRequery(gallery.isRequired());
+            photoParcelable.setRequired(gallery.isRequired());
             photoParcelable.setCurrent(gallery.getId() == currentTypeId);
             photoParcelable.setFileTypeId(gallery.getId());
             for (ImageFileUse fileUse : gallery.getImageFileUses())

@@ -98,19 +98,19 @@ public class ClassificationTaskRemarkPhotoModelImpl extends GalleryModelImpl imp
                 // A photo is required only for a damaged-part remark whose setting asks for that
                 // type, and the missing-equipment check below overrides this. For example, a
                 // damaged part that needs photos but is marked as missing equipment gives false.
-                boolean isRequery = remarkModel.getCurrentTask().isDamagedPart()
+                boolean isRequired = remarkModel.getCurrentTask().isDamagedPart()
                         ? taskSettingModel.isNeedPhoto(damageFileType)
                         : false;
 
-                isRequery = remarkModel.getCurrentTask().isMissingEquipment()
+                isRequired = remarkModel.getCurrentTask().isMissingEquipment()
                         ? false
-                        : isRequery;
+                        : isRequired;
 
                 setGallery(new Gallery(
                         damageFileType.getId(),
                         damageFileType.getName(),
                         getProvider().find(remarkModel.getCurrentTask(), damageFileType),
-                        isRequery,
+                        isRequired,
                         isCanEdit())
                 );
             }
@@ -123,20 +123,20 @@ public class ClassificationTaskRemarkPhotoModelImpl extends GalleryModelImpl imp
         List<Gallery> galleries = new ArrayList<>();
 
         for (DamageFileType damageFileType : damageFileTypes) {
-            boolean isRequery = remarkModel.getCurrentTask().isDamagedPart()
+            boolean isRequired = remarkModel.getCurrentTask().isDamagedPart()
                     ? taskSettingModel.isNeedPhoto(damageFileType)
                     : false;
 
-            isRequery = remarkModel.getCurrentTask().isMissingEquipment()
+            isRequired = remarkModel.getCurrentTask().isMissingEquipment()
                     ? false
-                    : isRequery;
+                    : isRequired;
 
             galleries.add(
                     new Gallery(
                             damageFileType.getId(),
                             damageFileType.getName(),
                             getProvider().find(remarkModel.getCurrentTask(), damageFileType.getId()),
-                            isRequery,
+                            isRequired,
                             isCanEdit())
             );
         }
@@ -168,7 +168,7 @@ public class ClassificationTaskRemarkPhotoModelImpl extends GalleryModelImpl imp
         for (Gallery gallery : getGalleries()) {
             PhotoParcelable photoParcelable = new PhotoParcelable();
             photoParcelable.setName(gallery.getName());
-            photoParcelable.setRequery(gallery.isRequired());
+            photoParcelable.setRequired(gallery.isRequired());
             photoParcelable.setCurrent(gallery.getId() == damageFileTypeId);
             photoParcelable.setFileTypeId(gallery.getId());
             for (ImageFileUse imageFileUse : gallery.getImageFileUses()) {

@@ -170,7 +170,7 @@ public class SurveyTaskPhotoModelImpl extends GalleryModelImpl implements Survey
         for (Gallery gallery :getGalleries()) {
             PhotoParcelable photoParcelable = new PhotoParcelable();
             photoParcelable.setName(gallery.getName());
-            photoParcelable.setRequery(gallery.isRequired());
+            photoParcelable.setRequired(gallery.isRequired());
             photoParcelable.setCurrent(gallery.getId()==fileTypeId);
             photoParcelable.setFileTypeId(gallery.getId());
             for (ImageFileUse file: gallery.getImageFileUses()) {

@@ -141,7 +141,7 @@ public class SurveyTaskRemarkPhotoModelImpl extends GalleryModelImpl implements 
         {
             PhotoParcelable photoParcelable = new PhotoParcelable();
             photoParcelable.setName(gallery.getName());
-            photoParcelable.setRequery(gallery.isRequired());
+            photoParcelable.setRequired(gallery.isRequired());
             // Only the gallery whose id equals currentFileTypeId is marked current. If no id
             // matches, none is.
             photoParcelable.setCurrent(gallery.getId() == currentFileTypeId);
