@@ -82,7 +82,7 @@ fun addValidLogModel(context: Context, log: Pair<Class<*>, String>) {
 }
 
 private fun prepareMessage(message: String?): String {
-    val user = (getFirstEntity(Usver::class.java, tracking_realm()) as Usver?)
+    val user = getFirstEntity(Usver::class.java, tracking_realm())
     // The leading newline puts each entry on its own line. When no Usver is stored, id and name
     // print as "null". The message is written inside braces, as "message-{text}".
     return "\nuser_id-${user?.id} \t user_name-${user?.userName} \t date-${getCurrentDate("yyyy-MM-dd HH:mm:ss")} \t message-{$message}"
