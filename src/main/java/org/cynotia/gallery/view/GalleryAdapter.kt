@@ -24,7 +24,7 @@ open class GalleryAdapter : AbstractRecyclerViewAdapter<Image, GalleryItemView>(
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<out GalleryItemView>, position: Int) {
-        (holder.view as GalleryItemView).bind(items[position])
+        holder.view.bind(items[position])
         // The click handler is attached only if a listener was set before binding. It reports the
         // position bound here.
         if (imageClickListener != null) {
