@@ -23,7 +23,7 @@ open class ChatListAdapter : AbstractRecyclerViewAdapter<ChatItem, ChatItemView>
         ChatItemView_.build(viewModel, context)
 
     override fun onBindViewHolder(holder: ViewWrapper<out ChatItemView>, position: Int) {
-        (holder.view as ChatItemView).bind(items[position])
+        holder.view.bind(items[position])
     }
 
 }
