@@ -209,7 +209,7 @@ class ChatsRepository(
             return@withContext name
         } else {
             // Throws if no user with this id is stored.
-            val user = User::class.getById(userId)!! as User
+            val user = User::class.getById(userId)!!
             name = UserHelper.getNameShortName(user)
             namesCache[userId] = name
             return@withContext name
