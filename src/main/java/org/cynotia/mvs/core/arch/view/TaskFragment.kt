@@ -70,7 +70,7 @@ abstract class TaskFragment<VM : LogisticTaskViewModel> : BaseFragment() {
     private val coordinatesViewModel: CoordinatesViewModel by lazy {
         // The constructed instance serves only for its class; the provider returns its own
         // fragment-scoped instance. app must be set before first access.
-        init(CoordinatesViewModel(app)) as CoordinatesViewModel
+        init(CoordinatesViewModel(app))
     }
 
     /**
