@@ -10,9 +10,9 @@ import org.cynotia.mvs.dictionary.models.domain.User
 /**
  * Null when no stored User matches the authenticated id.
  */
-fun getCurrentUser() = User::class.getById(Authenticator.getInstance().id) as User?
+fun getCurrentUser() = User::class.getById(Authenticator.getInstance().id)
 
-fun getCurrentCompany() = Company::class.getById(Authenticator.getInstance().company) as Company?
+fun getCurrentCompany() = Company::class.getById(Authenticator.getInstance().company)
 
 fun getCompanySigners(companyId: String): List<User> = Realm.getDefaultInstance().use {
     // Only active users who execute or take part in survey tasks, sorted by name; the company
