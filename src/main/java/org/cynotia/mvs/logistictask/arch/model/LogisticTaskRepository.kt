@@ -70,7 +70,7 @@ class LogisticTaskRepository: BaseRepository()
 	{
 		val item = realmModel as LogisticTask
 
-		val exist = LogisticTask::class.getById(item.id) as LogisticTask?
+		val exist = LogisticTask::class.getById(item.id)
 		if (exist != null)
 		{
 			// A completed task is never overwritten by incoming data. The stored copy is returned
