@@ -159,16 +159,16 @@ open class LogisticTask : RealmObject(),
      * nullable, so callers must handle an id with no matching record.
      */
     val type: LogisticTaskType?
-        get() = LogisticTaskType::class.getById(typeId) as LogisticTaskType?
+        get() = LogisticTaskType::class.getById(typeId)
 
     val state: LogisticTaskState?
-        get() = LogisticTaskState::class.getById(stateId) as LogisticTaskState?
+        get() = LogisticTaskState::class.getById(stateId)
 
     fun getBaseState(): LogisticTaskState? =
-            LogisticTaskState::class.getById(baseStateId) as LogisticTaskState?
+            LogisticTaskState::class.getById(baseStateId)
 
     val kind: LogisticTaskKind?
-        get() = LogisticTaskKind::class.getById(kindId) as LogisticTaskKind?
+        get() = LogisticTaskKind::class.getById(kindId)
 
     @SerializedName("FromId")
     var fromId: String? = null
@@ -181,17 +181,17 @@ open class LogisticTask : RealmObject(),
 
     val fromCompany: Company?
         get() {
-            return Company::class.getById(fromId) as Company?
+            return Company::class.getById(fromId)
         }
 
     val toCompany: Company?
         get() {
-            return Company::class.getById(toId) as Company?
+            return Company::class.getById(toId)
         }
 
     val pointCompany: Company?
         get() {
-            return Company::class.getById(pointId) as Company?
+            return Company::class.getById(pointId)
         }
 
     @SerializedName("FromUserId")
@@ -202,22 +202,22 @@ open class LogisticTask : RealmObject(),
 
     val fromUser: User?
         get() {
-            return User::class.getById(fromUserId) as User?
+            return User::class.getById(fromUserId)
         }
 
     val toUser: User?
         get() {
-            return User::class.getById(toUserId) as User?
+            return User::class.getById(toUserId)
         }
 
     val modificationUser: User?
         get() {
-            return User::class.getById(modificationUserId) as User?
+            return User::class.getById(modificationUserId)
         }
 
     val settings: LogisticTaskSetting?
         get() {
-            return LogisticTaskSetting::class.getById(settingsId) as LogisticTaskSetting?
+            return LogisticTaskSetting::class.getById(settingsId)
         }
 
     /**
