@@ -38,59 +38,59 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
         })
 
         // Rows appear in the order they are added to taskRoot.
-        taskRoot.addView((fabric(PropertiesView::class, taskRoot.context) as PropertiesView).apply {
+        taskRoot.addView(fabric(PropertiesView::class, taskRoot.context).apply {
             viewModel.type.observe(viewLifecycleOwner, Observer { key = it })
             viewModel.number.observe(viewLifecycleOwner, Observer { value = it })
             viewModel.state.observe(viewLifecycleOwner, Observer { info = it })
         })
 
-        taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
+        taskRoot.addView(fabric(DividerView::class, taskRoot.context))
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.point
             viewModel.pointCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.description
             viewModel.description.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.from
             viewModel.fromCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.to
             viewModel.toCompany.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.from_who
             viewModel.fromUser.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView((fabric(DetailView::class, taskRoot.context) as DetailView).apply {
+        taskRoot.addView(fabric(DetailView::class, taskRoot.context).apply {
             key = R.string.to_who
             viewModel.toUser.observe(viewLifecycleOwner, Observer { value = it })
         })
 
-        taskRoot.addView(fabric(DividerView::class, taskRoot.context) as DividerView)
+        taskRoot.addView(fabric(DividerView::class, taskRoot.context))
 
-        taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
+        taskRoot.addView(fabric(DateWorkView::class, taskRoot.context).apply {
             key = R.string.planning_start
             viewModel.plannedDate.observe(viewLifecycleOwner, Observer { date = it })
             viewModel.plannedWorkTime.observe(viewLifecycleOwner, Observer { workTime = it })
         })
 
-        taskRoot.addView((fabric(DateWorkView::class, taskRoot.context) as DateWorkView).apply {
+        taskRoot.addView(fabric(DateWorkView::class, taskRoot.context).apply {
             key = R.string.actual_start
             viewModel.actualDate.observe(viewLifecycleOwner, Observer { date = it })
             viewModel.actualWorkTime.observe(viewLifecycleOwner, Observer { workTime = it })
         })
 
-        taskRoot.addView((fabric(CommentView::class, taskRoot.context) as CommentView).apply {
+        taskRoot.addView(fabric(CommentView::class, taskRoot.context).apply {
             hint = R.string.comment
             var commentChanges: Disposable? = null
 
@@ -120,7 +120,7 @@ fun ArrivalDepartTaskFragment.buildRoot(): ViewGroup {
 
         // Shown and hidden by the same canStartExecute flag as the comment field, so both appear
         // together.
-        taskRoot.addView((fabric(ButtonView::class, taskRoot.context) as ButtonView).apply {
+        taskRoot.addView(fabric(ButtonView::class, taskRoot.context).apply {
             text = R.string.completed
 
             viewModel.canStartExecute.observe(viewLifecycleOwner, Observer {
