@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import org.cynotia.mvs.R
 import org.cynotia.mvs.extensions.observe
 import org.cynotia.mvs.extensions.visible
-import org.cynotia.mvs.logistictask.arch.viewmodel.SupplyReturnTaskViewModel
 import org.cynotia.mvs.new_arch.fragment.views.DateWorkView
 import org.cynotia.mvs.new_arch.fragment.views.DetailView
 import org.cynotia.mvs.new_arch.fragment.views.DividerView
@@ -25,34 +24,34 @@ fun SupplyReturnTaskFragment.buildRoot(): ViewGroup {
     progressView = view.find(R.id.task_progress)
     // Progress shows until progressState first emits; null emissions keep the current visibility.
     progressView?.visible(true)
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).progressState) { state ->
+    viewLifecycleOwner.observe(viewModel.progressState) { state ->
         state?.let { progressView?.visible(it) }
     }
-    val properties = fabric(PropertiesView::class, children.context) as PropertiesView
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).type) { value -> properties.key = value }
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).number) { value -> properties.value = value }
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).state) { value -> properties.info = value }
+    val properties = fabric(PropertiesView::class, children.context)
+    viewLifecycleOwner.observe(viewModel.type) { value -> properties.key = value }
+    viewLifecycleOwner.observe(viewModel.number) { value -> properties.value = value }
+    viewLifecycleOwner.observe(viewModel.state) { value -> properties.info = value }
     // Children are added in display order, so moving an addView call reorders the screen.
     children.addView(properties)
     children.addView(fabric(DividerView::class, children.context))
-    val point = fabric(DetailView::class, children.context) as DetailView
+    val point = fabric(DetailView::class, children.context)
     point.key = R.string.point
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).pointCompany) { value -> point.value = value }
+    viewLifecycleOwner.observe(viewModel.pointCompany) { value -> point.value = value }
     children.addView(point)
     children.addView(fabric(DividerView::class, children.context))
-    val plannedDate = fabric(DateWorkView::class, children.context) as DateWorkView
+    val plannedDate = fabric(DateWorkView::class, children.context)
     plannedDate.key = R.string.planning_start
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).plannedDate) { plannedDate.date = it }
+    viewLifecycleOwner.observe(viewModel.plannedDate) { plannedDate.date = it }
     children.addView(plannedDate)
-    val actualDate = fabric(DateWorkView::class, children.context) as DateWorkView
+    val actualDate = fabric(DateWorkView::class, children.context)
     actualDate.key = R.string.actual_start
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).actualDate) { actualDate.date = it }
+    viewLifecycleOwner.observe(viewModel.actualDate) { actualDate.date = it }
     children.addView(actualDate)
-    val button = fabric(ButtonView::class, children.context) as ButtonView
+    val button = fabric(ButtonView::class, children.context)
     button.text = R.string.completed
     // A null value changes nothing; false only hides the button, and a click handler set by an
     // earlier true stays attached.
-    viewLifecycleOwner.observe((viewModel as SupplyReturnTaskViewModel).canStartExecute) { value ->
+    viewLifecycleOwner.observe(viewModel.canStartExecute) { value ->
         value?.let {
             button.visible(it)
             if (it) button.click { viewModel.attemptCompleteTask(null) }
