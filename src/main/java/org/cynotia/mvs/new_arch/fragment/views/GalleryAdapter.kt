@@ -13,7 +13,7 @@ class GalleryAdapter(private val context: Context?) : RecyclerViewAdapterBase<St
     internal var callback: ((Stub) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ViewWrapper<GalleryPartItemView>, position: Int) {
-        val stub = items[position] as Stub
+        val stub = items[position]
         (holder.itemView as GalleryPartItemView).run {
             // Set again on every bind so a recycled row captures its current stub. callback is
             // read at click time, so it may be assigned after binding.

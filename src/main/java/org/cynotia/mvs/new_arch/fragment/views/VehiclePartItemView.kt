@@ -46,7 +46,7 @@ class VehiclePartItemView(context: Context?,
             }
         }
 
-        (fabric(DocumentView::class, context) as DocumentView).apply {
+        fabric(DocumentView::class, context).apply {
             // A null list leaves the document view without items.
             vehiclePair.second?.let { setItems(it) }
 
@@ -60,14 +60,14 @@ class VehiclePartItemView(context: Context?,
             }
         }.also { addView(it) }
 
-        addView(fabric(DividerView::class, context) as DividerView)
+        addView(fabric(DividerView::class, context))
     }
 
     private fun updateView() {
         // The old PropertiesView, including the one from init, is replaced on every bind.
         propView?.visibility = View.GONE
         removeAllViews()
-        (fabric(PropertiesView::class, context) as PropertiesView).also {
+        fabric(PropertiesView::class, context).also {
             addView(it)
             propView = it
         }
