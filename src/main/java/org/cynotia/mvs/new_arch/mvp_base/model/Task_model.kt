@@ -19,13 +19,13 @@ fun getBrandName(modelCodeId: String): String? {
     // Returns null if the model code, its brandId, the brand or the brand's name is missing.
     val ModelCodeBD = ModelCode::class.getFirstWithQuery {
         it.equalTo("id", modelCodeId)
-    } as ModelCode?
+    }
     ModelCodeBD?.let {
         val brandId = it.brandId
         brandId?.let {
             val brandObject = Brand::class.getFirstWithQuery { realmQuery ->
                 realmQuery.equalTo("id", brandId)
-            } as Brand?
+            }
             brandObject?.name?.let { return it }
         }
     }
@@ -35,7 +35,7 @@ fun getBrandName(modelCodeId: String): String? {
 fun getModelName(modelCodeId: String): String? {
     val ModelCodeBD = ModelCode::class.getFirstWithQuery{
         it.equalTo("id", modelCodeId)
-    } as ModelCode?
+    }
 
     var modelName = ModelCodeBD?.name
 
@@ -43,7 +43,7 @@ fun getModelName(modelCodeId: String): String? {
     // Otherwise the code's own name is returned, or null if the code is not found.
     val ModelParentBD = ModelCode::class.getFirstWithQuery{
         it.equalTo("id", ModelCodeBD?.modelId)
-    } as ModelCode?
+    }
 
     if (ModelParentBD != null) modelName = ModelParentBD.name
     return modelName
