@@ -39,6 +39,6 @@ open class SurveyTaskConditionsAdapter : AbstractRecyclerViewAdapter<SurveyCondi
      * The item's type is the view type, so a view is only reused for rows of the same kind.
      */
     override fun getItemViewType(position: Int): Int {
-        return (items[position] as SurveyConditionItem).type
+        return items[position].type
     }
 }
