@@ -106,7 +106,7 @@ private const val LOG_TAG_SIGN_GROUP_TASK = "SurveySignGroupTask"
  * Emits an error instead of null when no task has this id.
  */
 fun getSurveyTask(taskId: Int): Single<SurveyTask> = Single.create<SurveyTask> { s ->
-    val task = SurveyTask::class.getById(taskId) as SurveyTask?
+    val task = SurveyTask::class.getById(taskId)
     if (task != null) s.onSuccess(task) else s.onError(NullPointerException("task is NULL"))
 }.subscribeOnRealm()
 
@@ -116,7 +116,7 @@ fun getSurveyTask(taskId: Int): Single<SurveyTask> = Single.create<SurveyTask> {
  */
 fun surveyTaskTransaction(taskId: Int, inTransaction: (task: SurveyTask, realm: Realm) -> Unit) {
     transactionObservable {
-        inTransaction(SurveyTask::class.getByIdManaged(taskId, it)!! as SurveyTask, it)
+        inTransaction(SurveyTask::class.getByIdManaged(taskId, it)!!, it)
     }.subscribe()
 }
 
@@ -147,7 +147,7 @@ fun saveDownloadedItem(response: SurveyTaskResponse): Single<SurveyTask> = Singl
 fun SurveyTaskResponse.saveDownloadedItem(): SurveyTask {
     val startTime = System.currentTimeMillis()
     logd(LOG_TAG_SYNC, "saveDownloadedItem $id")
-    val task = SurveyTask::class.getById(id) as SurveyTask?
+    val task = SurveyTask::class.getById(id)
     val result = if (task == null) {
         saveToObject(this)
     } else {
@@ -165,20 +165,20 @@ fun SurveyTaskResponse.saveDownloadedItem(): SurveyTask {
 fun SurveyTaskResponse.prepareToSave(result: SurveyTask = SurveyTask()): SurveyTask =
     result.apply {
         id = this@prepareToSave.id
-        type = TaskType::class.getById(this@prepareToSave.typeId) as TaskType?
-        this@prepareToSave.kindId?.let { kind = TaskKind::class.getById(it) as TaskKind? }
+        type = TaskType::class.getById(this@prepareToSave.typeId)
+        this@prepareToSave.kindId?.let { kind = TaskKind::class.getById(it) }
         this@prepareToSave.stateId?.let {
-            state = TaskState::class.getById(it)?.let { ts -> ts as TaskState }
+            state = TaskState::class.getById(it)
             // baseState records where a cancelled execution returns to. When the server already
             // reports inProgress, the base is newly. Otherwise it equals the reported state.
             baseState = if (it == TaskStateEnum.inProgress.id) {
-                TaskState::class.getById(TaskStateEnum.newly.id) as TaskState?
+                TaskState::class.getById(TaskStateEnum.newly.id)
             } else {
                 state
             }
         }
         // The implementation type is always the fixed survey type, whatever the response says.
-        implementationType = TaskImplementationType::class.getById(SurveyTask.IMPLEMENTATION_TYPE.id) as TaskImplementationType?
+        implementationType = TaskImplementationType::class.getById(SurveyTask.IMPLEMENTATION_TYPE.id)
 
         number = this@prepareToSave.number
         plannedStartDate = this@prepareToSave.plannedStartDate
@@ -203,21 +203,21 @@ fun SurveyTaskResponse.prepareToSave(result: SurveyTask = SurveyTask()): SurveyT
         productionDate = this@prepareToSave.productionDate
         logisticTaskId = this@prepareToSave.logisticTaskId
 
-        this@prepareToSave.groupTaskId?.let { groupTask = SurveyTask::class.getById(it) as SurveyTask? }
-        this@prepareToSave.executorId?.let { executor = User::class.getById(it) as User? }
-        this@prepareToSave.executorCompanyId?.let { executorCompany = Company::class.getById(it) as Company? }
-        this@prepareToSave.assigneeId?.let { assigneeUser = User::class.getById(it) as User? }
-        this@prepareToSave.modelCodeId?.let { modelCode = ModelCode::class.getById(it) as ModelCode? }
-        this@prepareToSave.surveyPointId?.let { surveyPoint = Company::class.getById(it) as Company? }
-        this@prepareToSave.shippingAgentId?.let { shippingAgent = Company::class.getById(it) as Company? }
-        this@prepareToSave.fromCompanyId?.let { fromCompany = Company::class.getById(it) as Company? }
-        this@prepareToSave.toCompanyId?.let { toCompany = Company::class.getById(it) as Company? }
-        this@prepareToSave.fromUserId?.let { fromUser = User::class.getById(it) as User? }
-        this@prepareToSave.toUserId?.let { toUser = User::class.getById(it) as User? }
-        this@prepareToSave.signUserId?.let { signUser = User::class.getById(it) as User? }
-        this@prepareToSave.signCompanyId?.let { signCompany = Company::class.getById(it) as Company? }
-        this@prepareToSave.postId?.let { post = Post::class.getById(it) as Post? }
-        this@prepareToSave.settingId?.let { setting = SurveyTaskSetting::class.getById(it) as SurveyTaskSetting? }
+        this@prepareToSave.groupTaskId?.let { groupTask = SurveyTask::class.getById(it) }
+        this@prepareToSave.executorId?.let { executor = User::class.getById(it) }
+        this@prepareToSave.executorCompanyId?.let { executorCompany = Company::class.getById(it) }
+        this@prepareToSave.assigneeId?.let { assigneeUser = User::class.getById(it) }
+        this@prepareToSave.modelCodeId?.let { modelCode = ModelCode::class.getById(it) }
+        this@prepareToSave.surveyPointId?.let { surveyPoint = Company::class.getById(it) }
+        this@prepareToSave.shippingAgentId?.let { shippingAgent = Company::class.getById(it) }
+        this@prepareToSave.fromCompanyId?.let { fromCompany = Company::class.getById(it) }
+        this@prepareToSave.toCompanyId?.let { toCompany = Company::class.getById(it) }
+        this@prepareToSave.fromUserId?.let { fromUser = User::class.getById(it) }
+        this@prepareToSave.toUserId?.let { toUser = User::class.getById(it) }
+        this@prepareToSave.signUserId?.let { signUser = User::class.getById(it) }
+        this@prepareToSave.signCompanyId?.let { signCompany = Company::class.getById(it) }
+        this@prepareToSave.postId?.let { post = Post::class.getById(it) }
+        this@prepareToSave.settingId?.let { setting = SurveyTaskSetting::class.getById(it) }
         this@prepareToSave.driverDamagesRating?.let { driverDamagesRating = it.saveDownloaded() }
         this@prepareToSave.transport?.let { transport = it.saveDownloaded() }
     }
@@ -242,17 +242,17 @@ private fun saveToObject(response: SurveyTaskResponse, result: SurveyTask = Surv
         if (parts != null)
             managedTask.brandVehicleParts = realm.copyToRealmOrUpdate(parts).toRealmList()
         if (tasks != null)
-            managedTask.surveyTaskConditions = RealmList<SurveyTaskCondition>().apply { tasks.forEach { add(it.toManaged(it.id, realm)!! as SurveyTaskCondition) } }
+            managedTask.surveyTaskConditions = RealmList<SurveyTaskCondition>().apply { tasks.forEach { add(it.toManaged(it.id, realm)!!) } }
         if (technicalTasks != null)
-            managedTask.technicalTasks = RealmList<SurveyTechnicalTask>().apply { technicalTasks.forEach { add(it.toManaged(it.id, realm)!! as SurveyTechnicalTask) } }
+            managedTask.technicalTasks = RealmList<SurveyTechnicalTask>().apply { technicalTasks.forEach { add(it.toManaged(it.id, realm)!!) } }
         if (equipments != null)
-            managedTask.equipmentAmounts = RealmList<EquipmentAmount>().apply { equipments.forEach { add(it.toManaged(it.id, realm)!! as EquipmentAmount) } }
+            managedTask.equipmentAmounts = RealmList<EquipmentAmount>().apply { equipments.forEach { add(it.toManaged(it.id, realm)!!) } }
         if (remarks != null)
-            managedTask.remarks = RealmList<Remark>().apply { remarks.forEach { add(it.toManaged(it.id, realm)!! as Remark) } }
+            managedTask.remarks = RealmList<Remark>().apply { remarks.forEach { add(it.toManaged(it.id, realm)!!) } }
         if (files != null)
-            managedTask.files = RealmList<SurveyTaskFile>().apply { files.forEach { add(it.toManaged(it.id!!, realm)!! as SurveyTaskFile) } }
+            managedTask.files = RealmList<SurveyTaskFile>().apply { files.forEach { add(it.toManaged(it.id!!, realm)!!) } }
         if (requests != null)
-            managedTask.changeEquipmentRequests = RealmList<ChangeEquipmentRequest>().apply { requests.forEach { add(it.toManaged(it.id, realm)!! as ChangeEquipmentRequest) } }
+            managedTask.changeEquipmentRequests = RealmList<ChangeEquipmentRequest>().apply { requests.forEach { add(it.toManaged(it.id, realm)!!) } }
 
         response.signFromCompanyIds?.let {
             managedTask.signFromCompanyIds = RealmList<String>().apply { addAll(it) }
@@ -378,9 +378,9 @@ private fun startTask(task: SurveyTask, location: LocationData?) {
             startAccuracy = gpsAccuracy?.toDouble()
         }
         val authenticator = Authenticator.getInstance()
-        executorCompany = Company::class.getById(authenticator.company) as Company?
+        executorCompany = Company::class.getById(authenticator.company)
         locationProviderStartDateTime = DateTimeUtils.getCurrentDate()
-        state = TaskState::class.getById(TaskStateEnum.inProgress.id) as TaskState?
+        state = TaskState::class.getById(TaskStateEnum.inProgress.id)
     }
     Realm.getDefaultInstance().use {
         it.beginTransaction()
@@ -409,10 +409,10 @@ private fun completeTaskWithState(task: SurveyTask, location: LocationData?, sta
             endLongitude = restLocation.longitude!!
             restLocation.gpsAccuracy?.let { endAccuracy = it.toDouble() }
         }
-        state = TaskState::class.getById(stateEnum.id) as TaskState?
+        state = TaskState::class.getById(stateEnum.id)
         val authenticator = Authenticator.getInstance()
         // The current user becomes the executor on completion, whatever was stored before.
-        executor = User::class.getById(authenticator.id) as User?
+        executor = User::class.getById(authenticator.id)
         if (signatureTypeId != null && signatureTypeId == SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.id) {
             signCompany = null
             signUser = null
@@ -545,9 +545,9 @@ fun updateSurveyTaskControlList(taskNumber: String, path: String, title: String)
  */
 fun cancelCompleteSurveyTask(taskId: Int): Observable<Unit> = transactionObservable {
     logd(LOG_TAG, "cancelCompleteSurveyTask taskId=$taskId")
-    (SurveyTask::class.getByIdManaged(taskId, it)!! as SurveyTask).apply {
+    SurveyTask::class.getByIdManaged(taskId, it)!!.apply {
         actualEndDate = null
-        state = TaskState::class.getByIdManaged(TaskStateEnum.inProgress.id, it) as TaskState?
+        state = TaskState::class.getByIdManaged(TaskStateEnum.inProgress.id, it)
     }
 }
 
@@ -557,7 +557,7 @@ fun cancelCompleteSurveyTask(taskId: Int): Observable<Unit> = transactionObserva
  */
 fun cancelExecuteSurveyTask(taskId: Int): Observable<Unit> = transactionObservable {
     logd(LOG_TAG, "cancelExecuteSurveyTask taskId=$taskId")
-    (SurveyTask::class.getByIdManaged(taskId, it)!! as SurveyTask).apply {
+    SurveyTask::class.getByIdManaged(taskId, it)!!.apply {
         val remarkRepository: RemarkRepository = RemarkRepositoryImpl()
         remarks?.let {  remarks ->
             if (remarks.size > 0) {
@@ -584,7 +584,7 @@ fun cancelExecuteSurveyTask(taskId: Int): Observable<Unit> = transactionObservab
         }
         // Falls back to newly when no base state was recorded.
         state = if (baseState == null) {
-            TaskState::class.getByIdManaged(TaskStateEnum.newly.id, it) as TaskState?
+            TaskState::class.getByIdManaged(TaskStateEnum.newly.id, it)
         } else {
             baseState
         }
@@ -714,7 +714,7 @@ suspend fun getSurveyTasksByLotId(lotId: Int, awaitSignOnly: Boolean = false): L
 
 fun getSurveySignGroupTaskByLotId(lotId: Int): SurveySignGroupTask? = SurveySignGroupTask::class.getFirstWithQuery {
     it.equalTo("id", lotId)
-} as SurveySignGroupTask?
+}
 
 fun getSurveySignGroupTasksCount() = Realm.getDefaultInstance().use {
     getSurveySignGroupTasksProxy(it).size
