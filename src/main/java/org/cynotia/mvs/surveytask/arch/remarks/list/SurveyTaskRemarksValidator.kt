@@ -24,7 +24,7 @@ class SurveyTaskRemarksValidator(taskId: Int) : SurveyTaskValidator(taskId, Surv
         // managed remark is kept past it.
         Realm.getDefaultInstance().use { realm ->
 
-            val task: SurveyTask = SurveyTask::class.getByIdManaged(taskId, realm)!! as SurveyTask
+            val task: SurveyTask = SurveyTask::class.getByIdManaged(taskId, realm)!!
 
             // Remarks must be classified only when classification is both available and required
             if (task.setting?.isAvailableClassification() == true && task.setting?.isPerformClassification() == true) {
