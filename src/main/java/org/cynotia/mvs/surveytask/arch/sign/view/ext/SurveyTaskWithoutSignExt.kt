@@ -21,11 +21,11 @@ fun SurveyTaskWithoutSign.buildRoot(): ViewGroup {
 
     // Views are added to task_root in call order, so it fixes the on-screen order: title, comment,
     // photos, notification.
-    with(fabric(TitleTextPart::class, taskRoot.context) as TitleTextPart) {
+    with(fabric(TitleTextPart::class, taskRoot.context)) {
         text = SurveyTaskSignatureTypeEnum.WITHOUT_SIGN.nameRes
         taskRoot.addView(this)
     }
-    with(fabric(CommentView::class, taskRoot.context) as CommentView) {
+    with(fabric(CommentView::class, taskRoot.context)) {
         top.invoke()
         hint = R.string.without_sign_description
         // Null emissions are ignored, so the field keeps its current text.
@@ -44,7 +44,7 @@ fun SurveyTaskWithoutSign.buildRoot(): ViewGroup {
         }
         taskRoot.addView(this)
     }
-    with(fabric(DocumentView::class, taskRoot.context) as DocumentView) {
+    with(fabric(DocumentView::class, taskRoot.context)) {
         viewModel.photos.observe(this@buildRoot, Observer { list ->
             if (list != null) {
                 setItems(list)
@@ -56,7 +56,7 @@ fun SurveyTaskWithoutSign.buildRoot(): ViewGroup {
         })
         taskRoot.addView(this)
     }
-    with(fabric(TextPart::class, taskRoot.context) as TextPart) {
+    with(fabric(TextPart::class, taskRoot.context)) {
         top.invoke()
         text = R.string.text_sign_notification
         taskRoot.addView(this)
