@@ -188,7 +188,7 @@ class SurveyTaskSignTabViewModel(
 
     private suspend fun bindTask(): SurveyTask? = withContext(AppSchedulers.realmDispatcher()) {
         logd(TAG, "bindTask")
-        val task = SurveyTask::class.getById(id) as SurveyTask? ?: return@withContext null
+        val task = SurveyTask::class.getById(id) ?: return@withContext null
         // Must run before fillSigners, which reads signTypes through isWithoutSignOnly().
         fillSignVariants(task)
         fillSigners(task)
@@ -259,7 +259,7 @@ class SurveyTaskSignTabViewModel(
         // A company already stored on the task wins. Otherwise one is derived only when exactly
         // one candidate company exists.
         val company = task.signCompany ?: if (signCompanies?.isNotEmpty() == true && signCompanies.size == 1) {
-            Company::class.getById(signCompanies[0]) as Company?
+            Company::class.getById(signCompanies[0])
         } else {
             null
         }
@@ -367,7 +367,7 @@ class SurveyTaskSignTabViewModel(
             GlobalScope.launch(Dispatchers.Main) {
                 val items = withContext(AppSchedulers.realmDispatcher()) {
                     // Ids with no stored company are dropped from the list.
-                    companies.mapNotNull { Company::class.getById(it) as Company? }
+                    companies.mapNotNull { Company::class.getById(it) }
                         .map { Pair(it.id, CompanyHelper.getName(it)) }
                 }
                 chooseCompaniesEvent.value = items
@@ -378,7 +378,7 @@ class SurveyTaskSignTabViewModel(
     fun onChooseSignCompany(companyId: String) {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(AppSchedulers.realmDispatcher()) {
-                signCompany = Company::class.getById(companyId) as Company?
+                signCompany = Company::class.getById(companyId)
                 signUser = null
                 signers = getCompanySigners(companyId)
                 liveTask.value?.let { task ->
