@@ -19,7 +19,6 @@ import org.cynotia.mvs.new_arch.mvp_base.extensions.alert
 import org.cynotia.mvs.taskRepair.model.RepairTask
 import org.cynotia.mvs.taskRepair.viewModel.ViewModelComment
 import org.cynotia.mvs.taskRepair.viewModel.ViewModelRepairTask
-import org.cynotia.mvs.taskRepair.viewModel.coreViewModel.ITaskWithComment
 
 private const val res = R.layout.fragment_repair_task
 
@@ -72,7 +71,7 @@ open class FragmentTaskRepair : BaseFragment() {
 
         dataBinding.commentTaskViewModel = commentViewModel
         // Needs the created view, because requireView throws once the view is gone.
-        requireView().findViewById<TaskButton>(R.id.repairTaskButton).iTaskWithComment = commentViewModel as ITaskWithComment?
+        requireView().findViewById<TaskButton>(R.id.repairTaskButton).iTaskWithComment = commentViewModel
 
         titleActionBar = task?.vin
     }
