@@ -12,7 +12,7 @@ import java.io.Serializable
  * taskId must print as an Int or toInt throws; false when no unclosed plan date exists.
  */
 fun checkPreviousTask_model(taskId: Serializable): Boolean {
-    val nextTask = LogisticTask::class.getTaskById_model(taskId.toString().toInt()) as LogisticTask?
+    val nextTask = LogisticTask::class.getTaskById_model(taskId.toString().toInt())
     val previousTaskCloseDate = logisticTaskUnclosedPlanDate
     val nextPlannedDate = nextTask?.plannedDate ?: return false
     return previousTaskCloseDate?.before(nextPlannedDate) ?: false
