@@ -42,57 +42,57 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
 
     // Children appear in the order they are added below, so moving an addView call moves that
     // section on screen.
-    val child = fabric(PropertiesView::class, taskRoot.context) as PropertiesView
+    val child = fabric(PropertiesView::class, taskRoot.context)
     viewModel.type.observe(viewLifecycleOwner, Observer { child.key = it })
     viewModel.number.observe(viewLifecycleOwner, Observer { child.value = it })
     viewModel.state.observe(viewLifecycleOwner, Observer { child.info = it })
     taskRoot.addView(child)
 
-    val divider = fabric(DividerView::class, taskRoot.context) as DividerView
+    val divider = fabric(DividerView::class, taskRoot.context)
     taskRoot.addView(divider)
 
-    val pointDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val pointDetail = fabric(DetailView::class, taskRoot.context)
     pointDetail.key = R.string.point
     viewModel.pointCompany.observe(viewLifecycleOwner, Observer { pointDetail.value = it })
     taskRoot.addView(pointDetail)
 
-    val descriptionDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val descriptionDetail = fabric(DetailView::class, taskRoot.context)
     descriptionDetail.key = R.string.description
     viewModel.description.observe(viewLifecycleOwner, Observer { descriptionDetail.value = it })
     taskRoot.addView(descriptionDetail)
 
-    val fromDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val fromDetail = fabric(DetailView::class, taskRoot.context)
     fromDetail.key = R.string.from
     viewModel.fromCompany.observe(viewLifecycleOwner, Observer { fromDetail.value = it })
     taskRoot.addView(fromDetail)
 
-    val toDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val toDetail = fabric(DetailView::class, taskRoot.context)
     toDetail.key = R.string.to
     viewModel.toCompany.observe(viewLifecycleOwner, Observer { toDetail.value = it })
     taskRoot.addView(toDetail)
 
-    val fromUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val fromUserDetail = fabric(DetailView::class, taskRoot.context)
     fromUserDetail.key = R.string.from_who
     viewModel.fromUser.observe(viewLifecycleOwner, Observer { fromUserDetail.value = it })
     taskRoot.addView(fromUserDetail)
 
 
-    val toUserDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    val toUserDivider = fabric(DividerView::class, taskRoot.context)
     // Only the divider's visibility follows toUser being non-null; toUserDetail is always added
     // visible.
     viewModel.toUser.observe(viewLifecycleOwner, Observer { toUserDivider.visible(it != null) })
     taskRoot.addView(toUserDivider)
 
-    val toUserDetail = fabric(DetailView::class, taskRoot.context) as DetailView
+    val toUserDetail = fabric(DetailView::class, taskRoot.context)
     toUserDetail.key = R.string.to_who
     viewModel.toUser.observe(viewLifecycleOwner, Observer { toUserDetail.value = it })
     taskRoot.addView(toUserDetail)
 
-    val documentsDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    val documentsDivider = fabric(DividerView::class, taskRoot.context)
     viewModel.overallDocuments.observe(viewLifecycleOwner, Observer { documentsDivider.visible(it != null) })
     taskRoot.addView(documentsDivider)
 
-    val documents = fabric(DocumentView::class, taskRoot.context) as DocumentView
+    val documents = fabric(DocumentView::class, taskRoot.context)
     // A null document list hides the view and leaves its items and handlers untouched; each
     // non-null list sets the items and both click handlers again.
     viewModel.overallDocuments.observe(viewLifecycleOwner, Observer {
@@ -106,11 +106,11 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     })
     taskRoot.addView(documents)
 
-    val vehicleDivider = fabric(DividerView::class, taskRoot.context) as DividerView
+    val vehicleDivider = fabric(DividerView::class, taskRoot.context)
     viewModel.vehicleDocuments.observe(viewLifecycleOwner, Observer { vehicleDivider.visible(it != null) })
     taskRoot.addView(vehicleDivider)
 
-    val vehicles = fabric(VehicleView::class, taskRoot.context) as VehicleView
+    val vehicles = fabric(VehicleView::class, taskRoot.context)
     viewModel.vehicleDocuments.observe(viewLifecycleOwner, Observer {
         vehicles.visible(it != null)
         it?.let {
@@ -121,7 +121,7 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     })
     taskRoot.addView(vehicles)
 
-    val comment = fabric(CommentView::class, taskRoot.context) as CommentView
+    val comment = fabric(CommentView::class, taskRoot.context)
     comment.hint = R.string.comment
     var commentChanges: Disposable? = null
     viewModel.comment.observe(viewLifecycleOwner, Observer { it?.let { comment.text = it } })
@@ -134,7 +134,7 @@ fun TransferTaskFragment.buildRoot(): ViewGroup {
     })
     taskRoot.addView(comment)
 
-    val completeButton = fabric(ButtonView::class, taskRoot.context) as ButtonView
+    val completeButton = fabric(ButtonView::class, taskRoot.context)
     completeButton.text = R.string.completed
     // The click handler is bound only after a true emission, and completion is always requested
     // with null.
