@@ -59,7 +59,7 @@ class TransferTaskViewModel(app: Application) : DocumentsTaskViewModel(app) {
             withContext(AppSchedulers.realmDispatcher()) {
                 updateTaskActualDate(DateTimeUtils.getDateUTC())
                 executeLogisticTask(
-                    taskLiveData.value as LogisticTask?,
+                    taskLiveData.value,
                     null,
                     SendTaskExecutorEnumImpl.borderCrossTaskGroupSenderTaskImpl
                 )
