@@ -19,10 +19,9 @@ import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask
 class ActivityResultHandlerImpl constructor(val vm: DocumentsTaskViewModel ) : ActivityResultHandler {
 
     /**
-     * Read once at construction, so later task updates are not seen here. The cast throws if the
-     * value is not a LogisticTask.
+     * Read once at construction, so later task updates are not seen here.
      */
-    private val taskLiveData = vm.taskLiveData.value as LogisticTask?
+    private val taskLiveData = vm.taskLiveData.value
 
     override fun handleOnActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         // Cancelled results and results without data are rejected before the request code is
