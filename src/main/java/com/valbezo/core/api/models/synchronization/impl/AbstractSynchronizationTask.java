@@ -92,7 +92,7 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
         if (mProvider == null) {
             createProvider();
         }
-        return (BaseProvider) mProvider;
+        return mProvider;
     }
 
     protected BaseProvider setProvider(BaseProvider provider) {
@@ -319,7 +319,7 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
 
     protected void providerRealCreate() {
         if (mProvider != null) {
-            ((BaseProvider) mProvider).realmCreate();
+            mProvider.realmCreate();
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
     public void providerRealClose() {
         try {
             if (mProvider != null) {
-                ((BaseProvider) mProvider).realmClose();
+                mProvider.realmClose();
             }
         } catch (Exception e) {
             Log.info(getClass(), e);
@@ -368,7 +368,7 @@ public abstract class AbstractSynchronizationTask<S, C, D, I> implements Synchro
         // The realm is closed only off the main thread. The listener is told afterwards either
         // way.
         if ((mProvider != null) && (Looper.getMainLooper() != Looper.myLooper())) {
-            ((BaseProvider) mProvider).realmClose();
+            mProvider.realmClose();
         }
         if(mSynchronizationTaskCallableListener != null) {
             mSynchronizationTaskCallableListener.executeTaskFinish();
