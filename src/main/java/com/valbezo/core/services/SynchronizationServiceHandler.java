@@ -123,7 +123,7 @@ public abstract class SynchronizationServiceHandler extends Handler implements S
                     Log.Developer.format(getClass(), "handleMessage:group, data:%s", data.toString());
                     mGroupIteration = 0;
                     mGroupData = data;
-                    handle((SynchronizationServiceIntentData) data.getIntentDataList().get(mGroupIteration));
+                    handle(data.getIntentDataList().get(mGroupIteration));
                     break;
                 }
                 case cancel: {
@@ -284,7 +284,7 @@ public abstract class SynchronizationServiceHandler extends Handler implements S
                 return true;
             } else {
                 mGroupIteration += 1;
-                handle((SynchronizationServiceIntentData) mGroupData.getIntentDataList().get(mGroupIteration));
+                handle(mGroupData.getIntentDataList().get(mGroupIteration));
             }
         }
         return true;
