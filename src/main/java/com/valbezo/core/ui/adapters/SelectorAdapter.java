@@ -37,7 +37,7 @@ public class SelectorAdapter extends ArrayAdapter<SelectorItem> {
         // A null entry leaves the row as it was, including any content from a recycled view.
         if (holidayItem != null) {
             TextView title = (TextView) view.findViewById(R.id.selector_tv);
-            View iv = (View) view.findViewById(R.id.selector_iv);
+            View iv = view.findViewById(R.id.selector_iv);
 
             if (title != null) {
                 title.setText(holidayItem.toString());
