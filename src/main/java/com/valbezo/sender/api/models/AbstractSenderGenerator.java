@@ -1118,8 +1118,8 @@ public abstract class AbstractSenderGenerator implements SenderGenerator,
         try {
             // The executor class must be a SenderTask with a public (Context, int) constructor.
             // Any failure, including a null executor type, is logged and yields null.
-            senderTask = ((SenderTask) sendTaskExecutorEnum.getClazz().getConstructor(Context.class, int.class)
-                    .newInstance(this.mContext, sendTask.getId()))
+            senderTask = sendTaskExecutorEnum.getClazz().getConstructor(Context.class, int.class)
+                    .newInstance(this.mContext, sendTask.getId())
                     .setSenderListener(this);
         } catch (Exception ex) {
             Log.warning(ex);
