@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valbezo.log.Log;
 import com.valbezo.sender.api.response.BaseResponse;
 import com.valbezo.sender.models.domain.SendTask;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public abstract class AbstractSenderGroupTask<Ser, Res extends BaseResponse, Req
                 innerTasks = makeInnerTasks();
                 // Save may return null. In that case nothing is logged, and null is handed to
                 // saveInnerTasks.
-                List<SendTask> list = ((SendTaskProviderImpl) getSenderModel().getProvider()).save(innerTasks);
+                List<SendTask> list = getSenderModel().getProvider().save(innerTasks);
                 if (list != null) {
                     for (SendTask task : list) {
                         String foreignKeyId = null;

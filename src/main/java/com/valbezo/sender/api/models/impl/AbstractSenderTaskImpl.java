@@ -15,7 +15,6 @@ import com.valbezo.sender.models.domain.SendTask;
 import com.valbezo.sender.models.enums.SendTaskStatusEnum;
 import com.valbezo.sender.models.model.SenderModel;
 import com.valbezo.sender.models.model.impl.SenderModelImpl;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 import com.google.gson.Gson;
 
 import io.realm.Realm;
@@ -183,13 +182,13 @@ public abstract class AbstractSenderTaskImpl<Ser, Res extends BaseResponse, Req>
      * puts it back. The two calls must be paired.
      */
     protected void callableRealmCreate() {
-        oldRealm = ((SendTaskProviderImpl) getSenderModel().getProvider()).getDao().getRealm();
+        oldRealm = getSenderModel().getProvider().getDao().getRealm();
         getSenderModel().getProvider().realmCreate();
     }
 
     protected void callableRealmClose() {
         getSenderModel().getProvider().realmClose();
-        ((SendTaskProviderImpl) getSenderModel().getProvider()).getDao().setRealm(oldRealm);
+        getSenderModel().getProvider().getDao().setRealm(oldRealm);
     }
 
     @Override
