@@ -143,8 +143,8 @@ public class SenderModelImpl extends AbstractBaseModelImpl<SendTask, SendTaskPro
         }
         sendTask.setCreateDate(DateTimeUtils.getDateUTC());
         sendTask.setExecutor(executor);
-        sendTask.setStatus(((SendTaskStatusProviderImpl) getProvider().getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.awaiting.getId()));
-        sendTask.setStatusAdvanced(((SendTaskStatusAdvancedProviderImpl) getProvider().getProvider(SendTaskStatusAdvancedProviderImpl.class)).find(SendTaskStatusAdvancedEnum.waitingForSending.getId()));
+        sendTask.setStatus(getProvider().getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.awaiting.getId()));
+        sendTask.setStatusAdvanced(getProvider().getProvider(SendTaskStatusAdvancedProviderImpl.class).find(SendTaskStatusAdvancedEnum.waitingForSending.getId()));
         // The log uses the returned task's id.
         SendTask createSendTask = getProvider().save(sendTask);
         Log.format(getClass(), "created SendTask id=%s, executor=%s, foreignKeyId=%s, thread=%s", createSendTask.getId(), executor, foreignKeyId, Thread.currentThread().getId());
@@ -371,7 +371,7 @@ public class SenderModelImpl extends AbstractBaseModelImpl<SendTask, SendTaskPro
         SendTask task = find(taskId);
         SendTaskStatusEnum status = SendTaskStatusEnum.get(task.getStatus().getId());
         // Exceptions are stored first and then attached to the task by the failed update.
-        List<SendTaskException> exceptions = ((SendTaskExceptionProviderImpl) getProvider().getProvider(SendTaskExceptionProviderImpl.class)).save(task, sendTaskFailedInfo);
+        List<SendTaskException> exceptions = getProvider().getProvider(SendTaskExceptionProviderImpl.class).save(task, sendTaskFailedInfo);
         getProvider().updateTaskFailed(taskId, exceptions);
         return !status.equals(SendTaskStatusEnum.failed);
     }
@@ -391,7 +391,7 @@ public class SenderModelImpl extends AbstractBaseModelImpl<SendTask, SendTaskPro
         if(task.getParentTask()!=null){
             task = task.getParentTask();
         }
-        List<SendTaskException> exceptions = ((SendTaskExceptionProviderImpl) getProvider().getProvider(SendTaskExceptionProviderImpl.class)).save(task, sendTaskFailedInfo);
+        List<SendTaskException> exceptions = getProvider().getProvider(SendTaskExceptionProviderImpl.class).save(task, sendTaskFailedInfo);
         getProvider().updateTaskResending(task.getId(), exceptions);
         // Inner tasks already executed keep their state. Only the rest are queued again.
         for(SendTask sendTask : task.getInnerTasks()){
