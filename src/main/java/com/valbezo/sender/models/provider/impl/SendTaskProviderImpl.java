@@ -355,7 +355,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
                 sendTask.setSendTaskExceptions(sendTaskExceptions);
                 sendTask.setComplete(true);
                 sendTask.setCompleteDate(DateTimeUtils.getDateUTC());
-                sendTask.setStatus(((SendTaskStatusProviderImpl) getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.failed.getId()));
+                sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.failed.getId()));
                 // The advanced status is cleared. The String and int failure overloads leave it
                 // unchanged.
                 sendTask.setStatusAdvanced(null);
@@ -401,7 +401,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
                 sendTask.setSendTaskExceptions(sendTaskExceptions);
                 sendTask.setCompleteDate(null);
                 sendTask.setComplete(false);
-                sendTask.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.waitingForResending.getId()));
+                sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.waitingForResending.getId()));
             }finally {
                 getRealm().commitTransaction();
             }
@@ -420,7 +420,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             getRealm().beginTransaction();
             sendTask.setCompleteDate(null);
             sendTask.setComplete(false);
-            sendTask.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.waitingForResending.getId()));
+            sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.waitingForResending.getId()));
         }finally {
             getRealm().commitTransaction();
         }
@@ -443,7 +443,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
                 getRealm().beginTransaction();
                 st.setCompleteDate(null);
                 st.setComplete(false);
-                st.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.awaiting.getId()));
+                st.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.awaiting.getId()));
             }finally {
                 getRealm().commitTransaction();
             }
@@ -519,9 +519,9 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             getRealm().beginTransaction();
             sendTask.setComplete(true);
             sendTask.setCompleteDate(DateTimeUtils.getDateUTC());
-            sendTask.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.executed.getId()));
+            sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.executed.getId()));
             // Success always sets the advanced status to dataSent along with executed.
-            sendTask.setStatusAdvanced(((SendTaskStatusAdvancedProviderImpl)getProvider(SendTaskStatusAdvancedProviderImpl.class)).find(SendTaskStatusAdvancedEnum.dataSent.getId()));
+            sendTask.setStatusAdvanced(getProvider(SendTaskStatusAdvancedProviderImpl.class).find(SendTaskStatusAdvancedEnum.dataSent.getId()));
         }finally {
             getRealm().commitTransaction();
         }
@@ -540,7 +540,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             sendTask.setComplete(true);
             sendTask.setMessage(message);
             sendTask.setCompleteDate(DateTimeUtils.getDateUTC());
-            sendTask.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.failed.getId()));
+            sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.failed.getId()));
         }finally {
             getRealm().commitTransaction();
         }
@@ -558,7 +558,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             sendTask.setComplete(true);
             sendTask.setMessageResourceId(messageResourceId);
             sendTask.setCompleteDate(DateTimeUtils.getDateUTC());
-            sendTask.setStatus(((SendTaskStatusProviderImpl)getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.failed.getId()));
+            sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.failed.getId()));
         }finally {
             getRealm().commitTransaction();
         }
@@ -576,7 +576,7 @@ public class SendTaskProviderImpl extends AbstractBaseProvider<SendTask>
             sendTask.setComplete(true);
             sendTask.setCompleteDate(DateTimeUtils.getDateUTC());
             sendTask.setIsShow(false);
-            sendTask.setStatus(((SendTaskStatusProviderImpl) getProvider(SendTaskStatusProviderImpl.class)).find(SendTaskStatusEnum.cancelled.getId()));
+            sendTask.setStatus(getProvider(SendTaskStatusProviderImpl.class).find(SendTaskStatusEnum.cancelled.getId()));
         } finally
         {
             getRealm().commitTransaction();
