@@ -129,7 +129,7 @@ public class Sizer {
             Integer localInteger = new Integer(Math.abs(size.width - targetwidth) + Math.abs(size.height - targetheight));
             diffs.add(localInteger);
         }
-        return (Camera.Size)sizes.get(diffs.indexOf(Collections.min(diffs)));
+        return sizes.get(diffs.indexOf(Collections.min(diffs)));
     }
     
     
