@@ -30,10 +30,10 @@ public class PhotoDoneAnimator {
         // check bitmap was decoded
         if (preview != null) {
             // create 2 scaled copies of the bitmap
-            final Bitmap mPatch = Bitmap.createScaledBitmap(preview, (int)sizer.mSurfaceView.getWidth(), (int)sizer.mSurfaceView.getHeight(), false);
+            final Bitmap mPatch = Bitmap.createScaledBitmap(preview, sizer.mSurfaceView.getWidth(), sizer.mSurfaceView.getHeight(), false);
             // Both copies are stretched to their views' exact sizes without filtering, and the
             // thumbnail is scaled from the surface-sized copy.
-            final Bitmap mPatchSmall = Bitmap.createScaledBitmap(mPatch, (int)sizer.mSmallPicture.getWidth(), (int)sizer.mSmallPicture.getHeight(), false);
+            final Bitmap mPatchSmall = Bitmap.createScaledBitmap(mPatch, sizer.mSmallPicture.getWidth(), sizer.mSmallPicture.getHeight(), false);
             // if old api - no animation
             if (Api.noAnimate()) {
                 // On the old API the thumbnail appears at once and no flying view is added.
