@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valbezo.core.utils.FileUtils;
 import com.valbezo.gallery.models.domain.ImageFile;
 import com.valbezo.sender.models.domain.SendTask;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 
 import io.realm.RealmList;
 
@@ -76,7 +75,7 @@ public class BorderCrossTaskGroupSenderTaskImpl extends LogisticTaskExecuteSende
                 innerTasks.add(sendTask);
 
                 // Inner tasks are saved before being attached to the parent.
-                List<SendTask> savedInnerTasks = ((SendTaskProviderImpl) getSenderModel().getProvider()).save(innerTasks);
+                List<SendTask> savedInnerTasks = getSenderModel().getProvider().save(innerTasks);
                 getSenderModel().saveInnerTasks(getSendTask(), savedInnerTasks);
 
                 expandSendTasks();
