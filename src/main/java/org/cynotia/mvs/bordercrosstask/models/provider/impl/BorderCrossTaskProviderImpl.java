@@ -53,7 +53,7 @@ public class BorderCrossTaskProviderImpl
                 }
 
                 BorderCrossTaskFileProviderImpl borderCrossTaskFileProvider =
-                        (BorderCrossTaskFileProviderImpl) getProvider(BorderCrossTaskFileProviderImpl.class);
+                        getProvider(BorderCrossTaskFileProviderImpl.class);
                 borderCrossTaskFiles = borderCrossTaskFileProvider.saveDownloaded(downloads);
             }
         }
