@@ -9,7 +9,6 @@ import com.valbezo.log.Log;
 import java.util.UUID;
 
 import org.cynotia.mvs.chat.models.domain.Chat;
-import org.cynotia.mvs.chat.models.provider.impl.ChatProviderImpl;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
 
 /**
@@ -35,7 +34,7 @@ public class ChatCreateModelImpl extends ChatModelImpl {
         try {
             mCurrentChat.setActiveCurrentUser(true);
             mCurrentChat.setCustomChatName(mChatCustomName);
-            ((ChatProviderImpl) getProvider()).save(mCurrentChat, mAddTalkerSet);
+            getProvider().save(mCurrentChat, mAddTalkerSet);
             startSenderTask(SendTaskExecutorEnumImpl.chatCreateSenderTaskImpl);
         } catch (Exception e) {
             Log.info(TAG, e.getMessage());
