@@ -69,12 +69,12 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
             messageDelivery.setMessageId(item.getId());
 
             // Coordinates stay unset when no tracked position exists yet.
-            GeoParameter geoParameter = ((TrackingProviderImpl) getProvider(TrackingProviderImpl.class)).findLast();
+            GeoParameter geoParameter = getProvider(TrackingProviderImpl.class).findLast();
             if (geoParameter != null) {
                 messageDelivery.setGpsDeliveryLatitude(geoParameter.getLatitude());
                 messageDelivery.setGpsDeliveryLongitude(geoParameter.getLongitude());
             }
-            ((MessageDeliveryProviderImpl) getProvider(MessageDeliveryProviderImpl.class)).save(messageDelivery);
+            getProvider(MessageDeliveryProviderImpl.class).save(messageDelivery);
         }
 
         return item;
@@ -132,7 +132,7 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
      * the id is unknown.
      */
     public Message updateMessageRowVerCreationDate(String messageId, long rowVer, Date createDate) {
-        Message message = ((MessageProviderImpl) getProvider(MessageProviderImpl.class)).find(messageId);
+        Message message = getProvider(MessageProviderImpl.class).find(messageId);
         if (message != null) {
             try {
                 getRealm().beginTransaction();
@@ -206,7 +206,7 @@ public class MessageProviderImpl extends AbstractBaseProvider<Message> implement
      * No-op when no message has that id.
      */
     public void updateMessageSynchronized(String messageId, boolean synchronizedValue) {
-        Message message = ((MessageProviderImpl) getProvider(MessageProviderImpl.class)).find(messageId);
+        Message message = getProvider(MessageProviderImpl.class).find(messageId);
         if (message != null) {
             try {
                 getRealm().beginTransaction();
