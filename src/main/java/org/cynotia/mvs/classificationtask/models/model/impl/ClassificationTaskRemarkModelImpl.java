@@ -90,20 +90,20 @@ public class ClassificationTaskRemarkModelImpl extends AbstractRemarkModelImpl i
 
     @Override
     public List<Remark> find(ClassificationTask classificationTask) {
-        return ((RemarkProviderImpl) getProvider()).find(classificationTask);
+        return getProvider().find(classificationTask);
     }
 
     @Override
     public List<DamageClassificationType> findAllDamageClassificationType() {
-        return ((DamageClassificationTypeProviderImpl) ((RemarkProviderImpl) getProvider())
-                .getProvider(DamageClassificationTypeProviderImpl.class))
+        return getProvider()
+                .getProvider(DamageClassificationTypeProviderImpl.class)
                 .findAll();
     }
 
     @Override
     public List<DamageSource> findAllDamageSource() {
-        return ((DamageSourceProviderImpl) ((RemarkProviderImpl) getProvider())
-                .getProvider(DamageSourceProviderImpl.class))
+        return getProvider()
+                .getProvider(DamageSourceProviderImpl.class)
                 .findAll();
     }
 
@@ -128,20 +128,20 @@ public class ClassificationTaskRemarkModelImpl extends AbstractRemarkModelImpl i
     public RemarkDictionary loadDictionary() {
         if (remarkDictionary == null) {
             RealmList<BrandVehiclePart> brandVehicleParts = getCurrentTask().getClassificationTask().getBrandVehicleParts();
-            List damageTypes = ((DamageTypeProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(DamageTypeProviderImpl.class))
+            List damageTypes = getProvider()
+                    .getProvider(DamageTypeProviderImpl.class)
                     .findAll();
-            List severityTypes = ((SeverityTypeProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(SeverityTypeProviderImpl.class))
+            List severityTypes = getProvider()
+                    .getProvider(SeverityTypeProviderImpl.class)
                     .findAll();
-            List defectTypes = ((DefectTypeProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(DefectTypeProviderImpl.class))
+            List defectTypes = getProvider()
+                    .getProvider(DefectTypeProviderImpl.class)
                     .findAll();
-            List<DamageClassificationType> damageClassificationTypes = ((DamageClassificationTypeProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(DamageClassificationTypeProviderImpl.class))
+            List<DamageClassificationType> damageClassificationTypes = getProvider()
+                    .getProvider(DamageClassificationTypeProviderImpl.class)
                     .findAll();
-            List<DamageSource> damageSources = ((DamageSourceProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(DamageSourceProviderImpl.class))
+            List<DamageSource> damageSources = getProvider()
+                    .getProvider(DamageSourceProviderImpl.class)
                     .findAll();
 
             remarkDictionary = new RemarkDictionary();
@@ -161,8 +161,8 @@ public class ClassificationTaskRemarkModelImpl extends AbstractRemarkModelImpl i
         ClassificationTask classificationTask = getCurrentTask().getClassificationTask();
 
         if (classificationTask.getModelCode() != null && classificationTask.getModelCode().getVehicleBodyType() != null) {
-            return ((VehicleSchemePartProviderImpl) ((RemarkProviderImpl) getProvider())
-                    .getProvider(VehicleSchemePartProviderImpl.class))
+            return getProvider()
+                    .getProvider(VehicleSchemePartProviderImpl.class)
                     .findByVehicleBodyType(classificationTask.getModelCode().getVehicleBodyType());
         }
 
@@ -176,8 +176,8 @@ public class ClassificationTaskRemarkModelImpl extends AbstractRemarkModelImpl i
 
     @Override
     public void removeFiles() {
-        List<DamageFile> files = ((DamageFileProviderImpl) ((RemarkProviderImpl) getProvider())
-                .getProvider(DamageFileProviderImpl.class))
+        List<DamageFile> files = getProvider()
+                .getProvider(DamageFileProviderImpl.class)
                 .findByRemark(getCurrentTask().getId());
 
         for (DamageFile file : files) {
