@@ -169,7 +169,7 @@ public class ClassificationTaskProviderImpl extends AbstractBaseProvider<Classif
                 remark.setClassificationTask(classificationTaskOld);
             }
 
-            remarks = ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).convert(((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).saveWithExistingPrimaryKey(classificationTaskNew.getDamagesResponse()));
+            remarks = getProvider(RemarkProviderImpl.class).convert(getProvider(RemarkProviderImpl.class).saveWithExistingPrimaryKey(classificationTaskNew.getDamagesResponse()));
         }
 
         RealmList<Remark> otherCompanyRemarks = null;
@@ -179,7 +179,7 @@ public class ClassificationTaskProviderImpl extends AbstractBaseProvider<Classif
                 remark.setClassificationTask(classificationTaskOld);
             }
 
-            otherCompanyRemarks = ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).convert(((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).saveWithExistingPrimaryKey(classificationTaskNew.getOtherCompanyRemarks()));
+            otherCompanyRemarks = getProvider(RemarkProviderImpl.class).convert(getProvider(RemarkProviderImpl.class).saveWithExistingPrimaryKey(classificationTaskNew.getOtherCompanyRemarks()));
         }
 
         RealmList<ChangeEquipmentRequest> changeEquipments = null;
@@ -189,7 +189,7 @@ public class ClassificationTaskProviderImpl extends AbstractBaseProvider<Classif
                 changeEquipmentRequest.setClassificationTask(classificationTaskOld);
             }
 
-            changeEquipments = ((ChangeEquipmentRequestProviderImpl) getProvider(ChangeEquipmentRequestProviderImpl.class)).convert(((ChangeEquipmentRequestProviderImpl) getProvider(ChangeEquipmentRequestProviderImpl.class)).saveWithExistingPrimaryKey(classificationTaskNew.getChangeEquipmentRequestsResponse()));
+            changeEquipments = getProvider(ChangeEquipmentRequestProviderImpl.class).convert(getProvider(ChangeEquipmentRequestProviderImpl.class).saveWithExistingPrimaryKey(classificationTaskNew.getChangeEquipmentRequestsResponse()));
         }
 
         RealmList<EquipmentAmount> equipmentAmounts = null;
@@ -199,7 +199,7 @@ public class ClassificationTaskProviderImpl extends AbstractBaseProvider<Classif
                 equipmentAmount.setClassificationTask(classificationTaskOld);
             }
 
-            equipmentAmounts = ((EquipmentAmountProviderImpl) getProvider(EquipmentAmountProviderImpl.class)).convert(((EquipmentAmountProviderImpl) getProvider(EquipmentAmountProviderImpl.class)).savePrepareDownloaded(classificationTaskNew.getEquipmentAmountsResponse(), null));
+            equipmentAmounts = getProvider(EquipmentAmountProviderImpl.class).convert(getProvider(EquipmentAmountProviderImpl.class).savePrepareDownloaded(classificationTaskNew.getEquipmentAmountsResponse(), null));
 
         }
 
@@ -348,11 +348,11 @@ public class ClassificationTaskProviderImpl extends AbstractBaseProvider<Classif
      */
     @Override
     public void cancelTask(ClassificationTask classificationTask) {
-        ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).removeByIds(classificationTask.getRemarks());
-        ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).removeByIds(((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).find(classificationTask));
-        ((ChangeEquipmentRequestProviderImpl) getProvider(ChangeEquipmentRequestProviderImpl.class)).removeByIds(classificationTask.getChangeEquipmentRequests());
-        ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).removeByIds(classificationTask.getOtherCompanyRemarks());
-        ((EquipmentAmountProviderImpl) getProvider(EquipmentAmountProviderImpl.class)).removeByIds(classificationTask.getEquipmentAmounts());
+        getProvider(RemarkProviderImpl.class).removeByIds(classificationTask.getRemarks());
+        getProvider(RemarkProviderImpl.class).removeByIds(getProvider(RemarkProviderImpl.class).find(classificationTask));
+        getProvider(ChangeEquipmentRequestProviderImpl.class).removeByIds(classificationTask.getChangeEquipmentRequests());
+        getProvider(RemarkProviderImpl.class).removeByIds(classificationTask.getOtherCompanyRemarks());
+        getProvider(EquipmentAmountProviderImpl.class).removeByIds(classificationTask.getEquipmentAmounts());
 
         try {
             getRealm().beginTransaction();

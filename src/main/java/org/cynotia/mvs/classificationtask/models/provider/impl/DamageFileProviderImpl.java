@@ -38,7 +38,7 @@ public class DamageFileProviderImpl extends AbstractBaseProvider<DamageFile> imp
         imageFile.setPath(FileStoreHelper.getInstance(getContext()).createFilePath("Photos", damageFile.getId()));
         // The file is linked to the ImageFile returned by the image provider's save, not to the
         // local instance built above.
-        damageFile.setImageFile(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).save(imageFile));
+        damageFile.setImageFile(getProvider(ImageFileProviderImpl.class).save(imageFile));
         return damageFile;
     }
 
@@ -173,12 +173,12 @@ public class DamageFileProviderImpl extends AbstractBaseProvider<DamageFile> imp
             // An id of 0 means no id has been assigned yet, so the next index is taken from the
             // image provider.
             if(imageFile.getId() == 0) {
-                imageFile.setId(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).getNextIndex());
+                imageFile.setId(getProvider(ImageFileProviderImpl.class).getNextIndex());
             }
 
-            damageFile.setImageFile(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).saveInTransaction(imageFile));
+            damageFile.setImageFile(getProvider(ImageFileProviderImpl.class).saveInTransaction(imageFile));
             damageFile.setRemark(remark);
-            ((DamageFileProviderImpl) getProvider(DamageFileProviderImpl.class)).save(damageFile);
+            getProvider(DamageFileProviderImpl.class).save(damageFile);
 
             remark.setSurveyTask(surveyTask);
 
@@ -187,7 +187,7 @@ public class DamageFileProviderImpl extends AbstractBaseProvider<DamageFile> imp
             if(remark.getDamageFiles() == null)
                 remark.setDamageFiles(new RealmList<DamageFile>());
 
-            ((RemarkProviderImpl) getProvider(RemarkProviderImpl.class)).save(remark);
+            getProvider(RemarkProviderImpl.class).save(remark);
         } finally {
             getRealm().commitTransaction();
         }

@@ -57,13 +57,13 @@ public class DamageProviderImpl extends AbstractBaseProvider<Damage> implements 
 
             }
 
-            List<DamageFile> files = ((DamageFileProviderImpl) getProvider(DamageFileProviderImpl.class))
+            List<DamageFile> files = getProvider(DamageFileProviderImpl.class)
                         .savePrepareDownloaded(
                                 damage.getFilesResponse(),
                                 null
                         );
 
-            damage.setDamageFiles(((DamageFileProviderImpl) getProvider(DamageFileProviderImpl.class))
+            damage.setDamageFiles(getProvider(DamageFileProviderImpl.class)
                     .convert(files)
             );
         }
