@@ -119,7 +119,7 @@ public class ClassificationTaskRemarkTab extends BaseFragment  implements Valida
      */
     public ClassificationTask getClassificationTask() {
 
-        return (ClassificationTask) getModel().getCurrentTask();
+        return getModel().getCurrentTask();
     }
 
 
