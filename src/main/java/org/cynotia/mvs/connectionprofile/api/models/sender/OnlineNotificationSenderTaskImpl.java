@@ -92,7 +92,7 @@ public class OnlineNotificationSenderTaskImpl extends AbstractSenderTaskImpl<Cha
             // queued.
             callableRealmClose();
 
-            ((ChatServiceApi) getService()).createMessages(getRequest()).enqueue(new Callback<MessagesCreateResponse>() {
+            getService().createMessages(getRequest()).enqueue(new Callback<MessagesCreateResponse>() {
                 @Override
                 public void onResponse(Call<MessagesCreateResponse> call, Response<MessagesCreateResponse> response) {
                     if (response.isSuccessful()) {
