@@ -47,7 +47,7 @@ public class ConnectionProfileDataTransferMethodProviderImpl extends AbstractBas
             List<ConnectionProfileDataTransferMethod> entities = new ArrayList<>();
             // Ids are not deduplicated, so a repeated id yields a repeated link.
             for (Integer id : ids) {
-                entities.add(new ConnectionProfileDataTransferMethod(dataTransferTypeEnum.getValue(), (DataTransferMethod) ((DataTransferMethodProviderImpl) getProvider(DataTransferMethodProviderImpl.class)).find(id.intValue()), connectionProfile));
+                entities.add(new ConnectionProfileDataTransferMethod(dataTransferTypeEnum.getValue(), (DataTransferMethod) getProvider(DataTransferMethodProviderImpl.class).find(id.intValue()), connectionProfile));
             }
             // Returns what save produced, wrapped in a RealmList.
             return convert(save(entities));

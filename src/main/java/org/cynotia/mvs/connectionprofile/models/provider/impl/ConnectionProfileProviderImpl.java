@@ -45,23 +45,23 @@ public class ConnectionProfileProviderImpl extends AbstractBaseProvider<Connecti
         if (connectionProfile.getMobileOperatorPrioritiesRequest().size() > 0) {
             for (MobileOperatorPriority mobileOperatorPriority : connectionProfile.getMobileOperatorPrioritiesRequest()) {
                 mobileOperatorPriority.setConnectionProfile(connectionProfile);
-                ((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).prepareForSaveDownloadedListItem(mobileOperatorPriority);
+                getProvider(MobileOperatorPriorityProviderImpl.class).prepareForSaveDownloadedListItem(mobileOperatorPriority);
             }
-            connectionProfile.setMobileOperatorPriorities(((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).convert(((MobileOperatorPriorityProviderImpl) getProvider(MobileOperatorPriorityProviderImpl.class)).save(connectionProfile.getMobileOperatorPrioritiesRequest())));
+            connectionProfile.setMobileOperatorPriorities(getProvider(MobileOperatorPriorityProviderImpl.class).convert(getProvider(MobileOperatorPriorityProviderImpl.class).save(connectionProfile.getMobileOperatorPrioritiesRequest())));
         }
 
         // All eight transfer types share one list, and the type value on each link tells them
         // apart. The order of the addAll calls is the order of the stored list. A type with null
         // or empty ids adds nothing.
         RealmList<ConnectionProfileDataTransferMethod> connectionProfileDataTransferMethods = new RealmList<>();
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getGeoDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.geoData));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getMessageFileTransferMethodIds(), connectionProfile, DataTransferTypeEnum.messageFile));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getMessageTextDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.messageTextData));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getTaskFileTransferMethodIds(), connectionProfile, DataTransferTypeEnum.taskFile));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getTaskSearchMethodIds(), connectionProfile, DataTransferTypeEnum.taskSearch));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getTaskSynchronizationMethodIds(), connectionProfile, DataTransferTypeEnum.taskSynchronization));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getTaskTextDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.taskTextData));
-        connectionProfileDataTransferMethods.addAll(((ConnectionProfileDataTransferMethodProviderImpl) getProvider(ConnectionProfileDataTransferMethodProviderImpl.class)).save(connectionProfile.getTaskLoadMethodIds(), connectionProfile, DataTransferTypeEnum.downloadAllToDB));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getGeoDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.geoData));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getMessageFileTransferMethodIds(), connectionProfile, DataTransferTypeEnum.messageFile));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getMessageTextDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.messageTextData));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getTaskFileTransferMethodIds(), connectionProfile, DataTransferTypeEnum.taskFile));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getTaskSearchMethodIds(), connectionProfile, DataTransferTypeEnum.taskSearch));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getTaskSynchronizationMethodIds(), connectionProfile, DataTransferTypeEnum.taskSynchronization));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getTaskTextDataTransferMethodIds(), connectionProfile, DataTransferTypeEnum.taskTextData));
+        connectionProfileDataTransferMethods.addAll(getProvider(ConnectionProfileDataTransferMethodProviderImpl.class).save(connectionProfile.getTaskLoadMethodIds(), connectionProfile, DataTransferTypeEnum.downloadAllToDB));
 
         // This replaces any method list set on the profile earlier.
         connectionProfile.setConnectionProfileDataTransferMethods(connectionProfileDataTransferMethods);

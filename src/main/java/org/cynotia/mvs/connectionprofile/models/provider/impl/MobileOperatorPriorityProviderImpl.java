@@ -44,7 +44,7 @@ public class MobileOperatorPriorityProviderImpl extends AbstractBaseProvider<Mob
      * number. The result is null when the profile is not stored or has no priorities.
      */
     public MobileOperatorPriority find(IConnectionProfile connectionProfile){
-        ConnectionProfile connectionProfile1 = ((ConnectionProfileProviderImpl) getProvider(ConnectionProfileProviderImpl.class)).find(connectionProfile.getId());
+        ConnectionProfile connectionProfile1 = getProvider(ConnectionProfileProviderImpl.class).find(connectionProfile.getId());
         MobileOperatorPriority result = null;
         if (connectionProfile1 != null){
             // The ascending sort puts the smallest number first: priorities 2, 1, 3 give the entry
