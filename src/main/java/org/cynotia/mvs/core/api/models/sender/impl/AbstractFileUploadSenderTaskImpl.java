@@ -163,7 +163,7 @@ public abstract class AbstractFileUploadSenderTaskImpl extends AbstractSenderTas
             @Override
             public BaseResponse call() throws Exception {
 
-                return uploadFile(ctx, ((ImageFileRequest)request).getPath(), ((ImageFileRequest)request).getHashId(), ((ImageFileRequest)request).getName());
+                return uploadFile(ctx, request.getPath(), request.getHashId(), request.getName());
             }
         }, new TaskCallback<BaseResponse>() {
 
