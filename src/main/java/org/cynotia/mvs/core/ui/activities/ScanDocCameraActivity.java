@@ -141,7 +141,7 @@ public class ScanDocCameraActivity extends BaseActivity {
     private void onSuccess(String imagePath, String qr_code) {
         // Only the first entry receives the new image: its path is set and also appended to its
         // file list.
-        PhotoParcelable photoParcelable = (PhotoParcelable) cameraModel.getPhotoParcelableList().get(0);
+        PhotoParcelable photoParcelable = cameraModel.getPhotoParcelableList().get(0);
         photoParcelable.setPath(imagePath);
         photoParcelable.getFiles().add(imagePath);
         returnResult(qr_code);
