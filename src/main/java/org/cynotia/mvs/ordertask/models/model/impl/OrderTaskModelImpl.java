@@ -410,7 +410,7 @@ public class OrderTaskModelImpl extends AbstractTaskBaseModelImpl<LogisticTask, 
         // Сохраняем для точки настройку необходимости оценки водителя
 
         String pointId = getCurrentTask().getPointId();
-        ((DriverEvaluationSettingProviderImpl) getProvider().getProvider(DriverEvaluationSettingProviderImpl.class))
+        getProvider().getProvider(DriverEvaluationSettingProviderImpl.class)
                 .save(pointId, settingModel.isPerformDriverEvaluation());
     }
 

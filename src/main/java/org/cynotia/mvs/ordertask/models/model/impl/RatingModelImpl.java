@@ -47,7 +47,7 @@ public class RatingModelImpl extends AbstractBaseModelImpl<Rating, RatingProvide
     @Override
     public Rating save() {
         // Keeps the instance returned by save, so later getRating calls return the saved object.
-        rating = (Rating) getProvider().save(rating);
+        rating = getProvider().save(rating);
         return rating;
     }
 

@@ -7,7 +7,6 @@ import java.util.List;
 import org.cynotia.mvs.experimental.DeferredTaskManager;
 import org.cynotia.mvs.ordertask.models.domain.OrderVehicle;
 import org.cynotia.mvs.ordertask.models.model.VehicleConfirmModel;
-import org.cynotia.mvs.ordertask.models.provider.impl.OrderTaskProviderImpl;
 import org.cynotia.mvs.ordertask.models.provider.impl.OrderVehicleProviderImpl;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
 
@@ -50,13 +49,13 @@ public class VehicleConfirmModelImpl extends OrderTaskModelImpl implements Vehic
      */
     @Override
     public boolean isCanActionStart() {
-        return !((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).searchConfirm(getTaskId(), false).isEmpty();
+        return !getProvider().getProvider(OrderVehicleProviderImpl.class).searchConfirm(getTaskId(), false).isEmpty();
     }
 
     @Override
     public boolean isCanActionExecute() {
         // Execute is allowed only once no unconfirmed vehicles remain for the task.
-        return ((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).searchConfirm(getTaskId(), false).isEmpty();
+        return getProvider().getProvider(OrderVehicleProviderImpl.class).searchConfirm(getTaskId(), false).isEmpty();
     }
 
     @Override
@@ -74,7 +73,7 @@ public class VehicleConfirmModelImpl extends OrderTaskModelImpl implements Vehic
         // Order: mark the task confirmed, then run unconfirm on its vehicles, then start the
         // deferred manager before queuing the send task for the current task.
         getProvider().confirm(getTaskId());
-        ((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).unconfirm(getTaskId());
+        getProvider().getProvider(OrderVehicleProviderImpl.class).unconfirm(getTaskId());
         DeferredTaskManager.Companion.start(getContext());
         DeferredTaskManager.Companion.getInstance(getContext()).createSendTask(SendTaskExecutorEnumImpl.vehicleConfirmSenderTaskImpl, getCurrentTask().getId(), false);
     }
@@ -95,16 +94,16 @@ public class VehicleConfirmModelImpl extends OrderTaskModelImpl implements Vehic
     @Override
     public List<OrderVehicle> searchByOrder(String vin) {
         // Limited to vehicles of this task. search(String) below matches across all tasks.
-        return ((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).search(vin, getTaskId());
+        return getProvider().getProvider(OrderVehicleProviderImpl.class).search(vin, getTaskId());
     }
 
     @Override
     public void confirmVehicle() {
-        ((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).confirmVehicle(confirmVehicle);
+        getProvider().getProvider(OrderVehicleProviderImpl.class).confirmVehicle(confirmVehicle);
     }
 
     @Override
     public List<OrderVehicle> search(String vin) {
-        return ((OrderVehicleProviderImpl) ((OrderTaskProviderImpl) getProvider()).getProvider(OrderVehicleProviderImpl.class)).search(vin);
+        return getProvider().getProvider(OrderVehicleProviderImpl.class).search(vin);
     }
 }
