@@ -42,7 +42,7 @@ public class OrderTaskFileProviderImpl extends AbstractBaseProvider<OrderTaskFil
         imageFile.setPath(FileStoreHelper.getInstance(getContext()).createFilePath("Photos", orderTaskFile.getId()));
 
         // The image file is saved first so the order task file references the stored instance.
-        imageFile = ((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).save(imageFile);
+        imageFile = getProvider(ImageFileProviderImpl.class).save(imageFile);
 
         orderTaskFile.setImageFile(imageFile);
 

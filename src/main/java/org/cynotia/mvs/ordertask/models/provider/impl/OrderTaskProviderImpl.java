@@ -73,7 +73,7 @@ public class OrderTaskProviderImpl extends LogisticTaskProviderImpl<LogisticTask
 					taskFileList.add(taskFile);
 				}
 
-				files = ((OrderTaskFileProviderImpl) getProvider(OrderTaskFileProviderImpl.class)).saveDownloaded(taskFileList);
+				files = getProvider(OrderTaskFileProviderImpl.class).saveDownloaded(taskFileList);
 			}
 		}
 

@@ -55,7 +55,7 @@ public class OrderVehicleProviderImpl extends AbstractBaseProvider<OrderVehicle>
                 vehicleBlocking.setOrderVehicle(object);
             }
             // Сохраняем список блокировок, и получаем RealmList список блокировок
-            RealmList<VehicleBlocking> convertedList = ((VehicleBlockingProviderImpl) getProvider(VehicleBlockingProviderImpl.class)).convert(((VehicleBlockingProviderImpl) getProvider(VehicleBlockingProviderImpl.class)).saveWithExistingPrimaryKey(object.getVehicleBlockingResponse()));
+            RealmList<VehicleBlocking> convertedList = getProvider(VehicleBlockingProviderImpl.class).convert(getProvider(VehicleBlockingProviderImpl.class).saveWithExistingPrimaryKey(object.getVehicleBlockingResponse()));
             object.setVehicleBlockingList(convertedList);
         }
         return object;
