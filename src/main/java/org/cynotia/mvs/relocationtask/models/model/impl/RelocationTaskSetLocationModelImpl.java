@@ -17,7 +17,6 @@ import org.cynotia.mvs.dictionary.models.provider.impl.TaskTypeProviderImpl;
 import org.cynotia.mvs.experimental.DeferredTaskManager;
 import org.cynotia.mvs.relocationtask.models.domain.RelocationTask;
 import org.cynotia.mvs.relocationtask.models.model.RelocationTaskSetLocationModel;
-import org.cynotia.mvs.relocationtask.models.provider.impl.RelocationTaskProviderImpl;
 import org.cynotia.mvs.sender.api.models.enums.SendTaskExecutorEnumImpl;
 import org.cynotia.mvs.task.models.enums.TaskImplementationTypeEnum;
 import org.cynotia.mvs.task.models.enums.TaskKindEnum;
@@ -55,21 +54,21 @@ public class RelocationTaskSetLocationModelImpl extends RelocationTaskModelImpl
         // from the server. warehouseVehicleResponse must already be set before this is called.
         RelocationTask task = new RelocationTask();
         task.setId(getProvider().getNextNegativeId());
-        task.setImplementationType(((TaskImplementationTypeProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(TaskImplementationTypeProviderImpl.class)).find(TaskImplementationTypeEnum.relocation.getId()));
-        task.setType(((TaskTypeProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(TaskTypeProviderImpl.class)).find(TaskTypeEnum.relocation.getId()));
-        task.setKind(((TaskKindProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(TaskKindProviderImpl.class)).find(TaskKindEnum.setLocation.getId()));
-        task.setState(((TaskStateProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(TaskStateProviderImpl.class)).find(TaskStateEnum.inProgress.getId()));
+        task.setImplementationType(getProvider().getProvider(TaskImplementationTypeProviderImpl.class).find(TaskImplementationTypeEnum.relocation.getId()));
+        task.setType(getProvider().getProvider(TaskTypeProviderImpl.class).find(TaskTypeEnum.relocation.getId()));
+        task.setKind(getProvider().getProvider(TaskKindProviderImpl.class).find(TaskKindEnum.setLocation.getId()));
+        task.setState(getProvider().getProvider(TaskStateProviderImpl.class).find(TaskStateEnum.inProgress.getId()));
         task.setActualStartDate(DateTimeUtils.getCurrentDate());
 
         task.setVin(warehouseVehicleResponse.getVin());
-        task.setModelCode(((ModelCodeProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(ModelCodeProviderImpl.class)).find(warehouseVehicleResponse.getModelCodeId()));
+        task.setModelCode(getProvider().getProvider(ModelCodeProviderImpl.class).find(warehouseVehicleResponse.getModelCodeId()));
         task.setBid(warehouseVehicleResponse.getBid());
         // The company comes from the current authenticated session, not from the vehicle response.
-        task.setCompany(((CompanyProviderImpl) ((RelocationTaskProviderImpl) getProvider()).getProvider(CompanyProviderImpl.class)).find(Authenticator.getInstance().getCompany()));
+        task.setCompany(getProvider().getProvider(CompanyProviderImpl.class).find(Authenticator.getInstance().getCompany()));
 
         // The id must be saved before getNextNegativeId is called again, otherwise two new tasks
         // would get the same id.
-        domain = ((RelocationTaskProviderImpl) getProvider()).save(task);
+        domain = getProvider().save(task);
         // The saved object replaces the draft, and the task id is switched to it so that
         // getCurrentTask returns this task from now on.
         setTaskId(domain.getId());
