@@ -34,7 +34,7 @@ public class UserNotificationSettingProviderImpl extends AbstractBaseProvider<Us
         // A user is looked up only when a userId is present. Otherwise any user already set on the
         // record is left as it is.
         if (userNotificationSetting.getUserId() != null){
-            userNotificationSetting.setUser((SecurityUser) ((SecurityUserProviderImpl) getProvider(SecurityUserProviderImpl.class)).find(userNotificationSetting.getUserId()));
+            userNotificationSetting.setUser((SecurityUser) getProvider(SecurityUserProviderImpl.class).find(userNotificationSetting.getUserId()));
         }
 
         return userNotificationSetting;
@@ -44,7 +44,7 @@ public class UserNotificationSettingProviderImpl extends AbstractBaseProvider<Us
     public <T extends RealmObject> RealmList<T> convert(List<T> list) {
         // Copies the items into an array to build a new RealmList. An empty list gives an empty
         // RealmList.
-        return new RealmList(((UserNotificationSetting[]) list.toArray(new UserNotificationSetting[list.size()])));
+        return new RealmList(list.toArray(new UserNotificationSetting[list.size()]));
     }
 
     @Override
