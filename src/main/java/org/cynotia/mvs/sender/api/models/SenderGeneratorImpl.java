@@ -57,7 +57,7 @@ public class SenderGeneratorImpl extends AbstractSenderGenerator {
     @Override
     public SenderGeneratorImpl updateUI(){
         BaseBusProvider.postMenuUpdateEvent();
-        return (SenderGeneratorImpl) this;
+        return this;
     }
 
     @Override
