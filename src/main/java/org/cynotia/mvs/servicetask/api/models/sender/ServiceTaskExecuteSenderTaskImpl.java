@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valbezo.gallery.models.provider.impl.ImageFileProviderImpl;
 import com.valbezo.sender.api.models.impl.AbstractSenderTaskImpl;
 import com.valbezo.sender.models.domain.SendTask;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -153,7 +152,7 @@ public class ServiceTaskExecuteSenderTaskImpl extends AbstractSenderTaskImpl<Ser
             try {
                 realm.beginTransaction();
 
-                ImageFileProviderImpl imageFileProvider = ((SendTaskProviderImpl) getSenderModel().getProvider()).getProvider(ImageFileProviderImpl.class);
+                ImageFileProviderImpl imageFileProvider = getSenderModel().getProvider().getProvider(ImageFileProviderImpl.class);
                 // The server returns hash ids, looked up with findByHashId, not local image file
                 // ids.
                 for (String imageFileHashId : response.getNotFoundFileIds()) {
