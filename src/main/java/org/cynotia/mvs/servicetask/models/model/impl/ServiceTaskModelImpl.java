@@ -248,7 +248,7 @@ public class ServiceTaskModelImpl extends AbstractTaskBaseModelImpl<ServiceTask,
     @Override
     public String getTechnicalOperationBlockName(int technicalOperationId) {
         String operationBlockName = "";
-        RealmList<ServiceTaskTechnicalOperation> operations = ((ServiceTask) domain).getServiceTaskTechnicalOperations();
+        RealmList<ServiceTaskTechnicalOperation> operations = domain.getServiceTaskTechnicalOperations();
         if (operations.isEmpty()) {
             return operationBlockName;
         }
@@ -284,7 +284,7 @@ public class ServiceTaskModelImpl extends AbstractTaskBaseModelImpl<ServiceTask,
      */
     @Override
     public int getTotalExecuteServiceOperationCount() {
-        return ((ServiceTask) domain).getServiceTaskTechnicalOperations()
+        return domain.getServiceTaskTechnicalOperations()
                 .where()
                 .equalTo("isIncluded", true)
                 .findAll()
@@ -329,7 +329,7 @@ public class ServiceTaskModelImpl extends AbstractTaskBaseModelImpl<ServiceTask,
 
     @Override
     public void updateServiceTaskTechnicalOperationCustomFieldValue(ServiceTaskTechnicalOperationCustomField custom, String value) {
-        ((ServiceTaskTechnicalOperationCustomFieldProviderImpl) getProvider().getProvider(ServiceTaskTechnicalOperationCustomFieldProviderImpl.class)).updateValue(custom, value);
+        getProvider().getProvider(ServiceTaskTechnicalOperationCustomFieldProviderImpl.class).updateValue(custom, value);
     }
 
     /**

@@ -148,9 +148,9 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
 
     @Override
     public void deleteDependentObjects(ServiceTaskTechnicalOperation serviceTaskTechnicalOperation) {
-        ((ServiceTaskTechnicalOperationCustomFieldProviderImpl) getProvider().getProvider(ServiceTaskTechnicalOperationCustomFieldProviderImpl.class)).removeByIds(serviceTaskTechnicalOperation.getTechnicalOperationCustomFields());
-        ((ServiceTaskTechnicalOperationMaterialProviderImpl) getProvider().getProvider(ServiceTaskTechnicalOperationMaterialProviderImpl.class)).removeByIds(serviceTaskTechnicalOperation.getTechnicalOperationMaterials());
-        ((ServiceTaskTechnicalOperationFileProviderImpl) getProvider().getProvider(ServiceTaskTechnicalOperationFileProviderImpl.class)).removeByIds(serviceTaskTechnicalOperation.getFiles());
+        getProvider().getProvider(ServiceTaskTechnicalOperationCustomFieldProviderImpl.class).removeByIds(serviceTaskTechnicalOperation.getTechnicalOperationCustomFields());
+        getProvider().getProvider(ServiceTaskTechnicalOperationMaterialProviderImpl.class).removeByIds(serviceTaskTechnicalOperation.getTechnicalOperationMaterials());
+        getProvider().getProvider(ServiceTaskTechnicalOperationFileProviderImpl.class).removeByIds(serviceTaskTechnicalOperation.getFiles());
 
     }
 
@@ -194,7 +194,7 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
     @Override
     public ServiceTaskTechnicalOperation getCurrentTask() {
         // Unchecked cast of the base-class domain field. It is null until an item is loaded.
-        return (ServiceTaskTechnicalOperation) domain;
+        return domain;
     }
 
     @Override
