@@ -140,7 +140,7 @@ public class ServiceTaskProviderImpl extends AbstractBaseProvider<ServiceTask> i
             }
 
             operations.addAll(
-                    ((ServiceTaskTechnicalOperationProviderImpl) getProvider(ServiceTaskTechnicalOperationProviderImpl.class)).saveWithExistingPrimaryKey(item.getTechnicalOperationsResponse())
+                    getProvider(ServiceTaskTechnicalOperationProviderImpl.class).saveWithExistingPrimaryKey(item.getTechnicalOperationsResponse())
             );
         }
 
@@ -299,7 +299,7 @@ public class ServiceTaskProviderImpl extends AbstractBaseProvider<ServiceTask> i
 
     @Override
     public void cancelTask(ServiceTask serviceTask) {
-        ((ServiceTaskTechnicalOperationProviderImpl) getProvider(ServiceTaskTechnicalOperationProviderImpl.class)).removeByIds(serviceTask.getServiceTaskTechnicalOperations());
+        getProvider(ServiceTaskTechnicalOperationProviderImpl.class).removeByIds(serviceTask.getServiceTaskTechnicalOperations());
 
         try {
             getRealm().beginTransaction();
@@ -384,7 +384,7 @@ public class ServiceTaskProviderImpl extends AbstractBaseProvider<ServiceTask> i
     @Override
     public boolean isAllTechnicalOperationExecuted(ServiceTask serviceTask) {
         // Returns true whenever the not-executed lookup comes back empty.
-        return ((ServiceTaskTechnicalOperationProviderImpl) getProvider(ServiceTaskTechnicalOperationProviderImpl.class))
+        return getProvider(ServiceTaskTechnicalOperationProviderImpl.class)
                 .findNotExecutedTechnicalOperation(serviceTask).size() == 0;
     }
 
@@ -403,7 +403,7 @@ public class ServiceTaskProviderImpl extends AbstractBaseProvider<ServiceTask> i
     public void updateVehicleLocation(ServiceTask serviceTask, VehicleLocation vehicleLocation) {
         try {
             getRealm().beginTransaction();
-            AddressProviderImpl addressProviderImpl = (AddressProviderImpl) getProvider(AddressProviderImpl.class);
+            AddressProviderImpl addressProviderImpl = getProvider(AddressProviderImpl.class);
             // The lookup runs inside the transaction, and its result replaces the current address
             // without any check.
             Address foundAddress = addressProviderImpl.findAddress(

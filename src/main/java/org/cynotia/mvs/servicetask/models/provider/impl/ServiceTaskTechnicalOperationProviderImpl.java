@@ -58,24 +58,24 @@ public class ServiceTaskTechnicalOperationProviderImpl extends AbstractBaseProvi
     public ServiceTaskTechnicalOperation prepareForSaveDownloadedListItem(ServiceTaskTechnicalOperation item) {
 
         if (item.getServiceTask() == null) {
-            ServiceTask serviceTask = (ServiceTask) getDao().find(ServiceTask.class, item.getServiceTaskId());
+            ServiceTask serviceTask = getDao().find(ServiceTask.class, item.getServiceTaskId());
             item.setServiceTask(serviceTask);
         }
 
         if (item.getTechnicalOperation() == null) {
-            TechnicalOperation technicalOperation = (TechnicalOperation) getDao().find(TechnicalOperation.class, item.getTechnicalOperationId());
+            TechnicalOperation technicalOperation = getDao().find(TechnicalOperation.class, item.getTechnicalOperationId());
             item.setTechnicalOperation(technicalOperation);
         }
 
         if (item.getTechnicalOperationBlock() == null) {
-            TechnicalOperationBlock block = (TechnicalOperationBlock) getDao().find(TechnicalOperationBlock.class, item.getTechnicalOperationBlockId());
+            TechnicalOperationBlock block = getDao().find(TechnicalOperationBlock.class, item.getTechnicalOperationBlockId());
             item.setTechnicalOperationBlock(block);
         }
 
         // The evaluation id is boxed, and null means none was sent. The check keeps intValue()
         // from throwing, and with a null id any evaluation already on the item stays.
         if (item.getEvaluationId() != null) {
-            Evaluation evaluation = (Evaluation) getDao().find(Evaluation.class, item.getEvaluationId().intValue());
+            Evaluation evaluation = getDao().find(Evaluation.class, item.getEvaluationId().intValue());
             item.setEvaluation(evaluation);
         }
 
@@ -147,7 +147,7 @@ public class ServiceTaskTechnicalOperationProviderImpl extends AbstractBaseProvi
             getRealm().beginTransaction();
             // newEvaluation's id is the key looked up in the Evaluation table. Unlike the overload
             // taking an Evaluation, this one leaves the evaluation date untouched.
-            Evaluation realmEvaluation = (Evaluation) getDao().find(Evaluation.class, newEvaluation.getId());
+            Evaluation realmEvaluation = getDao().find(Evaluation.class, newEvaluation.getId());
             serviceTaskTechnicalOperation.setEvaluation(realmEvaluation);
         } finally {
             getRealm().commitTransaction();
