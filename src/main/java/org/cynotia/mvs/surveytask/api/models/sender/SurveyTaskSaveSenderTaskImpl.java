@@ -5,7 +5,6 @@ import android.content.Context;
 import com.valbezo.gallery.models.provider.impl.ImageFileProviderImpl;
 import com.valbezo.sender.models.domain.SendTask;
 import com.valbezo.sender.models.enums.SendTaskStatusAdvancedEnum;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -14,7 +13,6 @@ import org.cynotia.mvs.connectionprofile.arch.model.ConnectionProfileModelImpl;
 import org.cynotia.mvs.connectionprofile.models.enums.DataTransferTypeEnum;
 import org.cynotia.mvs.core.exception.TaskSenderException;
 import org.cynotia.mvs.experimental.DeferredTaskManager;
-import org.cynotia.mvs.surveytask.api.SurveyTaskServiceApi;
 import org.cynotia.mvs.surveytask.api.request.SurveyTaskUpdateRequest;
 import org.cynotia.mvs.surveytask.api.response.SurveyTaskUpdateResponse;
 
@@ -50,7 +48,7 @@ public class SurveyTaskSaveSenderTaskImpl extends AbstractSurveyTaskSenderTaskIm
 
     @Override
     protected Call<SurveyTaskUpdateResponse> callable() {
-        return ((SurveyTaskServiceApi) getService()).saveSurveyTask(getRequest());
+        return getService().saveSurveyTask(getRequest());
     }
 
     @Override
@@ -93,7 +91,7 @@ public class SurveyTaskSaveSenderTaskImpl extends AbstractSurveyTaskSenderTaskIm
                     Realm realm = getSenderModel().getProvider().getRealm();
                     try {
                         realm.beginTransaction();
-                        ImageFileProviderImpl imageFileProvider = ((SendTaskProviderImpl) getSenderModel().getProvider()).getProvider(ImageFileProviderImpl.class);
+                        ImageFileProviderImpl imageFileProvider = getSenderModel().getProvider().getProvider(ImageFileProviderImpl.class);
                         for (String id : response.getNonExistentFileIds()) {
                             imageFileProvider.findByHashId(id).setNeedSend(true);
                         }
