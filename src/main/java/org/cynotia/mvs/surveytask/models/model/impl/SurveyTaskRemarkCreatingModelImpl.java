@@ -77,9 +77,9 @@ public class SurveyTaskRemarkCreatingModelImpl
         remark.setSurveyTask(surveyTask);
         remark.setDamageFiles(files);
         // Later steps use the object returned by save, not the unsaved one.
-        remark = ((RemarkProviderImpl)getProvider()).save(remark);
+        remark = getProvider().save(remark);
         getGalleryModel().updateFiles(files, remark);
-        ((RemarkProviderImpl)getProvider()).getProvider(SurveyTaskProviderImpl.class).createSurveyTaskRemark(surveyTask, remark);
+        getProvider().getProvider(SurveyTaskProviderImpl.class).createSurveyTaskRemark(surveyTask, remark);
         getProvider().removeBySurvey(0, surveyTask.getId());
     }
 }

@@ -103,11 +103,11 @@ public class SurveyTaskRemarkModelImpl extends AbstractRemarkModelImpl implement
     public RemarkDictionary loadDictionary(){
         if (remarkDictionary == null) {
             RealmList<BrandVehiclePart> brandVehicleParts = surveyTask.getBrandVehicleParts();
-            List damageTypes = ((DamageTypeProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(DamageTypeProviderImpl.class)).findAll();
-            List severityTypes = ((SeverityTypeProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(SeverityTypeProviderImpl.class)).findAll();
-            List defectTypes = ((DefectTypeProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(DefectTypeProviderImpl.class)).findAll();
-            List damageClassificationTypes = ((DamageClassificationTypeProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(DamageClassificationTypeProviderImpl.class)).findAll();
-            List damageSources = ((DamageSourceProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(DamageSourceProviderImpl.class)).findAll();
+            List damageTypes = getProvider().getProvider(DamageTypeProviderImpl.class).findAll();
+            List severityTypes = getProvider().getProvider(SeverityTypeProviderImpl.class).findAll();
+            List defectTypes = getProvider().getProvider(DefectTypeProviderImpl.class).findAll();
+            List damageClassificationTypes = getProvider().getProvider(DamageClassificationTypeProviderImpl.class).findAll();
+            List damageSources = getProvider().getProvider(DamageSourceProviderImpl.class).findAll();
             remarkDictionary = new RemarkDictionary();
             remarkDictionary.setBrandVehicleParts(brandVehicleParts);
             remarkDictionary.setDamageTypes(damageTypes);
@@ -123,7 +123,7 @@ public class SurveyTaskRemarkModelImpl extends AbstractRemarkModelImpl implement
      */
     public List<VehicleSchemePart> getVehicleSchemeParts(){
         return surveyTask.getModelCode()!=null && surveyTask.getModelCode().getVehicleBodyType()!=null ?
-                ((VehicleSchemePartProviderImpl)((RemarkProviderImpl)getProvider()).getProvider(VehicleSchemePartProviderImpl.class)).findByVehicleBodyType(surveyTask.getModelCode().getVehicleBodyType()):
+                getProvider().getProvider(VehicleSchemePartProviderImpl.class).findByVehicleBodyType(surveyTask.getModelCode().getVehicleBodyType()):
                 null;
     }
     /**
@@ -168,7 +168,7 @@ public class SurveyTaskRemarkModelImpl extends AbstractRemarkModelImpl implement
         return true;
     }
     public List<Remark> find(SurveyTask surveyTask){
-        return ((RemarkProviderImpl)getProvider()).find(surveyTask);
+        return getProvider().find(surveyTask);
     }
 
 }
