@@ -43,7 +43,7 @@ public class SurveyTaskFileProviderImpl extends AbstractBaseProvider<SurveyTaskF
         imageFile.setHashId(surveyTaskFile.getId());
         imageFile.setNeedSend(false);
         imageFile.setPath(FileStoreHelper.getInstance(getContext()).createFilePath("Photos", surveyTaskFile.getId().trim()));
-        surveyTaskFile.setImageFile(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).save(imageFile));
+        surveyTaskFile.setImageFile(getProvider(ImageFileProviderImpl.class).save(imageFile));
         return surveyTaskFile;
     }
 
@@ -115,7 +115,7 @@ public class SurveyTaskFileProviderImpl extends AbstractBaseProvider<SurveyTaskF
         surveyTaskFile.setFileType(SurveyTaskFileTypeEnum.document.getId());
         // Uses the first entry of the file-type dictionary, so the dictionary must not be empty.
         // The null check only covers a null first entry.
-        SurveyTaskFileType surveyTaskFileType = (SurveyTaskFileType) ((SurveyTaskFileTypeProviderImpl) getProvider(SurveyTaskFileTypeProviderImpl.class)).findAll().get(0);
+        SurveyTaskFileType surveyTaskFileType = (SurveyTaskFileType) getProvider(SurveyTaskFileTypeProviderImpl.class).findAll().get(0);
         if (surveyTaskFileType != null)
             surveyTaskFile.setSurveyTaskFileType(surveyTaskFileType);
         // surveyTaskId must parse as an int, or Integer.parseInt throws NumberFormatException.
@@ -147,12 +147,12 @@ public class SurveyTaskFileProviderImpl extends AbstractBaseProvider<SurveyTaskF
             // An id of 0 marks an ImageFile that has no id yet, so the next index is assigned
             // before saving.
             if (imageFile.getId() == 0)
-                imageFile.setId(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).getNextIndex());
-            surveyTaskFile.setImageFile(((ImageFileProviderImpl) getProvider(ImageFileProviderImpl.class)).save(imageFile));
+                imageFile.setId(getProvider(ImageFileProviderImpl.class).getNextIndex());
+            surveyTaskFile.setImageFile(getProvider(ImageFileProviderImpl.class).save(imageFile));
             // Unlike the two-argument overload, this does not add the file to the task's files
             // list.
             surveyTaskFile.setSurveyTask(surveyTaskCurrent);
-            ((SurveyTaskFileProviderImpl) getProvider(SurveyTaskFileProviderImpl.class)).save(surveyTaskFile);
+            getProvider(SurveyTaskFileProviderImpl.class).save(surveyTaskFile);
             if (surveyTaskCurrent.getFiles().isEmpty()) {
                 surveyTaskCurrent.setFiles(new RealmList<SurveyTaskFile>());
             }

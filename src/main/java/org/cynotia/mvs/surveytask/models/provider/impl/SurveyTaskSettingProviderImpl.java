@@ -76,10 +76,10 @@ public class SurveyTaskSettingProviderImpl extends AbstractBaseProvider<SurveyTa
                                     .getSurveyTaskSettingsToSurveyTaskFileTypesResponse()) {
                 stt.setSurveyTaskSetting(surveyTaskSetting);
             }
-            surveyTaskSetting.setSurveyTaskSettingsToSurveyTaskFileTypes(((SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl)
-                                    getProvider(SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl.class))
-                                    .convert(((SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl)
-                                            getProvider(SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl.class))
+            surveyTaskSetting.setSurveyTaskSettingsToSurveyTaskFileTypes(
+                                    getProvider(SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl.class)
+                                    .convert(
+                                            getProvider(SurveyTaskSettingsToSurveyTaskFileTypeProviderImpl.class)
                                                     .savePrepareDownloaded(surveyTaskSetting
                                                             .getSurveyTaskSettingsToSurveyTaskFileTypesResponse(), null)));
         }
