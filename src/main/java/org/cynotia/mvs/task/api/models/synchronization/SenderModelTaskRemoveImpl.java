@@ -7,7 +7,6 @@ import com.valbezo.core.utils.DateTimeUtils;
 import com.valbezo.log.Log;
 import com.valbezo.sender.models.domain.SendTask;
 import com.valbezo.sender.models.model.impl.SenderModelImpl;
-import com.valbezo.sender.models.provider.impl.SendTaskProviderImpl;
 
 import io.realm.Realm;
 
@@ -41,7 +40,7 @@ public class SenderModelTaskRemoveImpl extends SenderModelImpl {
         int signStorageTime = Integer.parseInt(ApplicationConfig.taskStorageTime.get(getContext()));
         Date signStorageDate = DateTimeUtils.addDays(signStorageTime * -1);
 
-        List<SendTask> tasks = ((SendTaskProviderImpl) getProvider()).loadOldTasks(signStorageDate);
+        List<SendTask> tasks = getProvider().loadOldTasks(signStorageDate);
 
         for (SendTask task : tasks) {
             try {
