@@ -107,7 +107,7 @@ public class TrackingSenderTaskImpl extends AbstractSenderTaskImpl<TrackingServi
 
     @Override
     protected Call<BaseResponse> callable() {
-        return ((TrackingServiceApi) getService()).saveGeoParameters(getRequest());
+        return getService().saveGeoParameters(getRequest());
     }
 
     @Override
