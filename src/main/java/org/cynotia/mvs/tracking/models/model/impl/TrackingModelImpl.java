@@ -44,7 +44,7 @@ public class TrackingModelImpl extends AbstractBaseModelImpl<GeoParameter, Track
         if (gsmSignal != null && gsmSignal > 0) {
             // dBm = 2*ASU - 113.
             // Se traduce la intensidad a porcentaje
-            Double result = (((double) (gsmSignal * 2) - 113) * -1 - 51) / 0.62;
+            Double result = ((gsmSignal * 2 - 113) * -1 - 51) / 0.62;
             result = (result - 100) * -1;
             if (result <= 100) {
                 return new BigDecimal(result).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -141,7 +141,7 @@ public class TrackingModelImpl extends AbstractBaseModelImpl<GeoParameter, Track
         // them.
         geoParameter.setIsSend(false);
         geoParameter.setUserId(this.authenticator.getId());
-        ((TrackingProviderImpl) getProvider()).save(geoParameter);
+        getProvider().save(geoParameter);
         // Read after save, so the value is the id the provider assigned.
         int id = geoParameter.getId();
         getProvider().realmClose();
@@ -151,7 +151,7 @@ public class TrackingModelImpl extends AbstractBaseModelImpl<GeoParameter, Track
 
     @Override
     public List<GeoParameter> findNotSent() {
-        return ((TrackingProviderImpl) getProvider()).findListByIsSend(false);
+        return getProvider().findListByIsSend(false);
     }
 
     @Override
