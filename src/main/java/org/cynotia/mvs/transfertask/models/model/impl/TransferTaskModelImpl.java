@@ -183,7 +183,7 @@ public class TransferTaskModelImpl extends AbstractTaskBaseModelImpl<LogisticTas
 
     @Override
     public <D extends RealmObject> List<D> search(Integer driverVehicleId, Integer deliveryRouteId, String searchPhrase, Integer... statesDriverIds) {
-        return ((TransferTaskProviderImpl) getProvider()).search(driverVehicleId, deliveryRouteId, searchPhrase, statesDriverIds);
+        return getProvider().search(driverVehicleId, deliveryRouteId, searchPhrase, statesDriverIds);
     }
 
     @Override
