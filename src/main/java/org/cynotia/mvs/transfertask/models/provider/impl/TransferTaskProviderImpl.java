@@ -60,7 +60,7 @@ public class TransferTaskProviderImpl extends LogisticTaskProviderImpl<LogisticT
                 }
                 // The file records are saved before this method's transaction starts, and the
                 // returned list is then linked to the model.
-                OrderTaskFileProviderImpl orderTaskFileProvider = (OrderTaskFileProviderImpl) getProvider(OrderTaskFileProviderImpl.class);
+                OrderTaskFileProviderImpl orderTaskFileProvider = getProvider(OrderTaskFileProviderImpl.class);
                 files = orderTaskFileProvider.saveDownloaded(orderTaskFiles);
             }
         }
