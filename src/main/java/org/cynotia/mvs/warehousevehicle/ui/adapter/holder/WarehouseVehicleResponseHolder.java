@@ -56,25 +56,25 @@ public class WarehouseVehicleResponseHolder extends AbstractViewHolder
             {
                 // Brand and model names are looked up by id in the local dictionary and written
                 // back into the response object. If an id is not found, the existing name is kept.
-                Brand brand = realm.where(Brand.class).equalTo("id", ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandId()).findFirst();
+                Brand brand = realm.where(Brand.class).equalTo("id", warehouseVehicleResponse.getVehiclesList().get(0).getBrandId()).findFirst();
                 if (brand != null)
                 {
-                    ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).setBrandName(brand.getName());
+                    warehouseVehicleResponse.getVehiclesList().get(0).setBrandName(brand.getName());
                 }
-                ModelCode modelCode = realm.where(ModelCode.class).equalTo("id", ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getModelCodeId()).findFirst();
+                ModelCode modelCode = realm.where(ModelCode.class).equalTo("id", warehouseVehicleResponse.getVehiclesList().get(0).getModelCodeId()).findFirst();
                 if (modelCode != null)
                 {
-                    ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).setModelName(modelCode.getModelName());
+                    warehouseVehicleResponse.getVehiclesList().get(0).setModelName(modelCode.getModelName());
                 }
-                setTextViewTextData(vinTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getVin());
-                setTextViewTextData(brandTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandName());
-                setTextViewTextData(modelTV, ((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getModelName());
+                setTextViewTextData(vinTV, warehouseVehicleResponse.getVehiclesList().get(0).getVin());
+                setTextViewTextData(brandTV, warehouseVehicleResponse.getVehiclesList().get(0).getBrandName());
+                setTextViewTextData(modelTV, warehouseVehicleResponse.getVehiclesList().get(0).getModelName());
                 labelCharTV.setText("");
-                if (!TextUtils.isEmpty(((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandName()))
+                if (!TextUtils.isEmpty(warehouseVehicleResponse.getVehiclesList().get(0).getBrandName()))
                 {
                     // The label shows the first character of the brand name, e.g. "T" for
                     // "Toyota". An empty name skips this to avoid substring on "".
-                    labelCharTV.setText(((WarehouseVehicleResponse) warehouseVehicleResponse).getVehiclesList().get(0).getBrandName().substring(0, 1));
+                    labelCharTV.setText(warehouseVehicleResponse.getVehiclesList().get(0).getBrandName().substring(0, 1));
                 }
                 labelCharTV.setBackground(getContext().getResources().getDrawable(R.drawable.row_label_char_rounded_background_classification));
             }
