@@ -277,7 +277,7 @@ public class WarehouseVehicleListServerFragment
                     && response.getVehiclesList().size() > 0) {
                 getMainActivity().addFragmentToStack(
                         TaskAllListServerFragment.newFragment(
-                                ((Vehicles) response.getVehiclesList().get(0)).getVin()));
+                                response.getVehiclesList().get(0).getVin()));
             }
         } else if (item instanceof Vehicles) {
             Vehicles vehicle = (Vehicles) item;
