@@ -205,10 +205,11 @@ final class UserHandlers {
         return ok();
     }
 
-    private static Object changePassword(Call c) {
+    /** Form fields oldPassword and newPassword. */
+    private static Object changePassword(Call c) throws Exception {
         JsonObject user = c.session.user;
-        String oldPassword = c.query("oldPassword");
-        String newPassword = c.query("newPassword");
+        String oldPassword = c.form("oldPassword");
+        String newPassword = c.form("newPassword");
         if (oldPassword == null || newPassword == null || newPassword.isEmpty()
                 || !oldPassword.equals(Json.str(user, "_password"))) {
             return Json.obj("Success", false);

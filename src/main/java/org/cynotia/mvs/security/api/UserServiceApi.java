@@ -50,8 +50,9 @@ public interface UserServiceApi {
     @POST("mobileUsers/ResetPassword")
     Call<UserPasswordResetResponse> resetPassword(@Body UserPasswordResetRequest request);
 
+    @FormUrlEncoded
     @POST("mobileUsers/ChangeUserPassword")
-    Call<BaseResponse> changeUserPassword(@Query("oldPassword") String oldPassword, @Query("newPassword") String newPassword);
+    Call<BaseResponse> changeUserPassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
     @FormUrlEncoded
     @POST("mobileUsers/login")

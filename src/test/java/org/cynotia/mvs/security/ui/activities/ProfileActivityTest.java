@@ -1,5 +1,6 @@
 package org.cynotia.mvs.security.ui.activities;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,12 +12,15 @@ import android.widget.Spinner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.valbezo.core.api.service.ServiceGenerator;
 
 import backend.BackendServer;
 
 import org.cynotia.mvs.R;
+import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.ui.enums.MenuItemEnum;
+import org.cynotia.mvs.security.api.UserServiceApi;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J9: after the first synchronization, the profile screen's save sends the edited name through the
  * send queue (mobileUsers/SaveCurrentUserInfo); on the settings tab a new notification setting and a
- * password change reach the server (CreateUserNotificationSetting, ChangeUserPassword).
+ * password change reach the server (CreateUserNotificationSetting, ChangeUserPassword), the
+ * passwords in the request body and not in its URL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -75,6 +80,14 @@ public class ProfileActivityTest {
             before.keySet().forEach(k -> kozlov.add(k, before.get(k)));
             server.getState().list("notificationSettings").removeIf(s -> "u-kozlov".equals(s.get("UserId").getAsString()));
         }
+    }
+
+    @Test
+    public void passwordChangeKeepsThePasswordsOutOfTheUrl() throws Exception {
+        TestBackend.start(app);
+        String url = ServiceGenerator.getInstance().createService(UserServiceApi.class)
+                .changeUserPassword("kozlov1", "kozlov2").request().url().toString();
+        assertFalse(url, url.contains("kozlov"));
     }
 
     private void saveAndConfirm(ProfileActivity profile) throws Exception {
