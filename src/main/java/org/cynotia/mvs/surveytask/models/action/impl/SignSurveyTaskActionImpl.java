@@ -20,11 +20,11 @@ public class SignSurveyTaskActionImpl extends AbstractTaskActionImpl {
     @Override
     public void execute() {
         try {
-            // onSuccess fires before completeTask here, so an exception from completeTask reaches
-            // onFailure after success was already reported.
+            // completeTask runs before onSuccess, so an exception from completeTask is reported
+            // only through onFailure.
             if (canExecute()) {
-                onSuccess();
                 getModel().completeTask();
+                onSuccess();
             } else {
                 notExecuted();
             }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -18,19 +20,25 @@ import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestMain;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.cynotia.mvs.surveytask.models.action.impl.SignSurveyTaskActionImpl;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
+import org.cynotia.mvs.surveytask.models.model.impl.SignSurveyTaskModelImpl;
 import org.cynotia.mvs.surveytask.ui.fragments.SignSurveyTasksListFragment;
+import org.cynotia.mvs.task.models.model.TaskAction;
+import org.cynotia.mvs.task.models.model.listener.TaskActionListener;
 import org.cynotia.mvs.task.ui.fragments.TaskListFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J29: after petrov's first synchronization the carrier's survey awaiting his conclusion shows once
  * in the main task list; a tap opens the conclusion, signing it posts
- * mobileSurveyTasks/SignSurveyTask and the sign list follows.
+ * mobileSurveyTasks/SignSurveyTask and the sign list follows; a signing that cannot be completed is
+ * reported as a failure only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
@@ -65,5 +73,29 @@ public class SignConclusionTest {
         assertEquals("u-petrov", onServer.get("SignUserId").getAsString());
         TestMain.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container)
                 instanceof SignSurveyTasksListFragment);
+    }
+
+    @Test
+    public void aSigningThatCannotBeCompletedIsReportedAsAFailureOnly() {
+        // No task is loaded into the model, so completing it fails.
+        SignSurveyTaskModelImpl model = new SignSurveyTaskModelImpl(RuntimeEnvironment.getApplication());
+        List<String> reported = new ArrayList<>();
+        model.start(new SignSurveyTaskActionImpl(), new TaskActionListener() {
+            public void onStart(TaskAction action) {
+            }
+
+            public void onSuccess(TaskAction action) {
+                reported.add("success");
+            }
+
+            public void onFailure(TaskAction action, Exception exc) {
+                reported.add("failure");
+            }
+
+            public void operationPerform(TaskAction action) {
+            }
+        });
+        model.execute();
+        assertEquals(Collections.singletonList("failure"), reported);
     }
 }
