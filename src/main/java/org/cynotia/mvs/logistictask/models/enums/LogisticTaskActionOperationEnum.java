@@ -6,7 +6,7 @@ public enum LogisticTaskActionOperationEnum {
     executeModel(3),
     showDriverRatingDialog(4),
     warehouseWorker(5),
-    showDialogCancelAction(5);
+    showDialogCancelAction(6);
 
     int id;
 
@@ -15,8 +15,7 @@ public enum LogisticTaskActionOperationEnum {
     }
 
     /**
-     * Returns the first constant in declaration order whose id matches. An id of 5 therefore gives
-     * warehouseWorker, and an unknown id gives null.
+     * Returns the constant whose id matches; an unknown id gives null.
      */
     public static LogisticTaskActionOperationEnum value(int id) {
         for (LogisticTaskActionOperationEnum operation : LogisticTaskActionOperationEnum.values()) {

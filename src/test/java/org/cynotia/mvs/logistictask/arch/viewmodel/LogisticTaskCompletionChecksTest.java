@@ -25,6 +25,7 @@ import org.cynotia.core.tracking.pojo.LocationData;
 import org.cynotia.mvs.dictionary.models.domain.Company;
 import org.cynotia.mvs.logistictask.arch.model.LogisticTaskRepositoryKt;
 import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask;
+import org.cynotia.mvs.logistictask.models.enums.LogisticTaskActionOperationEnum;
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskStateEnum;
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskTypeEnum;
 import org.junit.After;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J33: before a logistic task completes, a carrier with an earlier unclosed task is sent to that
- * task, and the GPS fix is checked against the task's control point.
+ * task, and the GPS fix is checked against the task's control point; each action operation is
+ * found by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticTaskCompletionChecksTest {
@@ -176,6 +178,13 @@ public class LogisticTaskCompletionChecksTest {
             assertEquals(55.7558, stored.getCompleteGeoParameter().getLatitude(), 1e-6);
         } finally {
             realm.close();
+        }
+    }
+
+    @Test
+    public void eachActionOperationIsFoundByItsId() {
+        for (LogisticTaskActionOperationEnum operation : LogisticTaskActionOperationEnum.values()) {
+            assertEquals(operation, LogisticTaskActionOperationEnum.value(operation.getId()));
         }
     }
 
