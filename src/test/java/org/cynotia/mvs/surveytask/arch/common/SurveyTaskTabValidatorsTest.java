@@ -2,6 +2,7 @@ package org.cynotia.mvs.surveytask.arch.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,9 @@ import org.cynotia.mvs.surveytask.arch.technical.SurveyTaskTechnicalTasksValidat
 import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTaskSetting;
 import org.cynotia.mvs.surveytask.models.domain.SurveyTechnicalTask;
+import org.cynotia.mvs.surveytask.ui.otto.events.equipmentAmount.EquipmentAmountAddPhotoEvent;
+import org.cynotia.mvs.surveytask.ui.otto.events.equipmentAmount.EquipmentAmountRemarkRemoveEvent;
+import org.cynotia.mvs.task.models.domain.EquipmentAmount;
 import org.cynotia.mvs.task.models.enums.TaskStateEnum;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J23: the conditions and technical tabs of the new survey screens refuse an incomplete task with
  * the ids of the rows to fill, and accept it once they are filled; an amount typed on the loose
- * items tab is stored on the task.
+ * items tab is stored on the task; its add-photo and remark-remove events tell themselves apart by id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyTaskTabValidatorsTest {
@@ -212,6 +216,12 @@ public class SurveyTaskTabValidatorsTest {
                 stored.close();
             }
         });
+    }
+
+    @Test
+    public void anAddPhotoEventIsToldFromARemarkRemoveEventById() {
+        EquipmentAmount amount = new EquipmentAmount();
+        assertNotEquals(new EquipmentAmountRemarkRemoveEvent(amount).getId(), new EquipmentAmountAddPhotoEvent(amount).getId());
     }
 
     @Test

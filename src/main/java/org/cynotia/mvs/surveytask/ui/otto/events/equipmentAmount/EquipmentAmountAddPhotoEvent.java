@@ -11,7 +11,7 @@ import org.cynotia.mvs.task.models.domain.EquipmentAmount;
 public class EquipmentAmountAddPhotoEvent extends AbstractEquipmentAmountEvent
 {
 
-    public static final int ID = 102201611;
+    public static final int ID = 102201613;
 
     public EquipmentAmountAddPhotoEvent(EquipmentAmount equipmentAmount) {
         super(equipmentAmount);
