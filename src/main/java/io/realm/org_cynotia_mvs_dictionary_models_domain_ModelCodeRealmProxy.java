@@ -1103,7 +1103,8 @@ public class org_cynotia_mvs_dictionary_models_domain_ModelCodeRealmProxy extend
         }
 
         org_cynotia_mvs_dictionary_models_domain_ModelCodeRealmProxy realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(ModelCode.class);
             long pkColumnKey = columnInfo.idColKey;
             // The id of the source decides between update and copy. A null id matches the row
@@ -1126,14 +1127,14 @@ public class org_cynotia_mvs_dictionary_models_domain_ModelCodeRealmProxy extend
                     objectContext.clear();
                 }
             } else {
-                // No row holds this id, so the object is created as new. Because update is now
-                // false, the linked objects copied below are also created rather than updated.
-                update = false;
+                // No row holds this id, so the object is created as new. update itself is kept,
+                // so the linked objects copied below are still updated when their ids exist.
+                canUpdate = false;
             }
         }
 
-        // update is true only when an existing row was found above.
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        // canUpdate is true only when an existing row was found above.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static ModelCode copy(Realm realm, ModelCodeColumnInfo columnInfo, ModelCode newObject, boolean update,
@@ -1186,8 +1187,8 @@ public class org_cynotia_mvs_dictionary_models_domain_ModelCodeRealmProxy extend
             if (cachebrand != null) {
                 managedCopy.realmSet$brand(cachebrand);
             } else {
-                // update is passed through unchanged. When this method is reached from
-                // copyOrUpdate it is always false here.
+                // update is passed through unchanged, so a brand whose id is already stored is
+                // updated rather than created again.
                 managedCopy.realmSet$brand(org_cynotia_mvs_dictionary_models_domain_BrandRealmProxy.copyOrUpdate(realm, (org_cynotia_mvs_dictionary_models_domain_BrandRealmProxy.BrandColumnInfo) realm.getSchema().getColumnInfo(Brand.class), brandObj, update, cache, flags));
             }
         }
