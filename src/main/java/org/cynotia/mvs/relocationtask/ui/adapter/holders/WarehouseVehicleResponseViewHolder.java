@@ -49,11 +49,12 @@ public class WarehouseVehicleResponseViewHolder extends AbstractViewHolder {
             address = realm.where(Address.class).equalTo("id",
                     mWarehouseVehicleResponse.getAddressId()).findFirst();
         }
-        realm.close();
 
         setTextViewTextData(mVehicleVinTv, mWarehouseVehicleResponse.getVin());
         setTextViewTextData(mModelNameTv, StringHelper.concat(' ', mWarehouseVehicleResponse.getBrandName(), mWarehouseVehicleResponse.getModelName()));
         setTextViewTextData(mLocationTv, VehicleLocationHelper.getFullName(address));
+        // Closed only once the stored address and its linked names have been read.
+        realm.close();
         // The highlight follows the presenter's static selection, matched by VIN. When nothing is
         // selected, the background is not touched and keeps whatever the reused view last had.
         if(RelocationTaskPresenterImpl.mSelectedWarehouseVehicleResponse != null) {
