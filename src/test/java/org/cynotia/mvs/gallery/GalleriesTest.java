@@ -11,10 +11,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Parcel;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbezo.gallery.models.domain.ImageFile;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +31,9 @@ import org.cynotia.gallery.pojo.Image;
 import org.cynotia.gallery.view.GalleryActivity;
 import org.cynotia.gallery.view.GalleryActivity_;
 import org.cynotia.mvs.gallery.view.PhotoFactory;
+import org.cynotia.mvs.new_arch.fragment.dialogs.PhotoUploadChoosingDialog;
+import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTaskFile;
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.TestMain;
@@ -128,6 +134,29 @@ public class GalleriesTest {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photo.getPath(), bounds);
         assertEquals(2000, bounds.outWidth);
+    }
+
+    @Test
+    public void aGalleryKeepsItsFieldsAndImagesThroughAParcel() {
+        ImageFile file = new ImageFile();
+        file.setPath("/photos/front.jpg");
+        SurveyTaskFile photo = new SurveyTaskFile();
+        photo.setId("f-1");
+        photo.setImageFile(file);
+        GalleryParcelable gallery = new GalleryParcelable(7, "Front", new ArrayList<>(Arrays.asList(photo)), true, false);
+        gallery.setSources(new ArrayList<>(Arrays.asList(PhotoUploadChoosingDialog.Source.CAMERA)));
+        Parcel parcel = Parcel.obtain();
+        gallery.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        GalleryParcelable received = GalleryParcelable.CREATOR.createFromParcel(parcel);
+        assertEquals(Integer.valueOf(7), received.getId());
+        assertEquals("Front", received.getName());
+        assertEquals(true, received.getRequired());
+        assertEquals(false, received.getEditable());
+        assertEquals(Arrays.asList(PhotoUploadChoosingDialog.Source.CAMERA), received.getSources());
+        assertEquals("f-1", received.getImageFileUses().get(0).getId());
+        assertEquals("/photos/front.jpg", received.getImageFileUses().get(0).getImageFile().getPath());
     }
 
     private void takePhoto(NewGalleryActivity gallery) throws Exception {

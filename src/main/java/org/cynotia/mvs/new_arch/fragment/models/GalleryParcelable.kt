@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.valbezo.gallery.models.domain.Gallery
+import com.valbezo.gallery.models.domain.ImageFile
 import com.valbezo.gallery.models.domain.ImageFileUse
 
 import org.cynotia.gallery.pojo.Image
@@ -13,8 +14,8 @@ import org.cynotia.mvs.new_arch.fragment.dialogs.PhotoUploadChoosingDialog
 import org.cynotia.mvs.ordertask.models.domain.OrderVehicle
 
 /**
- * Holds gallery state for passing between screens. Restoring from a parcel calls the no-arg
- * constructor, so a restored instance carries only default values.
+ * Holds gallery state for passing between screens. A parcel carries the id, the name, the flags,
+ * the sources and each image's id and file path; the order vehicle stays with the sender.
  */
 class GalleryParcelable() : Parcelable {
     var imageFileUses: ArrayList<ImageFileUse>? = null
@@ -85,14 +86,41 @@ class GalleryParcelable() : Parcelable {
 
     /* core methods */
     override fun describeContents(): Int {return 0}
-    // Only a presence marker is written; no field values travel through the parcel.
-    override fun writeToParcel(parcel: Parcel, flags: Int) { parcel.writeInt(1) }
+    // A presence marker, then the fields. Stored records are neither parcelable nor serializable,
+    // so each image travels as its id and file path, and the order vehicle is not written.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+        parcel.writeValue(id)
+        parcel.writeString(name)
+        parcel.writeBooleanArray(booleanArrayOf(editable, allowAdd, required, isCurrent))
+        parcel.writeSerializable(sources)
+        parcel.writeStringList(imageFileUses?.map { it.id })
+        parcel.writeStringList(imageFileUses?.map { it.imageFile?.path })
+    }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<GalleryParcelable> {
-            // A zero marker yields null. Any other value yields a fresh instance with default
-            // values.
-            override fun createFromParcel(`in`: Parcel): GalleryParcelable? { return if (`in`.readInt() != 0) { GalleryParcelable() } else { null } }
+            // A zero marker yields null. Any other value yields an instance read in the order
+            // writeToParcel wrote it; each image comes back read-only, its setters ignore the value.
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(`in`: Parcel): GalleryParcelable? { return if (`in`.readInt() != 0) { GalleryParcelable().apply {
+                id = `in`.readValue(Int::class.java.classLoader) as Int?
+                name = `in`.readString()
+                val flags = BooleanArray(4).also { `in`.readBooleanArray(it) }
+                editable = flags[0]; allowAdd = flags[1]; required = flags[2]; isCurrent = flags[3]
+                sources = `in`.readSerializable() as ArrayList<PhotoUploadChoosingDialog.Source>?
+                val ids = `in`.createStringArrayList()
+                imageFileUses = `in`.createStringArrayList()?.mapIndexedTo(ArrayList()) { i, filePath ->
+                    object : ImageFileUse {
+                        private val file = ImageFile().apply { path = filePath }
+                        override fun getId(): String? = ids!![i]
+                        override fun getImageFile(): ImageFile = file
+                        override fun getItemViewType(): Int = 1
+                        override fun setId(id: String?) {}
+                        override fun setImageFile(imageFile: ImageFile?) {}
+                    }
+                }
+            } } else { null } }
             override fun newArray(size: Int): Array<GalleryParcelable?> { return arrayOfNulls(size) }
         }
     }
