@@ -2,12 +2,17 @@ package org.cynotia.mvs.connectionprofile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import io.realm.Realm;
 
+import java.util.Collections;
+import java.util.HashSet;
+
 import org.cynotia.mvs.connectionprofile.models.domain.ConnectionProfile;
+import org.cynotia.mvs.connectionprofile.models.domain.MobileNetwork;
 import org.cynotia.mvs.connectionprofile.models.provider.impl.ConnectionProfileProviderImpl;
 import org.cynotia.mvs.dictionary.models.domain.ActivityType;
 import org.cynotia.mvs.dictionary.models.domain.Country;
@@ -55,5 +60,13 @@ public class ConnectionProfileProviderTest {
         provider.removeById(77);
         assertNull(provider.find("250", "02", 3));
         provider.realmClose();
+    }
+
+    @Test
+    public void networksThatDifferOnlyInTheActiveFlagAreOneKey() {
+        MobileNetwork active = new MobileNetwork("MegaFon", "02", "ru", 13, true);
+        MobileNetwork idle = new MobileNetwork("MegaFon", "02", "ru", 13, false);
+        assertEquals(active, idle);
+        assertTrue(new HashSet<>(Collections.singleton(active)).contains(idle));
     }
 }

@@ -94,13 +94,12 @@ public class MobileNetwork {
 
     @Override
     public int hashCode() {
-        // Combines name, code, country, type and isActive with the usual multiplier of 31. A null
-        // string contributes 0.
+        // Combines name, code, country and type, the fields equals compares, with the usual
+        // multiplier of 31. A null string contributes 0.
         int result = operatorName != null ? operatorName.hashCode() : 0;
         result = 31 * result + (operatorCode != null ? operatorCode.hashCode() : 0);
         result = 31 * result + (currentCountryIso != null ? currentCountryIso.hashCode() : 0);
         result = 31 * result + dataNetworkType;
-        result = 31 * result + (isActive ? 1 : 0);
         return result;
     }
 }
