@@ -82,6 +82,8 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
 
     public static final Class TAG = ChatFragment.class;
 
+    private static final String ARG_CHAT_ID = "chat_id";
+
     String mChatId;
 
     @BindView(R.id.refresh_srl)
@@ -112,7 +114,9 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
     PhotoSettingQualityUtils mPhotoSettingQualityUtils;
 
     public static ChatFragment newFragment(String chatId) {
-        return new ChatFragment().setChatId(chatId);
+        ChatFragment fragment = new ChatFragment();
+        fragment.setArguments(new Bundle());
+        return fragment.setChatId(chatId);
     }
 
     @Override
@@ -122,6 +126,7 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
 
     public ChatFragment setChatId(String chatId) {
         mChatId = chatId;
+        if (getArguments() != null) getArguments().putString(ARG_CHAT_ID, chatId);
         return this;
     }
 
@@ -223,6 +228,7 @@ public class ChatFragment extends BaseRealmRecyclerListFragment implements View.
 
     @Override
     protected BaseModel createModel() {
+        if (mChatId == null && getArguments() != null) mChatId = getArguments().getString(ARG_CHAT_ID);
         return new ChatModelImpl(getContext(), mChatId);
     }
 

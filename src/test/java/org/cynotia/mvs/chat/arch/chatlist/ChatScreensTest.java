@@ -28,6 +28,7 @@ import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestMain;
 import org.cynotia.mvs.chat.models.domain.Message;
 import org.cynotia.mvs.chat.ui.activities.ChatPopupActivity;
+import org.cynotia.mvs.chat.ui.fragments.ChatFragment;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,8 +44,8 @@ import backend.BackendServer;
 
 /**
  * J38 from the main screen's drawer: a chat made with two users, a read receipt, a camera photo
- * sent on a fresh install, the chat renamed with one user added and one removed; and a driver's
- * logistics support chat.
+ * sent on a fresh install, the chat renamed with one user added and one removed; a driver's
+ * logistics support chat; and a chat screen rebuilt (rotation) on the same chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
@@ -133,6 +135,18 @@ public class ChatScreensTest {
         List<String> texts = new ArrayList<>();
         for (Object message : popup.getAdapter().getList()) texts.add(((Message) message).getText());
         assertTrue(texts.toString(), texts.contains("Bay 3 is free as well."));
+    }
+
+    @Test
+    public void anOpenChatKeepsItsChatWhenTheScreenIsRebuilt() throws Exception {
+        TestMain.logIn("kozlov", "kozlov1");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().addFragmentToStack(ChatFragment.newFragment("chat-pdi"));
+        TestMain.idle(300);
+        screen.recreate();
+        TestMain.idle(300);
+        ChatFragment chat = (ChatFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+        assertEquals("chat-pdi", chat.getModel().getCurrentChat().getId());
     }
 
     private static void tick(MainActivity main, String... names) {
