@@ -54,6 +54,12 @@ public class ClassificationRemarkDialog extends DialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Recreated by the system (rotation, process restore), the dialog has lost the model and
+        // listener it was shown with, so it closes; the user classifies again from the remark.
+        if (mRemarkModel == null) {
+            dismiss();
+            return null;
+        }
         super.onCreateView(inflater, container, savedInstanceState);
         getDialog().setTitle(R.string.remark_classification);
 
