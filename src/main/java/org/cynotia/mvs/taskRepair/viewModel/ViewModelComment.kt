@@ -56,13 +56,12 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
                 //TODO: We set state
                 state.set(it.stateId)
             }
-        }
 
-        task?.let {
-            // This runs on the caller's thread without waiting for the save above.
-            // addLocalDateTime saves the task again in its own doAsync, and nothing here orders
-            // the two saves.
-            executeTask(it, SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl)
+            task?.let {
+                // Runs on the same background thread after the save above, so the send is queued
+                // only once the new state is stored.
+                executeTask(it, SendTaskExecutorEnumImpl.repairTaskStartSenderTaskImpl)
+            }
         }
 
 
@@ -84,10 +83,10 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
                 //TODO: We set state
                 state.set(it.stateId)
             }
-        }
 
-        task?.let {
-            executeTask(it, SendTaskExecutorEnumImpl.repairTaskPauseSenderTaskImpl)
+            task?.let {
+                executeTask(it, SendTaskExecutorEnumImpl.repairTaskPauseSenderTaskImpl)
+            }
         }
 
         log("onPause method invoke...")
@@ -118,11 +117,9 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
                     state.set(it.stateId)
                 }
 
+                // This is queued whether or not setState returned a task, after the save above.
+                executeTask(it, SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl)
             }
-
-            // This is queued whether or not setState returned a task, and before the background
-            // save has run.
-            executeTask(it, SendTaskExecutorEnumImpl.repairTaskExecutorSenderTaskImpl)
         }
 
         log("onFinish method invoke...")
@@ -218,8 +215,8 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
 
         }
 
-        // This save runs in the background, so executeTask returns before the new date is stored
-        // in Realm.
+        // This save runs in the background; executeTask waits for it, so the send task is queued
+        // only after the new date is stored in Realm.
         doAsync {
             // Save the task, updating it when it already has a primary key
             Realm.getDefaultInstance().use { realm ->
@@ -228,6 +225,6 @@ class ViewModelComment : ViewModel(), ITaskWithComment, ITaskButtonManager {
                 realm.commitTransaction()
                 realm.copyFromRealm(model)
             }
-        }
+        }.get()
     }
 }
