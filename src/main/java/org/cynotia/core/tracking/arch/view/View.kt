@@ -42,8 +42,14 @@ val buildTrackerNotification = fun(
     // Получаем сервис нотификаций
     val notificationManager =
         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    // From API 26 a notification is shown only on an existing channel: the service channel.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        notificationManager.createNotificationChannel(
+            NotificationChannel("AppService", "Foreground Service", NotificationManager.IMPORTANCE_NONE)
+        )
+    }
     // Создаем билдер нотификации
-    val builder = NotificationCompat.Builder(applicationContext)
+    val builder = NotificationCompat.Builder(applicationContext, "AppService")
         .setSmallIcon(R.mipmap.ic_launcher)
         .setContentTitle(title)
         .setOngoing(true)
@@ -83,8 +89,14 @@ fun <T : Context> T.buildNotification(
     }
     // Получаем сервис нотификаций
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    // From API 26 a notification is shown only on an existing channel: the service channel.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        notificationManager.createNotificationChannel(
+            NotificationChannel("AppService", "Foreground Service", NotificationManager.IMPORTANCE_NONE)
+        )
+    }
     // Создаем билдер нотификации
-    val builder = NotificationCompat.Builder(this)
+    val builder = NotificationCompat.Builder(this, "AppService")
         .setSmallIcon(R.mipmap.ic_launcher)
         .setContentTitle(title)
         .setOngoing(true)

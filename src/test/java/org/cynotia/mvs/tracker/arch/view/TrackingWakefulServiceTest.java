@@ -1,10 +1,14 @@
 package org.cynotia.mvs.tracker.arch.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -15,9 +19,11 @@ import com.valbezo.core.authentication.Authenticator;
 
 import io.realm.Realm;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.cynotia.core.tracking.arch.model.ApplicationModel;
+import org.cynotia.core.tracking.arch.view.ViewKt;
 import org.cynotia.core.tracking.pojo.LocationData;
 import org.cynotia.mvs.TestLogin;
 import org.junit.Test;
@@ -74,6 +80,20 @@ public class TrackingWakefulServiceTest {
         // The wake alarm of an earlier run can start the service after the user logged out.
         Authenticator.destroy();
         Robolectric.buildService(TrackingWakefulService.class).create().destroy();
+    }
+
+    @Test
+    public void trackerNotificationsGoOutOnAnExistingChannel() {
+        Application context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification tracker = ViewKt.getBuildTrackerNotification()
+                .invoke(TrackingWakefulService.class, context, "Tracking", "Tracking");
+        Notification withAction = ViewKt.buildNotification(context, "GPS", "GPS",
+                PendingIntent.getActivity(context, 7, new Intent(), PendingIntent.FLAG_IMMUTABLE)).getSecond();
+        for (Notification notification : Arrays.asList(tracker, withAction)) {
+            assertNotNull(notification.getChannelId());
+            assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        }
     }
 
     private static long storedFixes() {
