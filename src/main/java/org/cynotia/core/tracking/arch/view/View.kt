@@ -102,8 +102,9 @@ fun <T : Context> T.buildNotification(
         .setOngoing(true)
         .setAutoCancel(false)
         .setContentText(text)
-        .setContentIntent(intent)
-    builder.setContentIntent(notificationIntent)
+        .setContentIntent(notificationIntent)
+    // The caller's intent replaces the default one.
+    builder.setContentIntent(intent)
     val notification: Notification = builder.build()
     // Not posted here; the caller gets the manager to post or use it.
     return notificationManager to notification

@@ -96,6 +96,14 @@ public class TrackingWakefulServiceTest {
         }
     }
 
+    @Test
+    public void aNotificationWithAnActionKeepsTheCallersIntent() {
+        Application context = RuntimeEnvironment.getApplication();
+        PendingIntent action = PendingIntent.getActivity(context, 7,
+                new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        assertEquals(action, ViewKt.buildNotification(context, "GPS", "GPS", action).getSecond().contentIntent);
+    }
+
     private static long storedFixes() {
         try (Realm realm = ApplicationModel.tracking_realm()) {
             return realm.where(LocationData.class).count();
