@@ -126,6 +126,7 @@ public class NotificationManagerImpl extends BaseNotificationManager {
             // exists does not change its importance.
             NotificationChannel notificationChannel = new NotificationChannel(chatGuid, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
+            setChannelId(chatGuid);
         }
 
         // cancel

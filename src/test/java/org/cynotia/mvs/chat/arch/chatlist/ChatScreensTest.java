@@ -1,10 +1,14 @@
 package org.cynotia.mvs.chat.arch.chatlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -30,6 +34,7 @@ import org.cynotia.mvs.chat.models.domain.Message;
 import org.cynotia.mvs.chat.ui.activities.ChatPopupActivity;
 import org.cynotia.mvs.chat.ui.fragments.ChatFragment;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
+import org.cynotia.mvs.core.ui.manager.NotificationManagerImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,6 +152,15 @@ public class ChatScreensTest {
         TestMain.idle(300);
         ChatFragment chat = (ChatFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
         assertEquals("chat-pdi", chat.getModel().getCurrentChat().getId());
+    }
+
+    @Test
+    public void aChatMessageNotificationGoesOutOnAnExistingChannel() {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManagerImpl.getInstance(app).showOpenMessage("chat-pdi", "Ivan Ivanov", "Bay 2 as well?");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
     }
 
     private static void tick(MainActivity main, String... names) {
