@@ -166,6 +166,9 @@ inline fun Animator.addListener(
             val updateGlideTarget = { target: Target<File>? ->
                 setTag(R.id.TAG_GLIDE_TARGET, target)
             }
+            // A rebind cancels the download still kept for the earlier binding, so its late
+            // result neither reaches the listener nor replaces the new image.
+            (getTag(R.id.TAG_GLIDE_TARGET) as? Target<*>)?.let { Glide.with(context).clear(it) }
             doOnDetach {
                 nullifyGlideTarget()
             }

@@ -13,18 +13,26 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Parcel;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.valbezo.gallery.models.domain.ImageFile;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.gallery.pojo.Image;
@@ -157,6 +165,38 @@ public class GalleriesTest {
         assertEquals(Arrays.asList(PhotoUploadChoosingDialog.Source.CAMERA), received.getSources());
         assertEquals("f-1", received.getImageFileUses().get(0).getId());
         assertEquals("/photos/front.jpg", received.getImageFileUses().get(0).getImageFile().getPath());
+    }
+
+    @Test
+    public void aReboundImageReportsOnlyItsNewDownload() throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            try {
+                if (exchange.getRequestURI().getPath().equals("/old.jpg")) release.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, jpeg.size());
+            exchange.getResponseBody().write(jpeg.toByteArray());
+            exchange.close();
+        });
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        List<String> reported = Collections.synchronizedList(new ArrayList<>());
+        ImageView view = new ImageView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+
+        NewBindingAdapterKt.setGlideAttrs(view, base + "/old.jpg", null, null, null, null, file -> reported.add("old"));
+        TestMain.idle(300);
+        NewBindingAdapterKt.setGlideAttrs(view, base + "/new.jpg", null, null, null, null, file -> reported.add("new"));
+        release.countDown();
+        TestMain.waitFor(() -> reported.contains("new"));
+        TestMain.idle(1000);
+        http.stop(0);
+        assertEquals(Arrays.asList("new"), reported);
     }
 
     private void takePhoto(NewGalleryActivity gallery) throws Exception {
