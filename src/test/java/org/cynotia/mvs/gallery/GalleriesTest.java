@@ -12,7 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +41,7 @@ import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.gallery.pojo.Image;
 import org.cynotia.gallery.view.GalleryActivity;
 import org.cynotia.gallery.view.GalleryActivity_;
+import org.cynotia.mvs.gallery.view.DrawingGestureDetector;
 import org.cynotia.mvs.gallery.view.PhotoFactory;
 import org.cynotia.mvs.new_arch.fragment.dialogs.PhotoUploadChoosingDialog;
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable;
@@ -197,6 +201,32 @@ public class GalleriesTest {
         TestMain.idle(1000);
         http.stop(0);
         assertEquals(Arrays.asList("new"), reported);
+    }
+
+    @Test
+    public void aSecondFingerEndsTheScroll() {
+        List<String> calls = new ArrayList<>();
+        DrawingGestureDetector detector = new DrawingGestureDetector(app);
+        detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? true : null;
+                }));
+        long t = SystemClock.uptimeMillis();
+        detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = at[0].y = 200;
+        at[1].x = at[1].y = 600;
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 200, 200, 0));
+
+        assertEquals(1, Collections.frequency(calls, "onStartScrolling"));
+        assertEquals(1, Collections.frequency(calls, "onFinishScrolling"));
     }
 
     private void takePhoto(NewGalleryActivity gallery) throws Exception {

@@ -211,6 +211,8 @@ class DrawingGestureDetector(context: Context) :
                     handler.multiTapCounter = 0
                     handler.stillDown = false
 
+                    // A scroll of the first finger ends here, as the lift after it reports nothing.
+                    if (!alwaysInTapRegion && !lockScrollHandling) onFinishScrolling(event)
                     alwaysInTapRegion = false
                     alwaysInBiggerTapRegion = false
 
