@@ -1,5 +1,7 @@
 package com.valbezo.core.api.exception;
 
+import com.valbezo.core.api.service.ServiceGenerator;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
@@ -48,7 +50,7 @@ public class RetrofitException extends RuntimeException{
   public static RetrofitException httpError(String url, Response response) {
     // The message is the status code and reason, e.g. "404 Not Found".
     String message = response.code() + " " + response.message();
-    return new RetrofitException(message, url, response, Kind.HTTP, null, null);
+    return new RetrofitException(message, url, response, Kind.HTTP, null, ServiceGenerator.getInstance().getRetrofit());
   }
 
   /** Ошибка, если ответ равен null */

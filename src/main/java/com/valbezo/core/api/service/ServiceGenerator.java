@@ -131,6 +131,11 @@ public class ServiceGenerator {
 		return builder.build().create(serviceClass);
 	}
 
+	/** Retrofit with the services' converters, e.g. to read an error body */
+	public Retrofit getRetrofit() {
+		return builder.build();
+	}
+
 	private OkHttpClient createOkHttpClient() {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 

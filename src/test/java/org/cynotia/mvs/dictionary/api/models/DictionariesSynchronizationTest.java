@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valbezo.core.api.exception.RetrofitException;
 import com.valbezo.core.api.models.synchronization.SynchronizationGenerator;
 import com.valbezo.core.api.models.synchronization.SynchronizationTask;
 import com.valbezo.core.api.models.synchronization.SynchronizationTaskCallableListener;
@@ -25,7 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
 import okio.Timeout;
 
 import org.cynotia.mvs.dictionary.api.DictionaryServiceApi;
@@ -144,6 +147,29 @@ public class DictionariesSynchronizationTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void aServerErrorReachesTheListenerWithItsBodyReadable() throws Exception {
+        DictionaryServiceApi server = (DictionaryServiceApi) Proxy.newProxyInstance(DictionaryServiceApi.class.getClassLoader(),
+                new Class[]{DictionaryServiceApi.class}, (proxy, method, args) -> new AnsweredCall<Object>(null) {
+                    @Override
+                    public Response<Object> execute() {
+                        return Response.error(400, ResponseBody.create(MediaType.get("application/json"), "{\"Message\":\"Unknown dictionary\"}"));
+                    }
+                });
+        DictionariesUpdateSynchronizationTaskImpl task = new DictionariesUpdateSynchronizationTaskImpl() {
+            {
+                service = server;
+            }
+        };
+        RecordingListener listener = new RecordingListener(SynchronizationGenerator.getInstance(context));
+        task.setSynchronizationTaskCallableListener(listener);
+
+        task.executeCount();
+
+        JsonObject body = ((RetrofitException) listener.error).getErrorBodyAs(JsonObject.class);
+        assertEquals("Unknown dictionary", body.get("Message").getAsString());
     }
 
     /**
