@@ -31,6 +31,9 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okio.Timeout;
 
+import org.cynotia.mvs.classificationtask.models.domain.DamageFile;
+import org.cynotia.mvs.core.api.FilesApi;
+import org.cynotia.mvs.core.api.models.synchronization.impl.FileDownloadDamageFileSynchronizationTaskImpl;
 import org.cynotia.mvs.dictionary.api.DictionaryServiceApi;
 import org.cynotia.mvs.dictionary.api.models.dictionariesUpdate.BrandSynchronizationTaskImpl;
 import org.cynotia.mvs.dictionary.api.models.dictionariesUpdate.UserSynchronizationTaskImpl;
@@ -41,6 +44,8 @@ import org.cynotia.mvs.dictionary.models.domain.VehicleBodyType;
 import org.cynotia.mvs.dictionary.models.domain.VehicleSchemePart;
 import org.cynotia.mvs.dictionary.models.enums.DictionaryTypeEnum;
 import org.cynotia.mvs.dictionary.models.provider.impl.VehicleSchemePartProviderImpl;
+import org.cynotia.mvs.surveytask.models.domain.Remark;
+import org.cynotia.mvs.surveytask.models.domain.SurveyTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -170,6 +175,31 @@ public class DictionariesSynchronizationTest {
 
         JsonObject body = ((RetrofitException) listener.error).getErrorBodyAs(JsonObject.class);
         assertEquals("Unknown dictionary", body.get("Message").getAsString());
+    }
+
+    @Test
+    public void aDownloadedDamageFileFinishesItsTaskOnce() {
+        FilesApi files = (FilesApi) Proxy.newProxyInstance(FilesApi.class.getClassLoader(), new Class[]{FilesApi.class},
+                (proxy, method, args) -> new AnsweredCall<>(ResponseBody.create(MediaType.get("image/jpeg"), new byte[]{1, 2, 3})));
+        FileDownloadDamageFileSynchronizationTaskImpl task = new FileDownloadDamageFileSynchronizationTaskImpl() {
+            {
+                service = files;
+            }
+        };
+        RecordingListener listener = new RecordingListener(SynchronizationGenerator.getInstance(context));
+        task.setSynchronizationTaskCallableListener(listener);
+        DamageFile damageFile = new DamageFile();
+        damageFile.setId("df-1");
+        Remark remark = new Remark();
+        remark.setId(7);
+        SurveyTask surveyTask = new SurveyTask();
+        surveyTask.setId(2002);
+        task.getParams().setId("df-1").setSurveyTask(surveyTask).setRemark(remark).setDamageFile(damageFile);
+
+        task.executeDownloadItem();
+
+        assertNull(listener.error);
+        assertEquals(1, listener.finished);
     }
 
     /**

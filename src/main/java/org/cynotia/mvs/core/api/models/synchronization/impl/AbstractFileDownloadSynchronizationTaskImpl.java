@@ -31,9 +31,8 @@ public abstract class AbstractFileDownloadSynchronizationTaskImpl extends Abstra
     }
 
     /**
-     * Copies the whole response body into file, replacing any existing content. executeTaskFinish
-     * runs in finally, so it is sent whether the copy succeeds or throws, and the exception still
-     * reaches the caller.
+     * Copies the whole response body into file, replacing any existing content. A failed copy
+     * throws to the caller, which reports the task finished in either case.
      */
     protected void saveFileStorage(ResponseBody body, File file) throws Exception {
         BufferedInputStream bis = null;
@@ -58,7 +57,6 @@ public abstract class AbstractFileDownloadSynchronizationTaskImpl extends Abstra
             if (bis != null) {
                 bis.close();
             }
-            mSynchronizationTaskCallableListener.executeTaskFinish();
         }
     }
 
