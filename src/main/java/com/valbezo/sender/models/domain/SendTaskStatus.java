@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored status row that a SendTask points to. The rows are seeded one per SendTaskStatusEnum
- * constant, in order, into an empty table, so their ids 1, 2, ... are the enum ids.
+ * constant, under the constant's id.
  */
 public class SendTaskStatus extends RealmObject {
 

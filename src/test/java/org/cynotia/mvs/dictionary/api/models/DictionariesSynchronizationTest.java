@@ -15,6 +15,8 @@ import com.valbezo.core.api.models.synchronization.SynchronizationGenerator;
 import com.valbezo.core.api.models.synchronization.SynchronizationTask;
 import com.valbezo.core.api.models.synchronization.SynchronizationTaskCallableListener;
 import com.valbezo.core.api.service.ServiceGenerator;
+import com.valbezo.sender.models.domain.SendTaskStatus;
+import com.valbezo.sender.models.enums.SendTaskStatusEnum;
 
 import io.realm.Realm;
 
@@ -34,6 +36,7 @@ import okio.Timeout;
 import org.cynotia.mvs.classificationtask.models.domain.DamageFile;
 import org.cynotia.mvs.core.api.FilesApi;
 import org.cynotia.mvs.core.api.models.synchronization.impl.FileDownloadDamageFileSynchronizationTaskImpl;
+import org.cynotia.mvs.core.api.models.synchronization.impl.PrepareApplicationTaskImpl;
 import org.cynotia.mvs.dictionary.api.DictionaryServiceApi;
 import org.cynotia.mvs.dictionary.api.models.dictionariesUpdate.BrandSynchronizationTaskImpl;
 import org.cynotia.mvs.dictionary.api.models.dictionariesUpdate.UserSynchronizationTaskImpl;
@@ -200,6 +203,23 @@ public class DictionariesSynchronizationTest {
 
         assertNull(listener.error);
         assertEquals(1, listener.finished);
+    }
+
+    @Test
+    public void preparingTheApplicationAgainKeepsOneStatusRowPerEnumValue() {
+        for (int run = 0; run < 2; run++) {
+            PrepareApplicationTaskImpl task = new PrepareApplicationTaskImpl();
+            task.setSynchronizationTaskCallableListener(new RecordingListener(SynchronizationGenerator.getInstance(context)));
+            task.executeCount();
+        }
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertEquals(SendTaskStatusEnum.values().length, realm.where(SendTaskStatus.class).count());
+            assertEquals(SendTaskStatusEnum.waitingForResending.getId(), (int) realm.where(SendTaskStatus.class).max("id").intValue());
+        } finally {
+            realm.close();
+        }
     }
 
     /**

@@ -41,13 +41,14 @@ public class PrepareApplicationTaskImpl extends AbstractSynchronizationTask<Dict
 
 
         List<SendTaskStatus> sends = new ArrayList<>();
-        // Builds one status object per enum constant, in declaration order, and saves them in a
-        // single call.
+        // Builds one status object per enum constant, under the constant's id, and saves them in a
+        // single call, so a later run updates the same rows.
         for (SendTaskStatusEnum stse : SendTaskStatusEnum.values()) {
             SendTaskStatus st = new SendTaskStatus();
+            st.setId(stse.getId());
             sends.add(st);
         }
-        sendTaskStatusProvider.save(sends);
+        sendTaskStatusProvider.saveWithExistingPrimaryKey(sends);
 
         List<SendTaskStatusAdvanced> advances = new ArrayList<>();
         for (SendTaskStatusAdvancedEnum stsae : SendTaskStatusAdvancedEnum.values()) {
