@@ -5,8 +5,7 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored advanced status row that a SendTask points to. The rows are seeded one per
- * SendTaskStatusAdvancedEnum constant, in order, into an empty table, so their ids 1, 2, ... are
- * the enum ids.
+ * SendTaskStatusAdvancedEnum constant, under the constant's id.
  */
 public class SendTaskStatusAdvanced extends RealmObject {
 

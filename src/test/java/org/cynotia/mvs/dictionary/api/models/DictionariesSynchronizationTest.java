@@ -16,6 +16,8 @@ import com.valbezo.core.api.models.synchronization.SynchronizationTask;
 import com.valbezo.core.api.models.synchronization.SynchronizationTaskCallableListener;
 import com.valbezo.core.api.service.ServiceGenerator;
 import com.valbezo.sender.models.domain.SendTaskStatus;
+import com.valbezo.sender.models.domain.SendTaskStatusAdvanced;
+import com.valbezo.sender.models.enums.SendTaskStatusAdvancedEnum;
 import com.valbezo.sender.models.enums.SendTaskStatusEnum;
 
 import io.realm.Realm;
@@ -216,7 +218,9 @@ public class DictionariesSynchronizationTest {
         Realm realm = Realm.getDefaultInstance();
         try {
             assertEquals(SendTaskStatusEnum.values().length, realm.where(SendTaskStatus.class).count());
+            assertEquals(SendTaskStatusAdvancedEnum.values().length, realm.where(SendTaskStatusAdvanced.class).count());
             assertEquals(SendTaskStatusEnum.waitingForResending.getId(), (int) realm.where(SendTaskStatus.class).max("id").intValue());
+            assertEquals(SendTaskStatusAdvancedEnum.dataSent.getId(), (int) realm.where(SendTaskStatusAdvanced.class).max("id").intValue());
         } finally {
             realm.close();
         }

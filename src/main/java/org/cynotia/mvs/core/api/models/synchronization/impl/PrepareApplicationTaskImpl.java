@@ -53,9 +53,10 @@ public class PrepareApplicationTaskImpl extends AbstractSynchronizationTask<Dict
         List<SendTaskStatusAdvanced> advances = new ArrayList<>();
         for (SendTaskStatusAdvancedEnum stsae : SendTaskStatusAdvancedEnum.values()) {
             SendTaskStatusAdvanced sta = new SendTaskStatusAdvanced();
+            sta.setId(stsae.getId());
             advances.add(sta);
         }
-        sendTaskStatusAdvancedProvider.save(advances);
+        sendTaskStatusAdvancedProvider.saveWithExistingPrimaryKey(advances);
 
         sendTaskStatusProvider.realmClose();
         sendTaskStatusAdvancedProvider.realmClose();
