@@ -201,6 +201,12 @@ public class TrackingService extends Service implements
             } else if (intent.getAction().equals(TrackingService.CHANGE_LOCATION_REQUEST_ACTION)) {
                 createLocationRequestInterval(ConnectionProfileHolder.getInstance().getConnectionProfile().getDataSavingPeriodicity());
                 restartService();
+            } else if (intent.getAction().equals(TrackingService.GET_CURRENT_LOCATION_ACTION)) {
+                // Asks for fixes at the momentary interval; the next fix brings the saved interval
+                // back. A request made while one is pending keeps the interval saved first.
+                if (mPreviousUpdateInterval == null) savePreviousSettingsService();
+                createLocationRequestInterval(MOMENTARY_INTERVAL);
+                restartService();
             }
         }
         return Service.START_STICKY;
@@ -229,7 +235,8 @@ public class TrackingService extends Service implements
         } catch (Exception e) {
             Log.d(TAG, e.getMessage());
         }
-
+        // Ends a one-shot request, if one is pending.
+        verifyExistencePreviousStateService();
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.cynotia.core.tracking.arch.model.ApplicationModel;
 import org.cynotia.core.tracking.arch.view.ViewKt;
 import org.cynotia.core.tracking.pojo.LocationData;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.core.services.tracker.TrackingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +74,34 @@ public class TrackingWakefulServiceTest {
         List<JsonObject> posted = server.getState().list("locations");
         assertEquals(2, posted.size());
         assertEquals("u-sidorov", posted.get(0).get("_userId").getAsString());
+    }
+
+    @Test
+    public void theOneShotLocationRequestAsksForAQuickFixThenGoesBackToTheInterval() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        TestLogin.logIn(context, "sidorov", "sidorov1");
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        long interval = TrackingService.UPDATE_INTERVAL;
+
+        // the intent TrackingService.startService(context, key) sends
+        ServiceController<TrackingService> service = Robolectric.buildService(TrackingService.class,
+                new Intent(context, TrackingService.class).setAction(TrackingService.GET_CURRENT_LOCATION_ACTION)
+                        .putExtra(TrackingService.CURRENT_LOCATION_ACTION_KEY, TrackingService.LOGISTIC_LOCATION))
+                .create().startCommand(0, 1);
+        TestLogin.waitFor(() -> !shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        assertEquals(TrackingService.MOMENTARY_INTERVAL, TrackingService.UPDATE_INTERVAL);
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(55.75);
+        fix.setLongitude(37.61);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(LocationManager.GPS_PROVIDER, fix);
+        TestLogin.waitFor(() -> TrackingService.UPDATE_INTERVAL == interval);
+        service.destroy();
     }
 
     @Test
