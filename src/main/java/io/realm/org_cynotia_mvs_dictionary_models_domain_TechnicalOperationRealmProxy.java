@@ -527,7 +527,8 @@ public class org_cynotia_mvs_dictionary_models_domain_TechnicalOperationRealmPro
         }
 
         org_cynotia_mvs_dictionary_models_domain_TechnicalOperationRealmProxy realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(TechnicalOperation.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = table.findFirstLong(pkColumnKey, ((org_cynotia_mvs_dictionary_models_domain_TechnicalOperationRealmProxyInterface) object).realmGet$id());
@@ -542,13 +543,13 @@ public class org_cynotia_mvs_dictionary_models_domain_TechnicalOperationRealmPro
                     objectContext.clear();
                 }
             } else {
-                // With no stored row for this id, the call falls back to a plain copy. It passes
-                // update false, which copy() also forwards to the linked EvaluationSet.
-                update = false;
+                // With no stored row for this id, the call falls back to a plain copy. update itself
+                // is kept, so copy() still updates a linked EvaluationSet whose id exists.
+                canUpdate = false;
             }
         }
 
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
