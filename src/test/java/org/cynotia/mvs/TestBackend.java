@@ -27,6 +27,11 @@ public final class TestBackend {
     public static synchronized BackendServer start(Context context) throws Exception {
         if (server == null) {
             BackendServer.trust();
+            // A generator made before the trust was installed (a test's field) is dropped, so the
+            // app builds its client again with the trust and this server's URL.
+            Field instance = ServiceGenerator.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
             server = new BackendServer();
             server.start();
         }
