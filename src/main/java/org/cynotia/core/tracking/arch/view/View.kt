@@ -15,6 +15,15 @@ import java.util.Date
 import org.cynotia.core.R
 import org.cynotia.core.tracking.pojo.LocationData
 
+/** From API 26 a notification is shown only on an existing channel: the service channel. */
+private fun createServiceChannel(notificationManager: NotificationManager) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        notificationManager.createNotificationChannel(
+            NotificationChannel("AppService", "Foreground Service", NotificationManager.IMPORTANCE_NONE)
+        )
+    }
+}
+
 /**
  * Создание нотификации
  */
@@ -42,12 +51,7 @@ val buildTrackerNotification = fun(
     // Получаем сервис нотификаций
     val notificationManager =
         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    // From API 26 a notification is shown only on an existing channel: the service channel.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        notificationManager.createNotificationChannel(
-            NotificationChannel("AppService", "Foreground Service", NotificationManager.IMPORTANCE_NONE)
-        )
-    }
+    createServiceChannel(notificationManager)
     // Создаем билдер нотификации
     val builder = NotificationCompat.Builder(applicationContext, "AppService")
         .setSmallIcon(R.mipmap.ic_launcher)
@@ -89,12 +93,7 @@ fun <T : Context> T.buildNotification(
     }
     // Получаем сервис нотификаций
     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    // From API 26 a notification is shown only on an existing channel: the service channel.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        notificationManager.createNotificationChannel(
-            NotificationChannel("AppService", "Foreground Service", NotificationManager.IMPORTANCE_NONE)
-        )
-    }
+    createServiceChannel(notificationManager)
     // Создаем билдер нотификации
     val builder = NotificationCompat.Builder(this, "AppService")
         .setSmallIcon(R.mipmap.ic_launcher)
