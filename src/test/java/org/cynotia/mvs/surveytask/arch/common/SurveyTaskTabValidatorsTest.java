@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * J23: the conditions and technical tabs of the new survey screens refuse an incomplete task with
@@ -155,7 +156,8 @@ public class SurveyTaskTabValidatorsTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         SurveyTaskPagerFragment pager = SurveyTaskPagerFragment.Companion.newInstance(2002);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
         ViewPager tabs = pager.getView().findViewById(R.id.view_pager);
@@ -175,6 +177,7 @@ public class SurveyTaskTabValidatorsTest {
 
         viewModel.onCancelClick();
         TestLogin.waitFor(() -> stored(2002).getState().getId() == TaskStateEnum.newly.getId());
+        screen.pause().stop().destroy(); // as a device does with a screen that is left
     }
 
     private static SurveyTask stored(int id) {
@@ -197,7 +200,8 @@ public class SurveyTaskTabValidatorsTest {
                 + "\"BrandVehicleParts\":[{\"Id\":\"bvp-1\",\"Number\":\"L-01\",\"FileIds\":[]}],"
                 + "\"EquipmentAmounts\":[{\"Id\":0,\"VehiclePartId\":\"bvp-1\",\"RequiredAmount\":1}]}",
                 SurveyTaskResponse.class));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         Fragment pager = new PagerHost();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
         pager.getChildFragmentManager().beginTransaction()
@@ -216,6 +220,7 @@ public class SurveyTaskTabValidatorsTest {
                 stored.close();
             }
         });
+        screen.pause().stop().destroy(); // as a device does with a screen that is left
     }
 
     @Test
@@ -238,7 +243,8 @@ public class SurveyTaskTabValidatorsTest {
         realm.close();
         SurveyTaskRepositoryKt.saveDownloadedItemSync(new Gson().fromJson("{\"Id\":2002,\"TypeId\":3,\"StateId\":3,"
                 + "\"TechnicalTasks\":[{\"SurveyTaskId\":2002},{\"SurveyTaskId\":2002}]}", SurveyTaskResponse.class));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         Fragment pager = new PagerHost();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pager).commitNow();
         pager.getChildFragmentManager().beginTransaction()
@@ -258,6 +264,7 @@ public class SurveyTaskTabValidatorsTest {
                 stored.close();
             }
         });
+        screen.pause().stop().destroy(); // as a device does with a screen that is left
     }
 
     /** The pager's place: the loose items tab is a child of the survey task pager. */
