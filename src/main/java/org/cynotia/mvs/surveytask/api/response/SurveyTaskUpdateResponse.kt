@@ -253,7 +253,7 @@ class SurveyTaskUpdateResponse : BaseResponse() {
                 isCarrierCanNotEditTaskWithRemarks.ifTrue { e put R.string.exception_carrier_can_not_edit_task_with_remarks }
                 isAnotherExecutorApproved.ifTrue { e put R.string.exception_another_executor_approved }
                 isActualEndDateFixed.ifTrue { e put R.string.exception_actual_end_date_fixed }
-                isCarrierCanNotEditUncompletedTask.ifTrue { e put R.string.exception_classification_task_in_progress_or_completed }
+                isAlreadySigned.ifTrue { e put R.string.survey_task_already_signed }
                 isClassificationTaskInProgressOrCompleted.ifTrue { e put R.string.exception_classification_task_in_progress_or_completed }
                 isClaimsExist.ifTrue { e put R.string.exception_claims_exist }
                 isAccessDeniedForTaskTypeEdit.ifTrue { e put R.string.exception_access_denied_for_task_type_edit }

@@ -82,6 +82,19 @@ public class SurveyTaskUpdateRequestTest {
                 response.buildException("SV-2002").getExceptionMessages(RuntimeEnvironment.getApplication()));
     }
 
+    @Test
+    public void anEditRefusalNamesOnlyTheFlagsItCarries() {
+        SurveyTaskUpdateResponse carrier = new Gson().fromJson("{\"Success\":false,\"IsCanEditSurveyTask\":"
+                + "{\"Success\":false,\"CarrierCanNotEditUncompletedTask\":true}}", SurveyTaskUpdateResponse.class);
+        assertArrayEquals(new String[]{"The carrier can not edit an uncompleted task"},
+                carrier.buildException("SV-2003").getExceptionMessages(RuntimeEnvironment.getApplication()));
+
+        SurveyTaskUpdateResponse signed = new Gson().fromJson("{\"Success\":false,\"IsCanEditSurveyTask\":"
+                + "{\"Success\":false,\"IsAlreadySigned\":true}}", SurveyTaskUpdateResponse.class);
+        assertArrayEquals(new String[]{"The survey task is already signed"},
+                signed.buildException("SV-2004").getExceptionMessages(RuntimeEnvironment.getApplication()));
+    }
+
     private static SurveyTaskFileType surveyTaskFileType(int id) {
         SurveyTaskFileType type = new SurveyTaskFileType();
         type.setId(id);
