@@ -1,8 +1,10 @@
 package org.cynotia.core.tracking.web
 
+import org.cynotia.core.tracking.abstraction.ifFalse
 import org.cynotia.core.tracking.abstraction.ifTrue
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 internal fun <T> request(
@@ -12,13 +14,14 @@ internal fun <T> request(
 ) {
     call.enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>?) {
-            // A null or unsuccessful response calls neither callback.
+            // An error status calls onError; a null response neither.
             response?.let {
                 it.isSuccessful
                     .ifTrue {
                         (it.body()?.toString() ?: "")
                             .apply { onResponse(this) }
                     }
+                    .ifFalse { onError(HttpException(it)) }
             }
         }
 

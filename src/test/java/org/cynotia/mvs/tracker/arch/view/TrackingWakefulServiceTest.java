@@ -21,10 +21,14 @@ import io.realm.Realm;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.cynotia.core.tracking.arch.model.ApplicationModel;
 import org.cynotia.core.tracking.arch.view.ViewKt;
+import org.cynotia.core.tracking.pojo.BugReport;
 import org.cynotia.core.tracking.pojo.LocationData;
+import org.cynotia.core.tracking.web.WebModelKtKt;
+import org.cynotia.mvs.TestBackend;
 import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.services.tracker.TrackingService;
 import org.junit.Test;
@@ -35,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import backend.BackendServer;
+import kotlin.Unit;
+import retrofit2.HttpException;
 
 /**
  * J40: the tracking service stores each GPS fix of the logged-in driver in the tracking store and,
@@ -109,6 +115,19 @@ public class TrackingWakefulServiceTest {
         // The wake alarm of an earlier run can start the service after the user logged out.
         Authenticator.destroy();
         Robolectric.buildService(TrackingWakefulService.class).create().destroy();
+    }
+
+    @Test
+    public void aReportTheServerRefusesReachesTheErrorCallback() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        TestBackend.start(context);
+        // Without a token the server answers 401.
+        Authenticator.destroy();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        WebModelKtKt.request(ApplicationModel.auth_rest().sendBugReport(new BugReport("f", "bug")),
+                body -> Unit.INSTANCE, e -> { error.set(e); return Unit.INSTANCE; });
+        TestLogin.waitFor(() -> error.get() != null);
+        assertEquals(401, ((HttpException) error.get()).code());
     }
 
     @Test
