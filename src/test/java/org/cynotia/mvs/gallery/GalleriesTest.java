@@ -229,6 +229,26 @@ public class GalleriesTest {
         assertEquals(1, Collections.frequency(calls, "onFinishScrolling"));
     }
 
+    @Test
+    public void aCancelEndsTheScroll() {
+        List<String> calls = new ArrayList<>();
+        DrawingGestureDetector detector = new DrawingGestureDetector(app);
+        detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? true : null;
+                }));
+        long t = SystemClock.uptimeMillis();
+        detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        // a parent takes the touch over
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_CANCEL, 200, 200, 0));
+
+        assertEquals(1, Collections.frequency(calls, "onStartScrolling"));
+        assertEquals(1, Collections.frequency(calls, "onFinishScrolling"));
+    }
+
     private void takePhoto(NewGalleryActivity gallery) throws Exception {
         gallery.findViewById(R.id.cameraFloatingActionButton).performClick();
         TestMain.idle(200);

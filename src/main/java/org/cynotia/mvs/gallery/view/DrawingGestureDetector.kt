@@ -198,6 +198,7 @@ class DrawingGestureDetector(context: Context) :
                 handler.multiTapCounter = 0
                 handler.stillDown = false
 
+                if (!alwaysInTapRegion && !lockScrollHandling) onFinishScrolling(event)
                 alwaysInTapRegion = false
                 alwaysInBiggerTapRegion = false
                 lockScrollHandling = false
