@@ -70,11 +70,11 @@ class DocumentsViewModel : ViewModel() {
     }
 
     /**
-     * Precondition: task and its stateId must be non-null. This is also the default for editable,
-     * so getOverallDocuments(null) throws here instead of returning null.
+     * False for a null task. This is also the default for editable, so getOverallDocuments(null)
+     * returns null.
      */
     private fun canStartExecute(task: LogisticTask?): Boolean =
-        !LogisticTaskStateEnum.isCompleteStateId(task?.stateId!!)
+        task != null && !LogisticTaskStateEnum.isCompleteStateId(task.stateId)
 
     private fun copyFileAndSave(task: LogisticTask?, data: Intent, updateTask: (() -> Unit)? = null) {
         val file = copyFileFromGallery(data)

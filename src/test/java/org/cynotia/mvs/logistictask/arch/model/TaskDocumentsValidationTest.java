@@ -2,6 +2,7 @@ package org.cynotia.mvs.logistictask.arch.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.valbezo.gallery.models.domain.ImageFile;
@@ -10,8 +11,11 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.cynotia.camera.data.domain.PhotoParcelable;
 import org.cynotia.mvs.bordercrosstask.models.domain.BorderCrossTaskFile;
 import org.cynotia.mvs.dictionary.models.domain.DocumentType;
 import org.cynotia.mvs.dictionary.models.domain.Translation;
@@ -19,6 +23,7 @@ import org.cynotia.mvs.logistictask.arch.pojo.LogisticTask;
 import org.cynotia.mvs.logistictask.models.domain.LogisticTaskSetting;
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskTypeEnum;
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable;
+import org.cynotia.mvs.ordertask.arch.viewModel.DocumentsViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +88,17 @@ public class TaskDocumentsValidationTest {
 
         invoiceFile.getImageFile().setPath(photo.getPath());
         assertTrue(DocumentsTaskRepositoryKt.isDocumentViewValidToExecute(task));
+    }
+
+    @Test
+    public void photosTakenWithoutATaskSaveNothingAndLeaveTheDocumentsUnset() throws Exception {
+        DocumentsViewModel model = new DocumentsViewModel();
+        Method savePhotos = DocumentsViewModel.class.getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
+        savePhotos.setAccessible(true);
+
+        savePhotos.invoke(model, null, new ArrayList<PhotoParcelable>());
+
+        assertNull(model.getUpdateEvent().getValue());
     }
 
     private static BorderCrossTaskFile file(String hashId, DocumentType type, String path) {
