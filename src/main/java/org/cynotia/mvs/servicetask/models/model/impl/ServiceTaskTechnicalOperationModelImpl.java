@@ -317,10 +317,10 @@ public class ServiceTaskTechnicalOperationModelImpl extends AbstractTaskBaseMode
     @Override
     public void sufficientAmountOfMaterial() {
         for (ServiceTaskTechnicalOperationMaterial technicalOperationMaterial : getCurrentTask().getTechnicalOperationMaterials()) {
-            // With previousAmount 0, an unedited material takes its whole amount from stock, e.g.
-            // stock 10 and amount 4 leaves 6. An edited material gets its amount added back and
-            // subtracted again, so the stock is unchanged. A zero amount returns early.
-            updateTechnicalOperationMaterialAmount(technicalOperationMaterial, technicalOperationMaterial.getAmount(),0);
+            // An unedited material takes its whole amount from stock, e.g. stock 10 and amount 4
+            // leaves 6. An edited one passes its taken amount as previous, so the call returns early
+            // and the stock is unchanged. A zero amount returns early too.
+            updateTechnicalOperationMaterialAmount(technicalOperationMaterial, technicalOperationMaterial.getAmount(), technicalOperationMaterial.isEdited() ? technicalOperationMaterial.getAmount() : 0);
         }
     }
 

@@ -36,6 +36,8 @@ import org.cynotia.mvs.servicetask.api.ServiceTaskServiceApi;
 import org.cynotia.mvs.servicetask.helpers.UserMaterialHelper;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationCustomField;
+import org.cynotia.mvs.servicetask.models.domain.ServiceTaskTechnicalOperationMaterial;
+import org.cynotia.mvs.servicetask.models.model.ServiceTaskTechnicalOperationModel;
 import org.cynotia.mvs.servicetask.models.provider.impl.ServiceTaskProviderImpl;
 import org.cynotia.mvs.servicetask.ui.fragments.ServiceTaskTechnicalOperationMaterialFragment;
 import org.cynotia.mvs.servicetask.ui.fragments.editing.ServiceTechnicalOperationEditPagerFragment;
@@ -110,6 +112,23 @@ public class ServiceTaskStartExecuteTest {
         amount.setText("1");
         assertEquals(left, stock.getAmount(2, TaskTypeEnum.washing.getId()), 0);
         assertNull(((TextInputLayout) main.findViewById(R.id.material_amount_wrapper_number_til)).getError());
+    }
+
+    /** Confirming materials the technician has already entered takes nothing more from the stock. */
+    @Test
+    @Config(instrumentedPackages = TestMain.OWN_SANDBOX)
+    public void confirmingEnteredMaterialsTakesNoMoreStock() throws Exception {
+        logInWithTask1001();
+        ServiceTaskModelImpl model = new ServiceTaskModelImpl(context, 1001);
+        model.initializationExtended();
+        ServiceTaskTechnicalOperationModel operation = model.getTechnicalOperationModel().initializationExtended(1102);
+        // 1 pcs of polishing wax is entered for operation 1102, and taken from the stock once.
+        ServiceTaskTechnicalOperationMaterial wax = operation.getCurrentTask().getTechnicalOperationMaterials().get(0);
+        operation.updateTechnicalOperationMaterialAmount(wax, 1, 0);
+        UserMaterialHelper stock = UserMaterialHelper.getInstance(context);
+        double left = stock.getAmount(2, TaskTypeEnum.washing.getId());
+        operation.sufficientAmountOfMaterial();
+        assertEquals(left, stock.getAmount(2, TaskTypeEnum.washing.getId()), 0);
     }
 
     /** A material the server sends without an amount type shows its amount on that screen. */
