@@ -87,10 +87,10 @@ class VehiclesViewModel : ViewModel() {
     }
 
     /**
-     * The default needs a non-null task with a stateId, or canStartExecute throws. Editing is
-     * allowed only while the task is not in a complete state.
+     * By default editing is allowed only for a task that is not in a complete state; a null task
+     * gives null.
      */
-    private fun getVehicleWithDocuments(logisticTask: LogisticTask?, isEditable: Boolean = logisticTask?.canStartExecute()!!): List<Pair<Vehicle, List<GalleryParcelable>?>>? {
+    private fun getVehicleWithDocuments(logisticTask: LogisticTask?, isEditable: Boolean = logisticTask.canStartExecute()): List<Pair<Vehicle, List<GalleryParcelable>?>>? {
         return logisticTask?.orderVehicles?.map {
             val vehicle = Vehicle(
                     it.id,
@@ -132,7 +132,7 @@ class VehiclesViewModel : ViewModel() {
     }
 
     private fun LogisticTask?.canStartExecute(): Boolean {
-        return !LogisticTaskStateEnum.isCompleteStateId(this?.stateId!!)
+        return this != null && !LogisticTaskStateEnum.isCompleteStateId(stateId)
     }
 
     private fun copyFileAndSave(logisticTask: LogisticTask?, data: Intent, updateTask: (() -> Unit)? = null) {

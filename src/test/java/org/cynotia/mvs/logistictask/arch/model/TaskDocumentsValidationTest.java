@@ -24,6 +24,7 @@ import org.cynotia.mvs.logistictask.models.domain.LogisticTaskSetting;
 import org.cynotia.mvs.logistictask.models.enums.LogisticTaskTypeEnum;
 import org.cynotia.mvs.new_arch.fragment.models.GalleryParcelable;
 import org.cynotia.mvs.ordertask.arch.viewModel.DocumentsViewModel;
+import org.cynotia.mvs.ordertask.arch.viewModel.VehiclesViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,17 @@ public class TaskDocumentsValidationTest {
     public void photosTakenWithoutATaskSaveNothingAndLeaveTheDocumentsUnset() throws Exception {
         DocumentsViewModel model = new DocumentsViewModel();
         Method savePhotos = DocumentsViewModel.class.getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
+        savePhotos.setAccessible(true);
+
+        savePhotos.invoke(model, null, new ArrayList<PhotoParcelable>());
+
+        assertNull(model.getUpdateEvent().getValue());
+    }
+
+    @Test
+    public void vehiclePhotosTakenWithoutATaskSaveNothingAndLeaveTheVehiclesUnset() throws Exception {
+        VehiclesViewModel model = new VehiclesViewModel();
+        Method savePhotos = VehiclesViewModel.class.getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
         savePhotos.setAccessible(true);
 
         savePhotos.invoke(model, null, new ArrayList<PhotoParcelable>());
