@@ -30,6 +30,7 @@ import org.cynotia.mvs.TestLogin;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
+import org.cynotia.mvs.servicetask.models.model.impl.ServiceTaskModelImpl;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  * J14: after the first synchronization the main screen's task list offers the implementation types
  * and task types kozlov may list (service: PDI), keeps in-progress tasks first and the rest by date,
  * narrows by the search filter, and pull to refresh downloads a task new on the server. A refresh
- * the server refuses with 401 (its session is gone) asks the user to log in again.
+ * the server refuses with 401 (its session is gone) asks the user to log in again. A text search on
+ * one task kind's model keeps to the listed and in-progress states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListFragmentTest {
@@ -121,6 +123,17 @@ public class TaskListFragmentTest {
         } finally {
             tokens.putAll(issued);
         }
+    }
+
+    @Test
+    public void aTextSearchOnATaskModelKeepsToListedAndCurrentStates() throws Exception {
+        TestLogin.logIn(app, "kozlov", "kozlov1");
+        TestLogin.firstSync(app);
+        // VIN ...000002: S-1005 is new and S-1003 completed.
+        ServiceTaskModelImpl model = new ServiceTaskModelImpl(app);
+        List<ServiceTask> found = model.search("000002");
+        assertEquals(Arrays.asList("S-1005"), found.stream().map(ServiceTask::getNumber).collect(Collectors.toList()));
+        model.realmClose();
     }
 
     private static boolean hasText(View view, String text) {

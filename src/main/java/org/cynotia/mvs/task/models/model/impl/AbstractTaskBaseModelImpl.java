@@ -276,9 +276,8 @@ public abstract class AbstractTaskBaseModelImpl<D extends RealmObject, P extends
     @Override
     public <D extends RealmObject> List<D> search(Integer typeId, Integer moduleTypeId, String query, Integer... stateIds) {
 
-        // Only an explicit null array gets the default progress and list states. A call with no
-        // state ids passes an empty array.
-        if(stateIds == null)
+        // No state ids (a null or empty array) get the default progress and list states.
+        if(stateIds == null || stateIds.length == 0)
             stateIds = TaskStateEnum.getProgressAndListIds();
 
         return getProvider().search(typeId, moduleTypeId, query, stateIds);
