@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import io.reactivex.disposables.Disposable
+
 import kotlin.properties.Delegates
 
 import org.androidannotations.annotations.AfterViews
@@ -28,6 +30,7 @@ open class FragmentTaskRepair : BaseFragment() {
     private var dataBinding: FragmentRepairTaskBinding by Delegates.notNull()
     private var viewModel: ViewModelRepairTask? = null
     private var commentViewModel: ViewModelComment? = null
+    private var readyTaskDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = FragmentRepairTaskBinding.inflate(inflater, container, false)
@@ -46,7 +49,7 @@ open class FragmentTaskRepair : BaseFragment() {
             // The key must match the one pushed in RepairOrderTaskOpenManagerImpl. With no
             // arguments the id stays null, and a missing key yields 0.
             it.id = arguments?.getInt("taskId")
-            it.readyTask.subscribe(::onTaskAttached)
+            readyTaskDisposable = it.readyTask.subscribe(::onTaskAttached)
 
             observe(it.errorLoadingLiveData) {
                 alert { message = R.string.error_loading_task }
@@ -61,6 +64,12 @@ open class FragmentTaskRepair : BaseFragment() {
             }
             commentViewModel = it
         }
+    }
+
+    override fun onDestroyView() {
+        // A task delivered while the view is gone waits in readyTask for the next view.
+        readyTaskDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun onTaskAttached(task: RepairTask?) {

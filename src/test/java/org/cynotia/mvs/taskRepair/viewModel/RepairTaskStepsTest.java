@@ -1,10 +1,16 @@
 package org.cynotia.mvs.taskRepair.viewModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.valbezo.sender.models.domain.SendTaskStatus;
@@ -14,19 +20,26 @@ import com.valbezo.sender.models.enums.SendTaskStatusEnum;
 import com.valbezo.sender.models.provider.impl.SendTaskStatusAdvancedProviderImpl;
 import com.valbezo.sender.models.provider.impl.SendTaskStatusProviderImpl;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestBackend;
+import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.TestMain;
 import org.cynotia.mvs.core.ui.activities.DbCompressActivity;
+import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.cynotia.mvs.security.models.model.listener.SecurityModelListener;
 import org.cynotia.mvs.taskRepair.model.RepairTask;
+import org.cynotia.mvs.taskRepair.view.RepairOrderTaskOpenManagerImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,7 +47,8 @@ import backend.BackendServer;
 
 /**
  * J21: a repair order task is started, paused and finished on its screen's view model; each step
- * goes through the send queue to MobileRepairOrderTasks/Start|Pause|ExecuteRepairOrderTask.
+ * goes through the send queue to MobileRepairOrderTasks/Start|Pause|ExecuteRepairOrderTask. A task
+ * that changes while its screen is under another one is shown when the user comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTaskStepsTest {
@@ -67,6 +81,58 @@ public class RepairTaskStepsTest {
         assertServerState(server, 4);
         viewModel.getOnFinish().invoke();
         assertServerState(server, 6);
+    }
+
+    @Test
+    public void aTaskChangedWhileItsScreenIsUnderAnotherIsShownOnReturn() throws Exception {
+        TestLogin.logIn(context, "kozlov", "kozlov1");
+        TestLogin.firstSync(context);
+        saveTask(6001, "RO-6001", 1);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.addFragmentToStack(new RepairOrderTaskOpenManagerImpl().viewingAfterEditing(6001));
+            TestMain.idle(300);
+            // Another screen opens over the repair task; its screen stays on the back stack.
+            main.addFragmentToStack(new Fragment());
+            TestMain.idle(300);
+            // Meanwhile the task is started, as a synchronization would store it.
+            saveTask(6001, "RO-6001", 3);
+            TestMain.idle(300);
+            assertEquals(new ArrayList<Throwable>(), errors);
+
+            main.getSupportFragmentManager().popBackStackImmediate();
+            TestMain.idle(300);
+            Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+            assertTrue(hasText(screen.requireView(), "RO-6001"));
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            SecurityModel.getInstance(context).logout();
+        }
+    }
+
+    private static void saveTask(int id, String number, int stateId) {
+        RepairTask task = new RepairTask();
+        task.setId(id);
+        task.setNumber(number);
+        task.setStateId(stateId);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(task);
+        realm.commitTransaction();
+        realm.close();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */
