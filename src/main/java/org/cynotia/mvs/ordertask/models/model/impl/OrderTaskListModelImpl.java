@@ -37,9 +37,8 @@ public class OrderTaskListModelImpl extends OrderTaskModelImpl {
     @Override
     public <D extends RealmObject> List<D> search(Integer offset, Integer limit, String searchQuery, Integer... stateIds) {
 
-        // Null or empty state ids both select the default sets, unlike the parent, where only null
-        // does. Each of the two queries gets the same offset and limit, so with limit 20 one page
-        // can hold up to 40 tasks.
+        // Null or empty state ids both select this list's default sets. Each of the two queries
+        // gets the same offset and limit, so with limit 20 one page can hold up to 40 tasks.
         List<D> newTasks = new ArrayList<>();
         List<D> progressTask = new ArrayList<>();
 

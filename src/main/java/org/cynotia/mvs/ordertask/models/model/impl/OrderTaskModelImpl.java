@@ -189,8 +189,7 @@ public class OrderTaskModelImpl extends AbstractTaskBaseModelImpl<LogisticTask, 
 
     @Override
     public <D extends RealmObject> List<D> search(String searchQuery) {
-        // Passing no state ids gives an empty array, not null, so the null default below does not
-        // apply here. The list subclass instead treats an empty array as its default set.
+        // Passing no state ids gives an empty array, which selects the default set below.
         return search(null, null, searchQuery);
     }
 
@@ -198,9 +197,9 @@ public class OrderTaskModelImpl extends AbstractTaskBaseModelImpl<LogisticTask, 
     public <D extends RealmObject> List<D> search(Integer offset, Integer limit, String searchQuery, Integer... stateIds) {
 
         // Если требуется использовать стадии по-умолчанию
-        if (stateIds == null) {
-            // Only null selects the defaults. The confirmation permission picks the full current
-            // set; otherwise only the driver set is used. An empty array is passed on unchanged.
+        if (stateIds == null || stateIds.length == 0) {
+            // Null or empty selects the defaults. The confirmation permission picks the full
+            // current set; otherwise only the driver set is used.
             stateIds = SecurityPermissionModel.allowed(getContext(), PermissionEnum.loadingUnloadingLogisticTaskConfirmation)
                     ? LogisticTaskStateEnum.getCurrentStatesIds()
                     : LogisticTaskStateEnum.getCurrentStatesDriverIds();
