@@ -206,13 +206,7 @@ public class GalleriesTest {
     @Test
     public void aSecondFingerEndsTheScroll() {
         List<String> calls = new ArrayList<>();
-        DrawingGestureDetector detector = new DrawingGestureDetector(app);
-        detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
-                (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return method.getReturnType() == boolean.class ? true : null;
-                }));
+        DrawingGestureDetector detector = recordingDetector(calls);
         long t = SystemClock.uptimeMillis();
         detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
@@ -232,13 +226,7 @@ public class GalleriesTest {
     @Test
     public void aCancelEndsTheScroll() {
         List<String> calls = new ArrayList<>();
-        DrawingGestureDetector detector = new DrawingGestureDetector(app);
-        detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
-                (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return method.getReturnType() == boolean.class ? true : null;
-                }));
+        DrawingGestureDetector detector = recordingDetector(calls);
         long t = SystemClock.uptimeMillis();
         detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
@@ -247,6 +235,18 @@ public class GalleriesTest {
 
         assertEquals(1, Collections.frequency(calls, "onStartScrolling"));
         assertEquals(1, Collections.frequency(calls, "onFinishScrolling"));
+    }
+
+    /** A gesture detector whose listener records the name of each call. */
+    private DrawingGestureDetector recordingDetector(List<String> calls) {
+        DrawingGestureDetector detector = new DrawingGestureDetector(app);
+        detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? true : null;
+                }));
+        return detector;
     }
 
     private void takePhoto(NewGalleryActivity gallery) throws Exception {

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -105,7 +102,7 @@ public class RepairTaskStepsTest {
             main.getSupportFragmentManager().popBackStackImmediate();
             TestMain.idle(300);
             Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
-            assertTrue(hasText(screen.requireView(), "RO-6001"));
+            assertTrue(TestMain.hasText(screen.requireView(), "RO-6001"));
             assertEquals(new ArrayList<Throwable>(), errors);
         } finally {
             RxJavaPlugins.setErrorHandler(null);
@@ -123,16 +120,6 @@ public class RepairTaskStepsTest {
         realm.copyToRealmOrUpdate(task);
         realm.commitTransaction();
         realm.close();
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     /** The send statuses that the first synchronization's prepare step stores. */

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,6 +24,7 @@ import backend.State;
 
 import org.cynotia.mvs.R;
 import org.cynotia.mvs.TestLogin;
+import org.cynotia.mvs.TestMain;
 import org.cynotia.mvs.core.ui.activities.MainActivity;
 import org.cynotia.mvs.security.models.model.SecurityModel;
 import org.cynotia.mvs.servicetask.models.domain.ServiceTask;
@@ -117,7 +115,7 @@ public class TaskListFragmentTest {
             String expired = main.getString(R.string.warning_unauthorized_client);
             TestLogin.waitWithServices(app, () -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().isShowing()
-                    && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expired));
+                    && TestMain.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), expired));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             TestLogin.waitFor(() -> !Authenticator.isAuthorized());
         } finally {
@@ -134,16 +132,6 @@ public class TaskListFragmentTest {
         List<ServiceTask> found = model.search("000002");
         assertEquals(Arrays.asList("S-1005"), found.stream().map(ServiceTask::getNumber).collect(Collectors.toList()));
         model.realmClose();
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")
