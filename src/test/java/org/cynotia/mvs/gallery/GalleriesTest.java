@@ -206,10 +206,8 @@ public class GalleriesTest {
     @Test
     public void aSecondFingerEndsTheScroll() {
         List<String> calls = new ArrayList<>();
-        DrawingGestureDetector detector = recordingDetector(calls);
         long t = SystemClock.uptimeMillis();
-        detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        DrawingGestureDetector detector = scrollingDetector(calls, t);
         MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         ids[1].id = 1;
         MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
@@ -226,10 +224,8 @@ public class GalleriesTest {
     @Test
     public void aCancelEndsTheScroll() {
         List<String> calls = new ArrayList<>();
-        DrawingGestureDetector detector = recordingDetector(calls);
         long t = SystemClock.uptimeMillis();
-        detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        DrawingGestureDetector detector = scrollingDetector(calls, t);
         // a parent takes the touch over
         detector.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_CANCEL, 200, 200, 0));
 
@@ -237,8 +233,8 @@ public class GalleriesTest {
         assertEquals(1, Collections.frequency(calls, "onFinishScrolling"));
     }
 
-    /** A gesture detector whose listener records the name of each call. */
-    private DrawingGestureDetector recordingDetector(List<String> calls) {
+    /** A gesture detector whose listener records the name of each call, with one finger scrolling since t. */
+    private DrawingGestureDetector scrollingDetector(List<String> calls, long t) {
         DrawingGestureDetector detector = new DrawingGestureDetector(app);
         detector.setOnDrawingGestureListener((DrawingGestureDetector.OnDrawingGestureListener) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{DrawingGestureDetector.OnDrawingGestureListener.class},
@@ -246,6 +242,8 @@ public class GalleriesTest {
                     calls.add(method.getName());
                     return method.getReturnType() == boolean.class ? true : null;
                 }));
+        detector.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        detector.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 200, 0));
         return detector;
     }
 

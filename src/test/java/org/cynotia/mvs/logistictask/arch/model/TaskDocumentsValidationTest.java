@@ -92,25 +92,21 @@ public class TaskDocumentsValidationTest {
     }
 
     @Test
-    public void photosTakenWithoutATaskSaveNothingAndLeaveTheDocumentsUnset() throws Exception {
-        DocumentsViewModel model = new DocumentsViewModel();
-        Method savePhotos = DocumentsViewModel.class.getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
-        savePhotos.setAccessible(true);
+    public void photosTakenWithoutATaskSaveNothingAndLeaveTheDocumentsAndVehiclesUnset() throws Exception {
+        DocumentsViewModel documents = new DocumentsViewModel();
+        savePhotosWithoutATask(documents);
+        assertNull(documents.getUpdateEvent().getValue());
 
-        savePhotos.invoke(model, null, new ArrayList<PhotoParcelable>());
-
-        assertNull(model.getUpdateEvent().getValue());
+        VehiclesViewModel vehicles = new VehiclesViewModel();
+        savePhotosWithoutATask(vehicles);
+        assertNull(vehicles.getUpdateEvent().getValue());
     }
 
-    @Test
-    public void vehiclePhotosTakenWithoutATaskSaveNothingAndLeaveTheVehiclesUnset() throws Exception {
-        VehiclesViewModel model = new VehiclesViewModel();
-        Method savePhotos = VehiclesViewModel.class.getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
+    /** The camera result's save step of a documents or vehicles screen, with no task loaded. */
+    private static void savePhotosWithoutATask(Object model) throws Exception {
+        Method savePhotos = model.getClass().getDeclaredMethod("savePhotos", LogisticTask.class, ArrayList.class);
         savePhotos.setAccessible(true);
-
         savePhotos.invoke(model, null, new ArrayList<PhotoParcelable>());
-
-        assertNull(model.getUpdateEvent().getValue());
     }
 
     private static BorderCrossTaskFile file(String hashId, DocumentType type, String path) {

@@ -136,20 +136,15 @@ public class TrackingWakefulServiceTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification tracker = ViewKt.getBuildTrackerNotification()
                 .invoke(TrackingWakefulService.class, context, "Tracking", "Tracking");
-        Notification withAction = ViewKt.buildNotification(context, "GPS", "GPS",
-                PendingIntent.getActivity(context, 7, new Intent(), PendingIntent.FLAG_IMMUTABLE)).getSecond();
+        PendingIntent action = PendingIntent.getActivity(context, 7,
+                new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        Notification withAction = ViewKt.buildNotification(context, "GPS", "GPS", action).getSecond();
         for (Notification notification : Arrays.asList(tracker, withAction)) {
             assertNotNull(notification.getChannelId());
             assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         }
-    }
-
-    @Test
-    public void aNotificationWithAnActionKeepsTheCallersIntent() {
-        Application context = RuntimeEnvironment.getApplication();
-        PendingIntent action = PendingIntent.getActivity(context, 7,
-                new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
-        assertEquals(action, ViewKt.buildNotification(context, "GPS", "GPS", action).getSecond().contentIntent);
+        // The caller's intent, not the service's own, opens from the notification with an action.
+        assertEquals(action, withAction.contentIntent);
     }
 
     private static long storedFixes() {
